@@ -1,15 +1,25 @@
 import com.iscobol.gui.ScreenUtility;
+import com.iscobol.gui.server.ScrFactory;
+import com.iscobol.io.CobolFile;
+import com.iscobol.io.CobolIOException;
 import com.iscobol.logger.Logger;
 import com.iscobol.logger.LoggerFactory;
+import com.iscobol.rts.CallOverflowException;
 import com.iscobol.rts.ErrorBox;
+import com.iscobol.rts.ExitSectionException;
 import com.iscobol.rts.Factory;
 import com.iscobol.rts.Finalizable;
+import com.iscobol.rts.Functions;
+import com.iscobol.rts.GobackException;
+import com.iscobol.rts.GotoException;
 import com.iscobol.rts.IscobolCall;
 import com.iscobol.rts.IscobolClass;
 import com.iscobol.rts.NewRunUnitException;
 import com.iscobol.rts.StopRunException;
 import com.iscobol.rts.Version;
+import com.iscobol.rts.WrapperException;
 import com.iscobol.types.CobolVar;
+import com.iscobol.types.NumericLiteralAll;
 import com.iscobol.types.NumericVar;
 import com.iscobol.types.PicX;
 
@@ -557,4 +567,1194 @@ public class CHECKFILE implements IscobolClass, IscobolCall, Finalizable {
 	private PicX FILLER$4801;
 	private NumericVar FILLER$4802;
 	private PicX FILLER$4803;
+
+
+
+	private PicX FILLER$4804;
+	private PicX FILLER$4805;
+	private PicX FILLER$4806;
+	private NumericVar FILLER$4807;
+	private PicX FILLER$4808;
+	private PicX FILLER$4809;
+	private PicX FILLER$4810;
+	private PicX FILLER$4811;
+	private NumericVar FILLER$4812;
+	private PicX FILLER$4813;
+	private PicX FILLER$4814;
+	private PicX FILLER$4815;
+	private PicX FILLER$4816;
+	private NumericVar FILLER$4817;
+	private PicX FILLER$4818;
+	private PicX FILLER$4819;
+	private PicX FILLER$4820;
+	private PicX FILLER$4821;
+	private NumericVar FILLER$4822;
+	private PicX FILLER$4823;
+	private PicX FILLER$4824;
+	private PicX FILLER$4825;
+	private PicX FILLER$4826;
+	private NumericVar FILLER$4827;
+	private PicX FILLER$4828;
+	private PicX FILLER$4829;
+	private PicX FILLER$4830;
+	private PicX FILLER$4831;
+	private NumericVar FILLER$4832;
+	private PicX FILLER$4833;
+	private PicX FILLER$4834;
+	private PicX FILLER$4835;
+	private PicX FILLER$4836;
+	private NumericVar FILLER$4837;
+	private PicX FILLER$4838;
+	private PicX FILLER$4839;
+	private PicX FILLER$4840;
+	private PicX FILLER$4841;
+	private NumericVar FILLER$4842;
+	private PicX FILLER$4843;
+	private PicX FILLER$4844;
+	private PicX FILLER$4845;
+	private PicX FILLER$4846;
+	private NumericVar FILLER$4847;
+	private PicX FILLER$4848;
+	private PicX FILLER$4849;
+	private PicX FILLER$4850;
+	private PicX FILLER$4851;
+	private NumericVar FILLER$4852;
+	private PicX FILLER$4853;
+	private PicX FILLER$4854;
+	private PicX FILLER$4855;
+	private PicX FILLER$4856;
+	private NumericVar FILLER$4857;
+	private PicX FILLER$4858;
+	private PicX FILLER$4859;
+	private PicX FILLER$4860;
+	private PicX FILLER$4861;
+	private NumericVar FILLER$4862;
+	private PicX FILLER$4863;
+	private PicX FILLER$4864;
+	private PicX FILLER$4865;
+	private PicX FILLER$4866;
+	private NumericVar FILLER$4867;
+	private PicX FILLER$4868;
+	private PicX FILLER$4869;
+	private PicX FILLER$4870;
+	private PicX FILLER$4871;
+	private NumericVar FILLER$4872;
+	private PicX FILLER$4873;
+	private PicX FILLER$4874;
+	private PicX FILLER$4875;
+	private PicX FILLER$4876;
+	private NumericVar FILLER$4877;
+	private PicX FILLER$4878;
+	private PicX RECORD_PRODUCT;
+	private PicX REC_PRODUCT;
+	private byte[] TABLE_AUDITFILESETTINGS$0;
+	private PicX TABLE_AUDITFILESETTINGS;
+	private PicX FILLER$4879;
+	private PicX FILLER$4880;
+	private NumericVar FILLER$4881;
+	private NumericVar FILLER$4882;
+	private NumericVar FILLER$4883;
+	private NumericVar FILLER$4884;
+	private NumericVar FILLER$4885;
+	private NumericVar FILLER$4886;
+	private NumericVar FILLER$4887;
+	private NumericVar FILLER$4888;
+	private NumericVar FILLER$4889;
+	private PicX FILLER$4890;
+	private PicX FILLER$4891;
+	private NumericVar FILLER$4892;
+	private NumericVar FILLER$4893;
+	private NumericVar FILLER$4894;
+	private NumericVar FILLER$4895;
+	private NumericVar FILLER$4896;
+	private NumericVar FILLER$4897;
+	private NumericVar FILLER$4898;
+	private NumericVar FILLER$4899;
+	private NumericVar FILLER$4900;
+	private PicX RECORD_AUDITFILESETTINGS;
+	private PicX REC_AUDITFILESETTINGS;
+	private byte[] TABLE_AUDITLOGSETTINGS$0;
+	private PicX TABLE_AUDITLOGSETTINGS;
+	private PicX FILLER$4901;
+	private NumericVar FILLER$4902;
+	private NumericVar FILLER$4903;
+	private NumericVar FILLER$4904;
+	private NumericVar FILLER$4905;
+	private PicX FILLER$4906;
+	private NumericVar FILLER$4907;
+	private NumericVar FILLER$4908;
+	private NumericVar FILLER$4909;
+	private NumericVar FILLER$4910;
+	private PicX RECORD_AUDITLOGSETTINGS;
+	private PicX REC_AUDITLOGSETTINGS;
+	private byte[] CALLING_PRG$0;
+	private PicX CALLING_PRG;
+	final PicX $334$ = Factory.getResourceX("def_cust_fax_1");
+	final PicX $338$ = Factory.getResourceX("def_customer_name_2");
+	final PicX $245$ = Factory.getResourceX("default_user_descr");
+	final PicX $244$ = Factory.getResourceX("default_user");
+	final PicX $396$ = Factory.getResourceX("defualt_art_19");
+	final PicX $298$ = Factory.getResourceX("default_menu_descr_11");
+	final PicX $393$ = Factory.getResourceX("defualt_art_18");
+	final PicX $292$ = Factory.getResourceX("default_menu_descr_10");
+	final PicX $390$ = Factory.getResourceX("defualt_art_17");
+	final PicX $329$ = Factory.getResourceX("default_menu_descr_13");
+	final PicX $387$ = Factory.getResourceX("defualt_art_16");
+	final PicX $255$ = Factory.getResourceX("Data_Maintenance");
+	final PicX $323$ = Factory.getResourceX("default_menu_descr_12");
+	final PicX $384$ = Factory.getResourceX("defualt_art_15");
+	final PicX $363$ = Factory.getResourceX("defualt_art_8");
+	final PicX $310$ = Factory.getResourceX("default_menu_17");
+	final PicX $335$ = Factory.getResourceX("default_customer_addr_1");
+	final PicX $332$ = Factory.getResourceX("default_customer_1");
+	final PicX $259$ = Factory.getResourceX("default_menu_3");
+	final PicX $381$ = Factory.getResourceX("defualt_art_14");
+	final PicX $360$ = Factory.getResourceX("defualt_art_7");
+	final PicX $339$ = Factory.getResourceX("default_customer_2");
+	final PicX $279$ = Factory.getResourceX("default_menu_16");
+	final PicX $378$ = Factory.getResourceX("defualt_art_13");
+	final PicX $271$ = Factory.getResourceX("default_menu_6");
+	final PicX $318$ = Factory.getResourceX("default_menu_19");
+	final PicX $375$ = Factory.getResourceX("defualt_art_12");
+	final PicX $267$ = Factory.getResourceX("default_menu_5");
+	final PicX $314$ = Factory.getResourceX("default_menu_18");
+	final PicX $366$ = Factory.getResourceX("defualt_art_9");
+	final PicX $263$ = Factory.getResourceX("default_menu_4");
+	final PicX $283$ = Factory.getResourceX("default_menu_8");
+	final PicX $367$ = Factory.getResourceX("defualt_art_descr_9");
+	final PicX $348$ = Factory.getResourceX("defualt_art_3");
+	final PicX $372$ = Factory.getResourceX("defualt_art_11");
+	final PicX $275$ = Factory.getResourceX("default_menu_7");
+	final PicX $345$ = Factory.getResourceX("defualt_art_2");
+	final PicX $369$ = Factory.getResourceX("defualt_art_10");
+	final PicX $361$ = Factory.getResourceX("defualt_art_descr_7");
+	final PicX $357$ = Factory.getResourceX("defualt_art_6");
+	final PicX $287$ = Factory.getResourceX("default_menu_9");
+	final PicX $364$ = Factory.getResourceX("defualt_art_descr_8");
+	final PicX $351$ = Factory.getResourceX("defualt_art_4");
+	final PicX $354$ = Factory.getResourceX("defualt_art_5");
+	final PicX $399$ = Factory.getResourceX("defualt_art_20");
+	final PicX $355$ = Factory.getResourceX("defualt_art_descr_5");
+	final PicX $400$ = Factory.getResourceX("defualt_art_descr_20");
+	final PicX $358$ = Factory.getResourceX("defualt_art_descr_6");
+	final PicX $295$ = Factory.getResourceX("default_menu_11");
+	final PicX $349$ = Factory.getResourceX("defualt_art_descr_3");
+	final PicX $341$ = Factory.getResourceX("defualt_art_1");
+	final PicX $346$ = Factory.getResourceX("defualt_art_descr_2");
+	final PicX $291$ = Factory.getResourceX("default_menu_10");
+	final PicX $352$ = Factory.getResourceX("defualt_art_descr_4");
+	final PicX $247$ = Factory.getResourceX("default_std_user");
+	final PicX $252$ = Factory.getResourceX("default_menu_descr_1");
+	final PicX $379$ = Factory.getResourceX("defualt_art_descr_13");
+	final PicX $260$ = Factory.getResourceX("default_menu_descr_3");
+	final PicX $328$ = Factory.getResourceX("default_menu_13");
+	final PicX $256$ = Factory.getResourceX("default_menu_descr_2");
+	final PicX $376$ = Factory.getResourceX("defualt_art_descr_12");
+	final PicX $264$ = Factory.getResourceX("default_menu_descr_4");
+	final PicX $342$ = Factory.getResourceX("defualt_art_descr_1");
+	final PicX $322$ = Factory.getResourceX("default_menu_12");
+	final PicX $373$ = Factory.getResourceX("defualt_art_descr_11");
+	final PicX $268$ = Factory.getResourceX("default_menu_descr_5");
+	final PicX $306$ = Factory.getResourceX("default_menu_15");
+	final PicX $370$ = Factory.getResourceX("defualt_art_descr_10");
+	final PicX $272$ = Factory.getResourceX("default_menu_descr_6");
+	final PicX $301$ = Factory.getResourceX("default_menu_14");
+	final PicX $307$ = Factory.getResourceX("default_menu_descr_15");
+	final PicX $276$ = Factory.getResourceX("default_menu_descr_7");
+	final PicX $391$ = Factory.getResourceX("defualt_art_descr_17");
+	final PicX $284$ = Factory.getResourceX("default_menu_descr_8");
+	final PicX $302$ = Factory.getResourceX("default_menu_descr_14");
+	final PicX $388$ = Factory.getResourceX("defualt_art_descr_16");
+	final PicX $311$ = Factory.getResourceX("default_menu_descr_17");
+	final PicX $288$ = Factory.getResourceX("default_menu_descr_9");
+	final PicX $385$ = Factory.getResourceX("defualt_art_descr_15");
+	final PicX $280$ = Factory.getResourceX("default_menu_descr_16");
+	final PicX $248$ = Factory.getResourceX("default_std_user_descr");
+	final PicX $382$ = Factory.getResourceX("defualt_art_descr_14");
+	final PicX $319$ = Factory.getResourceX("default_menu_descr_19");
+	final PicX $336$ = Factory.getResourceX("default_customer_mail_1");
+	final PicX $315$ = Factory.getResourceX("default_menu_descr_18");
+	final PicX $251$ = Factory.getResourceX("IsApplication");
+	final PicX $397$ = Factory.getResourceX("defualt_art_descr_19");
+	final PicX $333$ = Factory.getResourceX("def_cust_tel_1");
+	final PicX $394$ = Factory.getResourceX("defualt_art_descr_18");
+	final NumericLiteralAll $40$ = Factory.getFigurativeZero(false);
+	CobolFile file$USERS;
+	CobolFile file$CUSTOMER;
+	CobolFile file$FAVREC;
+	CobolFile file$INVOICE;
+	CobolFile file$INVOICEDETAIL;
+	CobolFile file$PRODUCT;
+	CobolFile file$PROG;
+	CobolFile file$AUDITFILESETTINGS;
+	CobolFile file$AUDITLOGSETTINGS;
+	static final NumericVar $343$;
+	static final PicX $0$;
+	static final PicX $350$;
+	static final PicX $2$;
+	static final PicX $401$;
+	static final PicX $294$;
+	static final PicX $326$;
+	static final PicX $327$;
+	static final PicX $324$;
+	static final PicX $282$;
+	static final PicX $353$;
+	static final NumericVar $9$;
+	static final NumericVar $14$;
+	static final NumericVar $16$;
+	static final PicX $273$;
+	static final NumericVar $19$;
+	static final PicX $331$;
+	static final PicX $356$;
+	static final PicX $368$;
+	static final PicX $289$;
+	static final PicX $286$;
+	static final PicX $274$;
+	static final PicX $261$;
+	static final PicX $308$;
+	static final PicX $312$;
+	static final PicX $377$;
+	static final PicX $266$;
+	static final PicX $7$;
+	static final PicX $297$;
+	static final PicX $383$;
+	static final PicX $359$;
+	static final PicX $325$;
+	static final NumericVar $218$;
+	static final PicX $330$;
+	static final PicX $254$;
+	static final PicX $303$;
+	static final PicX $404$;
+	static final PicX $371$;
+	static final PicX $246$;
+	static final PicX $278$;
+	static final PicX $317$;
+	static final PicX $5$;
+	static final PicX $293$;
+	static final PicX $4$;
+	static final PicX $6$;
+	static final PicX $362$;
+	static final PicX $290$;
+	static final PicX $337$;
+	static final PicX $386$;
+	static final PicX $398$;
+	static final PicX $374$;
+	static final PicX $270$;
+	static final PicX $321$;
+	static final PicX $269$;
+	static final PicX $365$;
+	static final PicX $389$;
+	static final PicX $257$;
+	static final PicX $296$;
+	static final PicX $340$;
+	static final PicX $299$;
+	static final PicX $405$;
+	static final PicX $380$;
+	static final PicX $262$;
+	static final PicX $395$;
+	static final PicX $249$;
+	static final PicX $281$;
+	static final PicX $3$;
+	static final PicX $300$;
+	static final PicX $258$;
+	static final PicX $316$;
+	static final PicX $392$;
+	static final PicX $304$;
+	static final PicX $344$;
+	static final PicX $406$;
+	static final PicX $313$;
+	static final PicX $277$;
+	static final PicX $305$;
+	static final PicX $8$;
+	static final PicX $285$;
+	static final PicX $320$;
+	static final PicX $347$;
+	static final PicX $1$;
+	static final PicX $309$;
+	static final NumericVar $402$;
+	static final PicX $250$;
+	static final PicX $265$;
+	static final PicX $253$;
+
+	static {
+		try {
+			Factory.checkCompileFlags($comp_flags$);
+		} catch (NoSuchMethodError e) {
+		}
+		$classUID$ = new byte[] { 118, 114, 118, 116, 118, 117, 115, 114, 115, 114, 115, 118, 115, 118, 115, 116, 114,
+				124, 115, 121, 115, 121, 115, 121, 115, 121, 115, 113, 115, 114, 115, 115, 115, 113, 114, 124, 115,
+				113, 115, 121, 115, 119, 115, 112, 115, 112, 115, 113, 115, 112, 115, 113 };
+		$343$ = Factory.getNumLiteral(1050L, 2, 2, false);
+		$0$ = Factory.getStrLiteral("users");
+		$350$ = Factory.getStrLiteral("W04");
+		$2$ = Factory.getStrLiteral("favrec");
+		$401$ = Factory.getStrLiteral("ALL");
+		$294$ = Factory.getStrLiteral("character");
+		$326$ = Factory.getStrLiteral("0303000000");
+		$327$ = Factory.getStrLiteral("iscallrun");
+		$324$ = Factory.getStrLiteral("0301000000");
+		$282$ = Factory.getStrLiteral("Headerdet");
+		$353$ = Factory.getStrLiteral("W05");
+		$9$ = Factory.getNumLiteral(0L, 1, 0, false);
+		$14$ = Factory.getNumLiteral(1L, 1, 0, false);
+		$16$ = Factory.getNumLiteral(2L, 1, 0, false);
+		$273$ = Factory.getStrLiteral("0101030200");
+		$19$ = Factory.getNumLiteral(20L, 2, 0, false);
+		$331$ = Factory.getStrLiteral("");
+		$356$ = Factory.getStrLiteral("W06");
+		$368$ = Factory.getStrLiteral("W10");
+		$289$ = Factory.getStrLiteral("0102020000");
+		$286$ = Factory.getStrLiteral("isinvoice");
+		$274$ = Factory.getStrLiteral("isuser");
+		$261$ = Factory.getStrLiteral("0101020000");
+		$308$ = Factory.getStrLiteral("0200000000");
+		$312$ = Factory.getStrLiteral("0201000000");
+		$377$ = Factory.getStrLiteral("NGS01");
+		$266$ = Factory.getStrLiteral("adminfunc");
+		$7$ = Factory.getStrLiteral("auditfilesettings");
+		$297$ = Factory.getStrLiteral("ischarprog");
+		$383$ = Factory.getStrLiteral("COREL1");
+		$359$ = Factory.getStrLiteral("W07");
+		$325$ = Factory.getStrLiteral("0302000000");
+		$218$ = Factory.getNumLiteral(35L, 2, 0, false);
+		$330$ = Factory.getStrLiteral("Examplesoft");
+		$254$ = Factory.getStrLiteral("data");
+		$303$ = Factory.getStrLiteral("0104010000");
+		$404$ = Factory.getStrLiteral("ISAPPLICATION");
+		$371$ = Factory.getStrLiteral("W11");
+		$246$ = Factory.getFigurativeSpace();
+		$278$ = Factory.getStrLiteral("isresetfile");
+		$317$ = Factory.getStrLiteral("auditanalysis");
+		$5$ = Factory.getStrLiteral("product");
+		$293$ = Factory.getStrLiteral("0103000000");
+		$4$ = Factory.getStrLiteral("invoicedetail");
+		$6$ = Factory.getStrLiteral("prog-usr");
+		$362$ = Factory.getStrLiteral("W08");
+		$290$ = Factory.getStrLiteral("isinvoicelist");
+		$337$ = Factory.getStrLiteral("JS");
+		$386$ = Factory.getStrLiteral("COREL2");
+		$398$ = Factory.getStrLiteral("SONY01");
+		$374$ = Factory.getStrLiteral("W12");
+		$270$ = Factory.getStrLiteral("ismenu");
+		$321$ = Factory.getStrLiteral("otherfunc");
+		$269$ = Factory.getStrLiteral("0101030100");
+		$365$ = Factory.getStrLiteral("W09");
+		$389$ = Factory.getStrLiteral("COREL3");
+		$257$ = Factory.getStrLiteral("0101010000");
+		$296$ = Factory.getStrLiteral("0103010000");
+		$340$ = Factory.getStrLiteral("W01");
+		$299$ = Factory.getStrLiteral("0104000000");
+		$405$ = Factory.getStrLiteral("ISRESETFILE");
+		$380$ = Factory.getStrLiteral("NGS02");
+		$262$ = Factory.getStrLiteral("isproduct");
+		$395$ = Factory.getStrLiteral("AcdSee");
+		$249$ = Factory.getStrLiteral("0100000000");
+		$281$ = Factory.getStrLiteral("0102000000");
+		$3$ = Factory.getStrLiteral("invoice");
+		$300$ = Factory.getStrLiteral("reports");
+		$258$ = Factory.getStrLiteral("iscustomer");
+		$316$ = Factory.getStrLiteral("0203000000");
+		$392$ = Factory.getStrLiteral("CUB");
+		$304$ = Factory.getStrLiteral("0104020000");
+		$344$ = Factory.getStrLiteral("W02");
+		$406$ = Factory.getStrLiteral("00");
+		$313$ = Factory.getStrLiteral("auditsettings");
+		$277$ = Factory.getStrLiteral("0101030300");
+		$305$ = Factory.getStrLiteral("isprintprod");
+		$8$ = Factory.getStrLiteral("auditlogsettings");
+		$285$ = Factory.getStrLiteral("0102010000");
+		$320$ = Factory.getStrLiteral("0300000000");
+		$347$ = Factory.getStrLiteral("W03");
+		$1$ = Factory.getStrLiteral("customer");
+		$309$ = Factory.getStrLiteral("audit");
+		$402$ = Factory.getNumLiteral(100L, 3, 0, false);
+		$250$ = Factory.getStrLiteral("menu");
+		$265$ = Factory.getStrLiteral("0101030000");
+		$253$ = Factory.getStrLiteral("0101000000");
+	}
+
+/**
+ * Sets up the record layouts and file handles used by the program and
+ * dispatches the program's sections in order.
+ */
+
+	private void programFinalize(){
+		file$INVOICE.finalize();
+		file$AUDITFILESETTINGS.finalize();
+		file$PROG.finalize();
+		file$AUDITLOGSETTINGS.finalize();
+		file$USERS.finalize();
+		file$CUSTOMER.finalize();
+		file$FAVREC.finalize();
+		file$PRODUCT.finalize();
+		file$INVOICEDETAIL.finalize();
+	}
+	public void finalize()
+	{
+	}
+	public void myFinalize(){
+		if(atProgramEnd){
+			atProgramEnd= false;
+			programFinalize();
+		}
+	}
+	void init$500(){
+		FILLER$4877= Factory.getVarDisplayAcu(TABLE_PRODUCT, 3942 , 8, false, $343$, null, null, null, false, 8, 2, false, false, false);
+		FILLER$4878= Factory.getVarAlphanum(TABLE_PRODUCT, 3950 , 10, false, $246$, null, null, null, false, false);
+		RECORD_PRODUCT= Factory.getVarAlphanum(TABLE_PRODUCT, 0, 3960, false, null, null, null, "RECORD-PRODUCT", false, false);
+		RECORD_PRODUCT.setAsRedefines();
+		REC_PRODUCT= Factory.getVarAlphanum(RECORD_PRODUCT, 0 , 198, false, null, new int[]{198}, new int[]{20}, "REC-PRODUCT", false, false);
+		TABLE_AUDITFILESETTINGS$0= Factory.getMem(120);
+		TABLE_AUDITFILESETTINGS= Factory.getVarAlphanum(TABLE_AUDITFILESETTINGS$0, 0, 120, false, null, null, null, "TABLE-AUDITFILESETTINGS", false, false);
+		FILLER$4879= Factory.getVarAlphanum(TABLE_AUDITFILESETTINGS, 0 , 20, false, $244$, null, null, null, false, false);
+		FILLER$4880= Factory.getVarAlphanum(TABLE_AUDITFILESETTINGS, 20 , 20, false, $401$, null, null, null, false, false);
+		FILLER$4881= Factory.getVarDisplayAcu(TABLE_AUDITFILESETTINGS, 40 , 1, false, $14$, null, null, null, false, 1, 0, false, false, false);
+		FILLER$4882= Factory.getVarDisplayAcu(TABLE_AUDITFILESETTINGS, 41 , 1, false, $14$, null, null, null, false, 1, 0, false, false, false);
+		FILLER$4883= Factory.getVarDisplayAcu(TABLE_AUDITFILESETTINGS, 42 , 1, false, $14$, null, null, null, false, 1, 0, false, false, false);
+		FILLER$4884= Factory.getVarDisplayAcu(TABLE_AUDITFILESETTINGS, 43 , 1, false, $14$, null, null, null, false, 1, 0, false, false, false);
+		FILLER$4885= Factory.getVarDisplayAcu(TABLE_AUDITFILESETTINGS, 44 , 1, false, $14$, null, null, null, false, 1, 0, false, false, false);
+		FILLER$4886= Factory.getVarDisplayAcu(TABLE_AUDITFILESETTINGS, 45 , 1, false, $14$, null, null, null, false, 1, 0, false, false, false);
+		FILLER$4887= Factory.getVarDisplayAcu(TABLE_AUDITFILESETTINGS, 46 , 1, false, $14$, null, null, null, false, 1, 0, false, false, false);
+		FILLER$4888= Factory.getVarDisplayAcu(TABLE_AUDITFILESETTINGS, 47 , 3, false, $402$, null, null, null, false, 3, 0, false, false, false);
+		FILLER$4889= Factory.getVarDisplayAcu(TABLE_AUDITFILESETTINGS, 50 , 10, false, $14$, null, null, null, false, 10, 0, false, false, false);
+		FILLER$4890= Factory.getVarAlphanum(TABLE_AUDITFILESETTINGS, 60 , 20, false, $247$, null, null, null, false, false);
+		FILLER$4891= Factory.getVarAlphanum(TABLE_AUDITFILESETTINGS, 80 , 20, false, $401$, null, null, null, false, false);
+		FILLER$4892= Factory.getVarDisplayAcu(TABLE_AUDITFILESETTINGS, 100 , 1, false, $14$, null, null, null, false, 1, 0, false, false, false);
+		FILLER$4893= Factory.getVarDisplayAcu(TABLE_AUDITFILESETTINGS, 101 , 1, false, $14$, null, null, null, false, 1, 0, false, false, false);
+		FILLER$4894= Factory.getVarDisplayAcu(TABLE_AUDITFILESETTINGS, 102 , 1, false, $14$, null, null, null, false, 1, 0, false, false, false);
+		FILLER$4895= Factory.getVarDisplayAcu(TABLE_AUDITFILESETTINGS, 103 , 1, false, $14$, null, null, null, false, 1, 0, false, false, false);
+		FILLER$4896= Factory.getVarDisplayAcu(TABLE_AUDITFILESETTINGS, 104 , 1, false, $14$, null, null, null, false, 1, 0, false, false, false);
+		FILLER$4897= Factory.getVarDisplayAcu(TABLE_AUDITFILESETTINGS, 105 , 1, false, $14$, null, null, null, false, 1, 0, false, false, false);
+		FILLER$4898= Factory.getVarDisplayAcu(TABLE_AUDITFILESETTINGS, 106 , 1, false, $14$, null, null, null, false, 1, 0, false, false, false);
+		FILLER$4899= Factory.getVarDisplayAcu(TABLE_AUDITFILESETTINGS, 107 , 3, false, $402$, null, null, null, false, 3, 0, false, false, false);
+		FILLER$4900= Factory.getVarDisplayAcu(TABLE_AUDITFILESETTINGS, 110 , 10, false, $14$, null, null, null, false, 10, 0, false, false, false);
+		RECORD_AUDITFILESETTINGS= Factory.getVarAlphanum(TABLE_AUDITFILESETTINGS, 0, 120, false, null, null, null, "RECORD-AUDITFILESETTINGS", false, false);
+		RECORD_AUDITFILESETTINGS.setAsRedefines();
+		REC_AUDITFILESETTINGS= Factory.getVarAlphanum(RECORD_AUDITFILESETTINGS, 0 , 60, false, null, new int[]{60}, new int[]{2}, "REC-AUDITFILESETTINGS", false, false);
+		TABLE_AUDITLOGSETTINGS$0= Factory.getMem(48);
+		TABLE_AUDITLOGSETTINGS= Factory.getVarAlphanum(TABLE_AUDITLOGSETTINGS$0, 0, 48, false, null, null, null, "TABLE-AUDITLOGSETTINGS", false, false);
+		FILLER$4901= Factory.getVarAlphanum(TABLE_AUDITLOGSETTINGS, 0 , 20, false, $244$, null, null, null, false, false);
+		FILLER$4902= Factory.getVarDisplayAcu(TABLE_AUDITLOGSETTINGS, 20 , 1, false, $14$, null, null, null, false, 1, 0, false, false, false);
+		FILLER$4903= Factory.getVarDisplayAcu(TABLE_AUDITLOGSETTINGS, 21 , 1, false, $14$, null, null, null, false, 1, 0, false, false, false);
+		FILLER$4904= Factory.getVarDisplayAcu(TABLE_AUDITLOGSETTINGS, 22 , 1, false, $14$, null, null, null, false, 1, 0, false, false, false);
+		FILLER$4905= Factory.getVarDisplayAcu(TABLE_AUDITLOGSETTINGS, 23 , 1, false, $14$, null, null, null, false, 1, 0, false, false, false);
+		FILLER$4906= Factory.getVarAlphanum(TABLE_AUDITLOGSETTINGS, 24 , 20, false, $247$, null, null, null, false, false);
+		FILLER$4907= Factory.getVarDisplayAcu(TABLE_AUDITLOGSETTINGS, 44 , 1, false, $14$, null, null, null, false, 1, 0, false, false, false);
+		FILLER$4908= Factory.getVarDisplayAcu(TABLE_AUDITLOGSETTINGS, 45 , 1, false, $14$, null, null, null, false, 1, 0, false, false, false);
+		FILLER$4909= Factory.getVarDisplayAcu(TABLE_AUDITLOGSETTINGS, 46 , 1, false, $14$, null, null, null, false, 1, 0, false, false, false);
+		FILLER$4910= Factory.getVarDisplayAcu(TABLE_AUDITLOGSETTINGS, 47 , 1, false, $14$, null, null, null, false, 1, 0, false, false, false);
+		RECORD_AUDITLOGSETTINGS= Factory.getVarAlphanum(TABLE_AUDITLOGSETTINGS, 0, 48, false, null, null, null, "RECORD-AUDITLOGSETTINGS", false, false);
+		RECORD_AUDITLOGSETTINGS.setAsRedefines();
+		REC_AUDITLOGSETTINGS= Factory.getVarAlphanum(RECORD_AUDITLOGSETTINGS, 0 , 24, false, null, new int[]{24}, new int[]{2}, "REC-AUDITLOGSETTINGS", false, false);
+		CALLING_PRG$0= Factory.getMem(0);
+		CALLING_PRG= Factory.getVarXAnyLength(CALLING_PRG$0, 0, 0, false, null, null, null, "CALLING-PRG", false, false);
+		ScrFactory.getGUIEnviroment().setProgName("CHECKFILE");
+		file$USERS= Factory.getFileIndexed("USERS",181,USERS_R,0,false,3).key(new CobolVar[]{USERS_KEY},false);
+		file$CUSTOMER= Factory.getFileIndexed("CUSTOMER",235,CUST_RECORD,0,false,3).key(new CobolVar[]{CUST_KEY},false).key(new CobolVar[]{CUST_LNAME},true);
+		file$FAVREC= Factory.getFileIndexed("FAVREC",960,FAVREC_R,0,false,3).key(new CobolVar[]{FAVREC_KEY},false);
+		file$INVOICE= Factory.getFileIndexed("INVOICE",44,INV_RECORD,0,false,3).key(new CobolVar[]{INV_KEY},false).key(new CobolVar[]{INV_CUSTOMER,INV_KEY},true);
+		file$INVOICEDETAIL= Factory.getFileIndexed("INVOICEDETAIL",60,INVDE_RECORD,0,false,3).key(new CobolVar[]{INVDE_KEY},false).key(new CobolVar[]{INVDE_CUSTOMER,INVDE_KEY},true).key(new CobolVar[]{INVDE_PRODUCT,INVDE_CUSTOMER,INVDE_KEY},true);
+		file$PRODUCT= Factory.getFileIndexed("PRODUCT",198,PROD_RECORD,0,false,3).key(new CobolVar[]{PROD_KEY},false);
+		file$PROG= Factory.getFileIndexed("PROG",187,PROG_R,0,false,3).key(new CobolVar[]{PROG_KEY},false).key(new CobolVar[]{PROG_ID},true);
+		file$AUDITFILESETTINGS= Factory.getFileIndexed("AUDITFILESETTINGS",255,AUDITFILESETTINGS_R,0,false,3).key(new CobolVar[]{AFS_KEY},false);
+		file$AUDITLOGSETTINGS= Factory.getFileIndexed("AUDITLOGSETTINGS",24,AUDITLOGSETTINGS_R,0,false,3).key(new CobolVar[]{ALS_KEY},false);
+	}
+	public Object call(Object[]args){
+		Version.checkVersion(this);
+		if(gArgs == null && args != null){
+			gArgs= new String[args.length];
+			for(int i= 0; i < args.length; ++i){
+				if(args[i] != null)
+					gArgs[i]= args[i].toString();
+			}
+			Factory.get().gArgs= gArgs;
+		}
+		try{
+			try{
+				perform(1 , 11);
+			}catch(GobackException e){
+				if(e.getReturnValue() != null){
+					CobolVar returnValue= e.getReturnValue();
+					return returnValue;
+				}
+			}
+		}catch(Throwable e){
+			throw e;
+		}
+		return RETURN_CODE;
+	}
+	// Runs the sections from 'section' on, falling through to the next one until 'endSection' has run.
+	public void perform(int section, int endSection){
+		int _ret= 1;
+		while(_ret != 0){
+			try{
+			switch(section){
+				case 1:
+					section= MAIN();
+					if( 1 == endSection){
+						_ret= 0;
+						continue;
+					}
+				case 2:
+					section= CREATE_NEW_FILE();
+					if( 2 == endSection){
+						_ret= 0;
+						continue;
+					}
+				case 3:
+					section= RESET_FILE();
+					if( 3 == endSection){
+						_ret= 0;
+						continue;
+					}
+				case 4:
+					section= VAL_STD_USERS();
+					if( 4 == endSection){
+						_ret= 0;
+						continue;
+					}
+				case 5:
+					section= VAL_STD_MENU();
+					if( 5 == endSection){
+						_ret= 0;
+						continue;
+					}
+				case 6:
+					section= VAL_STD_CUSTOMER();
+					if( 6 == endSection){
+						_ret= 0;
+						continue;
+					}
+				case 7:
+					section= AUDIT_FILE();
+					if( 7 == endSection){
+						_ret= 0;
+						continue;
+					}
+				case 8:
+					section= VAL_STD_PRODUCT();
+					if( 8 == endSection){
+						_ret= 0;
+						continue;
+					}
+				case 9:
+					section= VAL_STD_AUDITFILESETTINGS();
+					if( 9 == endSection){
+						_ret= 0;
+						continue;
+					}
+				case 10:
+					section= VAL_STD_AUDITLOGSETTINGS();
+					if( 10 == endSection){
+						_ret= 0;
+						continue;
+					}
+				case 11:
+					section= ERROR_FILE();
+					if( 11 == endSection){
+						_ret= 0;
+						continue;
+					}
+					break;
+			default:
+				break;
+			}
+			_ret= 0;
+			}catch(GotoException e){
+				section= e.parNum;
+			}catch(ExitSectionException e){
+				_ret= 0;
+			}
+		}
+	}
+
+    
+    // Runs the error sections from section "from" onward, stopping after section "gotoSect";
+    // falling past the last one stops the run.
+    public void declaratives(int from, int gotoSect) 
+    throws GotoException {
+        boolean fallThrough = true;
+        while (fallThrough) {
+        try {
+            switch(from) {
+                case 1: 
+                from = declarative$USER_ERR$$USER_ERR();
+                if (gotoSect == 1) { fallThrough = false; continue; }
+                case 2: 
+                from = declarative$CUSTOMER_ERR$$CUSTOMER_ERR();
+                if (gotoSect == 2) { fallThrough = false; continue; }
+                case 3: 
+                from = declarative$FAVREC_ERR$$FAVREC_ERR();
+                if (gotoSect == 3) { fallThrough = false; continue; }
+                case 4: 
+                from = declarative$INVOICE_ERR$$INVOICE_ERR();
+                if (gotoSect == 4) { fallThrough = false; continue; }
+                case 5: 
+                from = declarative$INVOICEDETAIL_ERR$$INVOICEDETAIL_ERR();
+                if (gotoSect == 5) { fallThrough = false; continue; }
+                case 6: 
+                from = declarative$PRODUCT_ERR$$PRODUCT_ERR();
+                if (gotoSect == 6) { fallThrough = false; continue; }
+                case 7: 
+                from = declarative$PROG_ERR$$PROG_ERR();
+                if (gotoSect == 7) { fallThrough = false; continue; }
+                case 8: 
+                from = declarative$AUDITFILESETTINGS_ERR$$AUDITFILESETTINGS_ERR();
+                if (gotoSect == 8) { fallThrough = false; continue; }
+                case 9: 
+                from = declarative$AUDITLOGSETTINGS_ERR$$AUDITLOGSETTINGS_ERR();
+                if (gotoSect == 9) { fallThrough = false; continue; }
+                break;
+                default:
+                break;
+            }
+            throw new StopRunException(RETURN_CODE.toint());
+        } catch(ExitSectionException e) {
+            fallThrough = false;
+        }
+        }
+    }
+    private final int declarative$USER_ERR$$USER_ERR() 
+    throws GotoException {
+        if (STATUS_USERS.compareTo($218$) != 0) {
+          ERROR_FILE();
+        }
+        return 0;
+    }
+    private final int declarative$CUSTOMER_ERR$$CUSTOMER_ERR() 
+    throws GotoException {
+        if (STATUS_CUSTOMER.compareTo($218$) != 0) {
+          ERROR_FILE();
+        }
+        return 0;
+    }
+    private final int declarative$FAVREC_ERR$$FAVREC_ERR() 
+    throws GotoException {
+        if (STATUS_FAVREC.compareTo($218$) != 0) {
+          ERROR_FILE();
+        }
+        return 0;
+    }
+    private final int declarative$INVOICE_ERR$$INVOICE_ERR() 
+    throws GotoException {
+        if (STATUS_INVOICE.compareTo($218$) != 0) {
+          ERROR_FILE();
+        }
+        return 0;
+    }
+    private final int declarative$INVOICEDETAIL_ERR$$INVOICEDETAIL_ERR() 
+    throws GotoException {
+        if (STATUS_INVOICEDETAIL.compareTo($218$) != 0) {
+          ERROR_FILE();
+        }
+        return 0;
+    }
+    private final int declarative$PRODUCT_ERR$$PRODUCT_ERR() 
+    throws GotoException {
+        if (STATUS_PRODUCT.compareTo($218$) != 0) {
+          ERROR_FILE();
+        }
+        return 0;
+    }
+    private final int declarative$PROG_ERR$$PROG_ERR() 
+    throws GotoException {
+        if (STATUS_PROG.compareTo($218$) != 0) {
+          ERROR_FILE();
+        }
+        return 0;
+    }
+    private final int declarative$AUDITFILESETTINGS_ERR$$AUDITFILESETTINGS_ERR() 
+    throws GotoException {
+        if (STATUS_AUDITFILESETTINGS.compareTo($218$) != 0) {
+          ERROR_FILE();
+        }
+        return 0;
+    }
+    private final int declarative$AUDITLOGSETTINGS_ERR$$AUDITLOGSETTINGS_ERR() 
+    throws GotoException {
+        if (STATUS_AUDITLOGSETTINGS.compareTo($218$) != 0) {
+          ERROR_FILE();
+        }
+        return 0;
+    }
+    private final int MAIN()
+    throws GotoException {
+        try {
+        RETURN_CODE.set((Object) Factory.call("C$CALLEDBY", null, new CobolVar[] {CALLING_PRG.byRef(), }));
+        } catch (CallOverflowException _e) {
+        throw new WrapperException(_e);
+        }
+        if (CALLING_PRG.compareTo($404$) == 0) {
+        CREATE_NEW_FILE();
+        } else
+        if (CALLING_PRG.compareTo($405$) == 0) {
+        RESET_FILE();
+        }
+        throw GobackException.go;
+    }
+    private final int CREATE_NEW_FILE()
+    throws GotoException {
+        if (AUDIT.tolong() == $14$.theValue.lnUnscValue) {
+        AUDIT_FILE();
+        }
+        try {
+            file$USERS.open($0$, 1, 128);
+STATUS_USERS.set(file$USERS.getFileStatus());;
+        } catch (CobolIOException _ce) {
+STATUS_USERS.set(file$USERS.getFileStatus());;
+        declaratives(1, 1);
+        }
+        if (Factory.cmp(STATUS_USERS.getMemory(), 0, 2, $218$.getMemory(), 0, $218$.length()) == 0) {
+        VAL_STD_USERS();
+        }
+        try {
+            file$USERS.close();
+STATUS_USERS.set(file$USERS.getFileStatus());;
+        } catch (CobolIOException _ce) {
+STATUS_USERS.set(file$USERS.getFileStatus());;
+        declaratives(1, 1);
+        }
+        try {
+            file$PROG.open($6$, 1, 128);
+STATUS_PROG.set(file$PROG.getFileStatus());;
+        } catch (CobolIOException _ce) {
+STATUS_PROG.set(file$PROG.getFileStatus());;
+        declaratives(7, 7);
+        }
+        if (STATUS_PROG.compareTo($218$) == 0) {
+        VAL_STD_MENU();
+        }
+        try {
+            file$PROG.close();
+STATUS_PROG.set(file$PROG.getFileStatus());;
+        } catch (CobolIOException _ce) {
+STATUS_PROG.set(file$PROG.getFileStatus());;
+        declaratives(7, 7);
+        }
+        try {
+            file$FAVREC.open($2$, 1, 128);
+STATUS_FAVREC.set(file$FAVREC.getFileStatus());;
+        } catch (CobolIOException _ce) {
+STATUS_FAVREC.set(file$FAVREC.getFileStatus());;
+        declaratives(3, 3);
+        }
+        if (Factory.cmp(STATUS_FAVREC.getMemory(), 0, 2, $218$.getMemory(), 0, $218$.length()) == 0) {
+            try {
+                file$FAVREC.open($2$, 2, 128);
+STATUS_FAVREC.set(file$FAVREC.getFileStatus());;
+            } catch (CobolIOException _ce) {
+STATUS_FAVREC.set(file$FAVREC.getFileStatus());;
+            declaratives(3, 3);
+            }
+        }
+        try {
+            file$FAVREC.close();
+STATUS_FAVREC.set(file$FAVREC.getFileStatus());;
+        } catch (CobolIOException _ce) {
+STATUS_FAVREC.set(file$FAVREC.getFileStatus());;
+        declaratives(3, 3);
+        }
+        try {
+            file$INVOICE.open($3$, 1, 128);
+STATUS_INVOICE.set(file$INVOICE.getFileStatus());;
+        } catch (CobolIOException _ce) {
+STATUS_INVOICE.set(file$INVOICE.getFileStatus());;
+        declaratives(4, 4);
+        }
+        if (Factory.cmp(STATUS_INVOICE.getMemory(), 0, 2, $218$.getMemory(), 0, $218$.length()) == 0) {
+            try {
+                file$INVOICE.open($3$, 2, 128);
+STATUS_INVOICE.set(file$INVOICE.getFileStatus());;
+            } catch (CobolIOException _ce) {
+STATUS_INVOICE.set(file$INVOICE.getFileStatus());;
+            declaratives(4, 4);
+            }
+        }
+        try {
+            file$INVOICE.close();
+STATUS_INVOICE.set(file$INVOICE.getFileStatus());;
+        } catch (CobolIOException _ce) {
+STATUS_INVOICE.set(file$INVOICE.getFileStatus());;
+        declaratives(4, 4);
+        }
+        try {
+            file$INVOICEDETAIL.open($4$, 1, 128);
+STATUS_INVOICEDETAIL.set(file$INVOICEDETAIL.getFileStatus());;
+        } catch (CobolIOException _ce) {
+STATUS_INVOICEDETAIL.set(file$INVOICEDETAIL.getFileStatus());;
+        declaratives(5, 5);
+        }
+        if (Factory.cmp(STATUS_INVOICEDETAIL.getMemory(), 0, 2, $218$.getMemory(), 0, $218$.length()) == 0) {
+            try {
+                file$INVOICEDETAIL.open($4$, 2, 128);
+STATUS_INVOICEDETAIL.set(file$INVOICEDETAIL.getFileStatus());;
+            } catch (CobolIOException _ce) {
+STATUS_INVOICEDETAIL.set(file$INVOICEDETAIL.getFileStatus());;
+            declaratives(5, 5);
+            }
+        }
+        try {
+            file$INVOICEDETAIL.close();
+STATUS_INVOICEDETAIL.set(file$INVOICEDETAIL.getFileStatus());;
+        } catch (CobolIOException _ce) {
+STATUS_INVOICEDETAIL.set(file$INVOICEDETAIL.getFileStatus());;
+        declaratives(5, 5);
+        }
+        try {
+            file$CUSTOMER.open($1$, 1, 128);
+STATUS_CUSTOMER.set(file$CUSTOMER.getFileStatus());;
+        } catch (CobolIOException _ce) {
+STATUS_CUSTOMER.set(file$CUSTOMER.getFileStatus());;
+        declaratives(2, 2);
+        }
+        if (Factory.cmp(STATUS_CUSTOMER.getMemory(), 0, 2, $218$.getMemory(), 0, $218$.length()) == 0) {
+        VAL_STD_CUSTOMER();
+        }
+        try {
+            file$CUSTOMER.close();
+STATUS_CUSTOMER.set(file$CUSTOMER.getFileStatus());;
+        } catch (CobolIOException _ce) {
+STATUS_CUSTOMER.set(file$CUSTOMER.getFileStatus());;
+        declaratives(2, 2);
+        }
+        try {
+            file$PRODUCT.open($5$, 1, 128);
+STATUS_PRODUCT.set(file$PRODUCT.getFileStatus());;
+        } catch (CobolIOException _ce) {
+STATUS_PRODUCT.set(file$PRODUCT.getFileStatus());;
+        declaratives(6, 6);
+        }
+        if (Factory.cmp(STATUS_PRODUCT.getMemory(), 0, 2, $218$.getMemory(), 0, $218$.length()) == 0) {
+        VAL_STD_PRODUCT();
+        }
+        try {
+            file$PRODUCT.close();
+STATUS_PRODUCT.set(file$PRODUCT.getFileStatus());;
+        } catch (CobolIOException _ce) {
+STATUS_PRODUCT.set(file$PRODUCT.getFileStatus());;
+        declaratives(6, 6);
+        }
+        return 0;
+    }
+    private final int RESET_FILE()
+    throws GotoException {
+        VAL_STD_USERS();
+        try {
+            file$USERS.close();
+STATUS_USERS.set(file$USERS.getFileStatus());;
+        } catch (CobolIOException _ce) {
+STATUS_USERS.set(file$USERS.getFileStatus());;
+        declaratives(1, 1);
+        }
+        VAL_STD_MENU();
+        try {
+            file$PROG.close();
+STATUS_PROG.set(file$PROG.getFileStatus());;
+        } catch (CobolIOException _ce) {
+STATUS_PROG.set(file$PROG.getFileStatus());;
+        declaratives(7, 7);
+        }
+        try {
+            file$FAVREC.open($2$, 2, 128);
+STATUS_FAVREC.set(file$FAVREC.getFileStatus());;
+        } catch (CobolIOException _ce) {
+STATUS_FAVREC.set(file$FAVREC.getFileStatus());;
+        declaratives(3, 3);
+        }
+        try {
+            file$FAVREC.close();
+STATUS_FAVREC.set(file$FAVREC.getFileStatus());;
+        } catch (CobolIOException _ce) {
+STATUS_FAVREC.set(file$FAVREC.getFileStatus());;
+        declaratives(3, 3);
+        }
+        try {
+            file$INVOICE.open($3$, 2, 128);
+STATUS_INVOICE.set(file$INVOICE.getFileStatus());;
+        } catch (CobolIOException _ce) {
+STATUS_INVOICE.set(file$INVOICE.getFileStatus());;
+        declaratives(4, 4);
+        }
+        try {
+            file$INVOICE.close();
+STATUS_INVOICE.set(file$INVOICE.getFileStatus());;
+        } catch (CobolIOException _ce) {
+STATUS_INVOICE.set(file$INVOICE.getFileStatus());;
+        declaratives(4, 4);
+        }
+        try {
+            file$INVOICEDETAIL.open($4$, 2, 128);
+STATUS_INVOICEDETAIL.set(file$INVOICEDETAIL.getFileStatus());;
+        } catch (CobolIOException _ce) {
+STATUS_INVOICEDETAIL.set(file$INVOICEDETAIL.getFileStatus());;
+        declaratives(5, 5);
+        }
+        try {
+            file$INVOICEDETAIL.close();
+STATUS_INVOICEDETAIL.set(file$INVOICEDETAIL.getFileStatus());;
+        } catch (CobolIOException _ce) {
+STATUS_INVOICEDETAIL.set(file$INVOICEDETAIL.getFileStatus());;
+        declaratives(5, 5);
+        }
+        VAL_STD_CUSTOMER();
+        try {
+            file$CUSTOMER.close();
+STATUS_CUSTOMER.set(file$CUSTOMER.getFileStatus());;
+        } catch (CobolIOException _ce) {
+STATUS_CUSTOMER.set(file$CUSTOMER.getFileStatus());;
+        declaratives(2, 2);
+        }
+        VAL_STD_PRODUCT();
+        try {
+            file$PRODUCT.close();
+STATUS_PRODUCT.set(file$PRODUCT.getFileStatus());;
+        } catch (CobolIOException _ce) {
+STATUS_PRODUCT.set(file$PRODUCT.getFileStatus());;
+        declaratives(6, 6);
+        }
+        return 0;
+    }
+    private final int VAL_STD_USERS()
+    throws GotoException {
+        try {
+            file$USERS.open($0$, 2, 128);
+STATUS_USERS.set(file$USERS.getFileStatus());;
+        } catch (CobolIOException _ce) {
+STATUS_USERS.set(file$USERS.getFileStatus());;
+        declaratives(1, 1);
+        }
+        if (Factory.cmp(STATUS_USERS.getMemory(), 0, 2, $406$.getMemory(), 0, $406$.length()) != 0) {
+        ERROR_FILE();
+        }
+        $14$.moveTo(IDX);
+        while (IDX.theValue.lnUnscValue <= $16$.theValue.lnUnscValue) {
+        System.arraycopy(REC_USERS.getMemory(), REC_USERS.getOffset((int) IDX.theValue.lnUnscValue), USERS_R.getMemory(), 0, 181);
+        System.arraycopy(USERS_PASS.getMemory(), 71, PASSWORD.getMemory(), 0, 20);
+        /*CALL*/
+        try {
+        RETURN_CODE.set((Object) Factory.call("C$ENCRYPT", null, new Object[] { Functions.trimr(PASSWORD).byRef(), $330$.byVal(), ENCRYPTED_DATA1.byRef(), }));
+        } catch (CallOverflowException _e) {
+        throw new WrapperException(_e);
+        }
+        /*CALL*/
+        try {
+        RETURN_CODE.set((Object) Factory.call("ASCII2HEX", null, new CobolVar[] {ENCRYPTED_DATA1.byRef(), ENCRYPTED_DATA2.byRef(), }));
+        } catch (CallOverflowException _e) {
+        throw new WrapperException(_e);
+        }
+        ENCRYPTED_DATA2.moveTo(USERS_PASS);
+        try {
+            file$USERS.write(false, 181);
+STATUS_USERS.set(file$USERS.getFileStatus());;
+        } catch (CobolIOException _ce) {
+STATUS_USERS.set(file$USERS.getFileStatus());;
+        declaratives(1, 1);
+        }
+        IDX.addToMe(1L);
+        }
+        return 0;
+    }
+    private final int VAL_STD_MENU()
+    throws GotoException {
+        try {
+            file$PROG.open($6$, 2, 128);
+STATUS_PROG.set(file$PROG.getFileStatus());;
+        } catch (CobolIOException _ce) {
+STATUS_PROG.set(file$PROG.getFileStatus());;
+        declaratives(7, 7);
+        }
+        if (Factory.cmp(STATUS_PROG.getMemory(), 0, 2, $406$.getMemory(), 0, $406$.length()) != 0) {
+        ERROR_FILE();
+        }
+        $14$.moveTo(IDX);
+        while (IDX.theValue.lnUnscValue <= $218$.theValue.lnUnscValue) {
+        System.arraycopy(REC_MENU.getMemory(), REC_MENU.getOffset((int) IDX.theValue.lnUnscValue), PROG_R.getMemory(), 0, 187);
+        try {
+            file$PROG.write(false, 187);
+STATUS_PROG.set(file$PROG.getFileStatus());;
+        } catch (CobolIOException _ce) {
+STATUS_PROG.set(file$PROG.getFileStatus());;
+        declaratives(7, 7);
+        }
+        IDX.addToMe(1L);
+        }
+        return 0;
+    }
+
+// Checks the customer, product and audit settings files: opens each one, checks its
+// status, writes its standard records from the stored copies, and reports file errors.
+    
+       
+    private final int VAL_STD_CUSTOMER() throws GotoException {
+        try {
+			this.file$CUSTOMER.open(CHECKFILE.$1$, 2, 128);
+			this.STATUS_CUSTOMER.set(this.file$CUSTOMER.getFileStatus());
+        }
+        catch (CobolIOException e) {
+            this.STATUS_CUSTOMER.set(this.file$CUSTOMER.getFileStatus());
+            this.declaratives(2, 2);
+        }
+        if (Factory.cmp(this.STATUS_CUSTOMER.getMemory(), 0, 2, CHECKFILE.$406$.getMemory(), 0, CHECKFILE.$406$.length()) != 0) {
+            this.ERROR_FILE();
+        }
+        CHECKFILE.$14$.moveTo(this.IDX);
+        while (this.IDX.theValue.lnUnscValue <= CHECKFILE.$16$.theValue.lnUnscValue) {
+            System.arraycopy(this.REC_CUSTOMER.getMemory(), this.REC_CUSTOMER.getOffset((int)this.IDX.theValue.lnUnscValue), this.CUST_RECORD.getMemory(), 0, 235);
+            try {
+				this.file$CUSTOMER.write(false, 235);
+	            this.STATUS_CUSTOMER.set(this.file$CUSTOMER.getFileStatus());
+            }
+            catch (CobolIOException e) {
+	            this.STATUS_CUSTOMER.set(this.file$CUSTOMER.getFileStatus());
+                this.declaratives(2, 2);
+            }
+            this.IDX.addToMe(1L);
+        }
+        return 0;
+    }
+    
+    private final int AUDIT_FILE() throws GotoException {
+        try {
+            this.file$AUDITFILESETTINGS.open(CHECKFILE.$7$, 1, 0);
+        	this.STATUS_AUDITFILESETTINGS.set(this.file$AUDITFILESETTINGS.getFileStatus());
+        }
+        catch (CobolIOException e) {
+            this.STATUS_AUDITFILESETTINGS.set(this.file$AUDITFILESETTINGS.getFileStatus());
+            this.declaratives(8, 8);
+        }
+        if (Factory.cmp(this.STATUS_AUDITFILESETTINGS.getMemory(), 0, 2, CHECKFILE.$218$.getMemory(), 0, CHECKFILE.$218$.length()) == 0) {
+            this.VAL_STD_AUDITFILESETTINGS();
+        }
+        try {
+			this.file$AUDITFILESETTINGS.close();
+            this.STATUS_AUDITFILESETTINGS.set(this.file$AUDITFILESETTINGS.getFileStatus());
+        }
+        catch (CobolIOException e) {
+            this.STATUS_AUDITFILESETTINGS.set(this.file$AUDITFILESETTINGS.getFileStatus());
+            this.declaratives(8, 8);
+        }
+        try {
+            this.file$AUDITLOGSETTINGS.open(CHECKFILE.$8$, 1, 0);
+	        this.STATUS_AUDITLOGSETTINGS.set(this.file$AUDITLOGSETTINGS.getFileStatus());
+        }
+        catch (CobolIOException e) {
+            this.STATUS_AUDITLOGSETTINGS.set(this.file$AUDITLOGSETTINGS.getFileStatus());
+            this.declaratives(9, 9);
+        }
+        if (Factory.cmp(this.STATUS_AUDITLOGSETTINGS.getMemory(), 0, 2, CHECKFILE.$218$.getMemory(), 0, CHECKFILE.$218$.length()) == 0) {
+            this.VAL_STD_AUDITLOGSETTINGS();
+        }
+        try {
+			this.file$AUDITLOGSETTINGS.close();
+            this.STATUS_AUDITLOGSETTINGS.set(this.file$AUDITLOGSETTINGS.getFileStatus());
+        }
+        catch (CobolIOException e) {
+            this.STATUS_AUDITLOGSETTINGS.set(this.file$AUDITLOGSETTINGS.getFileStatus());
+            this.declaratives(9, 9);
+        }
+        return 0;
+    }
+    
+    private final int VAL_STD_PRODUCT() throws GotoException {        
+        try {
+			this.file$PRODUCT.open(CHECKFILE.$5$, 2, 128);
+            this.STATUS_PRODUCT.set(this.file$PRODUCT.getFileStatus());
+        }
+        catch (CobolIOException e) {
+            this.STATUS_PRODUCT.set(this.file$PRODUCT.getFileStatus());
+            this.declaratives(6, 6);
+        }
+        if (Factory.cmp(this.STATUS_PRODUCT.getMemory(), 0, 2, CHECKFILE.$406$.getMemory(), 0, CHECKFILE.$406$.length()) != 0) {
+            this.ERROR_FILE();
+        }
+        CHECKFILE.$14$.moveTo(this.IDX);
+        while (this.IDX.theValue.lnUnscValue <= CHECKFILE.$19$.theValue.lnUnscValue) {
+            System.arraycopy(this.REC_PRODUCT.getMemory(), this.REC_PRODUCT.getOffset((int)this.IDX.theValue.lnUnscValue), this.PROD_RECORD.getMemory(), 0, 198);
+            try {
+				this.file$PRODUCT.write(false, 198);
+	            this.STATUS_PRODUCT.set(this.file$PRODUCT.getFileStatus());
+            }
+            catch (CobolIOException e) {
+				this.STATUS_PRODUCT.set(this.file$PRODUCT.getFileStatus());
+                this.declaratives(6, 6);
+            }
+            this.IDX.addToMe(1L);
+        }
+        return 0;
+    }
+    
+    private final int VAL_STD_AUDITFILESETTINGS() throws GotoException {
+        try {
+			this.file$AUDITFILESETTINGS.open(CHECKFILE.$7$, 2, 0);
+	        this.STATUS_AUDITFILESETTINGS.set(this.file$AUDITFILESETTINGS.getFileStatus());
+        }
+        catch (CobolIOException e) {
+            this.STATUS_AUDITFILESETTINGS.set(this.file$AUDITFILESETTINGS.getFileStatus());
+            this.declaratives(8, 8);
+        }
+        if (Factory.cmp(this.STATUS_AUDITFILESETTINGS.getMemory(), 0, 2, CHECKFILE.$406$.getMemory(), 0, CHECKFILE.$406$.length()) != 0) {
+            this.ERROR_FILE();
+        }
+        CHECKFILE.$14$.moveTo(this.IDX);
+        while (this.IDX.theValue.lnUnscValue <= CHECKFILE.$16$.theValue.lnUnscValue) {
+            System.arraycopy(this.REC_AUDITFILESETTINGS.getMemory(), this.REC_AUDITFILESETTINGS.getOffset((int)this.IDX.theValue.lnUnscValue), this.AUDITFILESETTINGS_R.getMemory(), 0, 60);
+            System.arraycopy(Factory.spaces, 0, this.AUDITFILESETTINGS_R.getMemory(), 60, 195);
+            try {
+				this.file$AUDITFILESETTINGS.write(false, 255);
+	            this.STATUS_AUDITFILESETTINGS.set(this.file$AUDITFILESETTINGS.getFileStatus());
+            }
+            catch (CobolIOException e) {
+	            this.STATUS_AUDITFILESETTINGS.set(this.file$AUDITFILESETTINGS.getFileStatus());
+                this.declaratives(8, 8);
+            }
+            this.IDX.addToMe(1L);
+        }
+        return 0;
+    }
+    
+    private final int VAL_STD_AUDITLOGSETTINGS() throws GotoException {
+        try {
+			this.file$AUDITLOGSETTINGS.open(CHECKFILE.$8$, 2, 0);
+			this.STATUS_AUDITLOGSETTINGS.set(this.file$AUDITLOGSETTINGS.getFileStatus());
+        }
+        catch (CobolIOException e) {
+            this.STATUS_AUDITLOGSETTINGS.set(this.file$AUDITLOGSETTINGS.getFileStatus());
+            this.declaratives(9, 9);
+        }
+        if (Factory.cmp(this.STATUS_AUDITLOGSETTINGS.getMemory(), 0, 2, CHECKFILE.$406$.getMemory(), 0, CHECKFILE.$406$.length()) != 0) {
+            this.ERROR_FILE();
+        }
+        CHECKFILE.$14$.moveTo(this.IDX);
+        while (this.IDX.theValue.lnUnscValue <= CHECKFILE.$16$.theValue.lnUnscValue) {
+            System.arraycopy(this.REC_AUDITLOGSETTINGS.getMemory(), this.REC_AUDITLOGSETTINGS.getOffset((int)this.IDX.theValue.lnUnscValue), this.AUDITLOGSETTINGS_R.getMemory(), 0, 24);
+            try {
+				this.file$AUDITLOGSETTINGS.write(false, 24);
+	            this.STATUS_AUDITLOGSETTINGS.set(this.file$AUDITLOGSETTINGS.getFileStatus());
+            }
+            catch (CobolIOException e) {
+	            this.STATUS_AUDITLOGSETTINGS.set(this.file$AUDITLOGSETTINGS.getFileStatus());
+                this.declaratives(9, 9);
+            }
+            this.IDX.addToMe(1L);
+        }
+        return 0;
+    }
+    
+    private final int ERROR_FILE() throws GotoException {
+        try {
+            this.RETURN_CODE.set((Object)Factory.call("C$RERR", null, new CobolVar[] { this.CRERR_STATUS.byRef() }));
+        }
+        catch (CallOverflowException e) {
+            throw new WrapperException(e);
+        }
+        try {
+            this.RETURN_CODE.set((Object)Factory.call("C$RERRNAME", null, new CobolVar[] { this.RERRNAME.byRef() }));
+        }
+        catch (CallOverflowException e) {
+            throw new WrapperException(e);
+        }
+        ScrFactory.getGUIMessageBox().setText("Error " + this.FILE_STATUS + "-" + this.EXT_STATUS + " on " + this.RERRNAME).setTitle(CHECKFILE.$404$).setIcon(CHECKFILE.$16$).setAcceptTimeout(null).isCp(false).show(null);
+        this.myFinalize();
+        throw new StopRunException(this.RETURN_CODE.toint());
+    }
 }

@@ -106,7 +106,7 @@ public class WINPLAYS implements IscobolClass, IscobolCall, Finalizable {
 		int $return_code = 0;
 		ScreenUtility.getGuiFactory();
 		$self = new WINPLAYS();
-		args = ((WINPLAYS)$self)._setCommandLineArgs(args);
+		args = (String[]) ((WINPLAYS)$self)._setCommandLineArgs(args);
 		Logger $cobol_logger = LoggerFactory.get(2);
 		boolean $iscobol_main$checkVersion = true;
 		boolean iscobol_again = true;
@@ -128,7 +128,7 @@ public class WINPLAYS implements IscobolClass, IscobolCall, Finalizable {
 				iscobol_again = true;
 				$self = $iscobol_nru_exc.call;
 				$iscobol_main$checkVersion = false;
-				args = $arguments = $iscobol_nru_exc.argv;
+				args = (String[]) ($arguments = $iscobol_nru_exc.argv);
 			} catch(StopRunException $iscobol_sre) {
 				$return_code = $iscobol_sre.getExitCode();
 			} catch(Throwable $iscobol_throwable) {

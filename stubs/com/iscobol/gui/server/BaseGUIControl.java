@@ -1,0 +1,556 @@
+// Replacement written for this project: a screen item or GUI control (fluent declaration, Swing display, accept data).
+package com.iscobol.gui.server;
+
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.Font;
+import java.awt.KeyboardFocusManager;
+import java.awt.Rectangle;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import javax.swing.JComponent;
+import javax.swing.SwingUtilities;
+
+/**
+ * The builder returned by the ScrFactory.getGUIxxx members is the control itself: every setter stores a
+ * declaration value and returns this, endDeclaration() ends the chain. Displaying creates the Swing
+ * component (on the event thread) inside a window; sizes and positions are in cells of that window.
+ * Subclasses create the component of one control type; a type whose display is not written throws
+ * UnsupportedOperationException from createComponent().
+ */
+public class BaseGUIControl {
+    static final String CONTROL = "cobol.control";
+
+    final String name;
+    final BaseGUIControl parent;
+    final List<BaseGUIControl> children = new ArrayList<>();
+    final Set<String> styles = new LinkedHashSet<>();
+    /** setProp values; a repeated property keeps one value per call. */
+    final Map<String, List<Object>> props = new LinkedHashMap<>();
+    /** Declaration values that are only kept (colours by index, procedures not run, flags...). */
+    final Map<String, Object> attrs = new HashMap<>();
+    final String progName;
+
+    float line;
+    float column;
+    float lines;
+    float sizes;
+    boolean sizesInCell;
+    boolean linesInCell;
+    boolean sizesInPixel;
+    boolean linesInPixel;
+    Object title;
+    Object using;
+    Object from;
+    Object font;
+    Object enabled = Boolean.TRUE;
+    Object visible = Boolean.TRUE;
+    Integer backRGB;
+    Integer foreRGB;
+    float id;
+    Object handleVar;
+    EventProc eventProc;
+    /** The window given by env.getControl(screen, handle). */
+    BaseGUIWindow targetWindow;
+
+    /** Live state, changed on the event thread. */
+    BaseGUIWindow window;
+    JComponent component;
+    boolean displayed;
+
+    protected BaseGUIControl(String name, BaseGUIControl parent) {
+        this.name = name;
+        this.parent = parent;
+        this.progName = CobolGUIEnvironment.get().progName;
+        if (parent != null) {
+            parent.children.add(this);
+        }
+    }
+
+    // ---- declaration (fluent) ----
+
+    public BaseGUIControl endDeclaration() {
+        return this;
+    }
+
+    /** Ends a display chain: the display itself was done by the environment's display call. */
+    public BaseGUIControl endDisplay() {
+        return this;
+    }
+
+    public BaseGUIControl addColumn(float n) {
+        attrs.put("ADD-COLUMN", n);
+        return this;
+    }
+
+    public BaseGUIControl addLine(float n) {
+        attrs.put("ADD-LINE", n);
+        return this;
+    }
+
+    public BaseGUIControl setAfterProc(Object program, int from, int to) {
+        attrs.put("AFTER-PROC", new EventProc(program, from, to, null));
+        return this;
+    }
+
+    public BaseGUIControl setBeforeProc(Object program, int from, int to) {
+        attrs.put("BEFORE-PROC", new EventProc(program, from, to, null));
+        return this;
+    }
+
+    public BaseGUIControl setEventProc(Object program, int from, int to, Object eventStatus) {
+        eventProc = new EventProc(program, from, to, eventStatus);
+        return this;
+    }
+
+    public BaseGUIControl setAtColumn(float c) {
+        column = c;
+        return this;
+    }
+
+    public BaseGUIControl setAtColumn(Object c) {
+        return setAtColumn((float) GuiUtil.num(c));
+    }
+
+    public BaseGUIControl setAtLine(float l) {
+        line = l;
+        return this;
+    }
+
+    public BaseGUIControl setAtLine(Object l) {
+        return setAtLine((float) GuiUtil.num(l));
+    }
+
+    public BaseGUIControl setAtLineInCell(boolean b) {
+        attrs.put("AT-LINE-IN-CELL", b);
+        return this;
+    }
+
+    public BaseGUIControl setLocationAt(String lineCol, boolean b1, boolean b2) {
+        String s = lineCol.trim();
+        int half = s.length() / 2;
+        line = Integer.parseInt(s.substring(0, half));
+        column = Integer.parseInt(s.substring(half));
+        return this;
+    }
+
+    public BaseGUIControl setSize(float lines, float columns) {
+        this.lines = lines;
+        this.sizes = columns;
+        return this;
+    }
+
+    public BaseGUIControl setSizes(float columns) {
+        sizes = columns;
+        return this;
+    }
+
+    public BaseGUIControl setSizes(Object columns) {
+        return setSizes((float) GuiUtil.num(columns));
+    }
+
+    public BaseGUIControl setLines(float l) {
+        lines = l;
+        return this;
+    }
+
+    public BaseGUIControl setLines(Object l) {
+        return setLines((float) GuiUtil.num(l));
+    }
+
+    public BaseGUIControl setSizesInCell(boolean b) {
+        sizesInCell = b;
+        return this;
+    }
+
+    public BaseGUIControl setLinesInCell(boolean b) {
+        linesInCell = b;
+        return this;
+    }
+
+    public BaseGUIControl setSizesInPixel(boolean b) {
+        sizesInPixel = b;
+        return this;
+    }
+
+    public BaseGUIControl setLinesInPixel(boolean b) {
+        linesInPixel = b;
+        return this;
+    }
+
+    public BaseGUIControl setStyle(String style) {
+        styles.add(style.trim().toUpperCase());
+        return this;
+    }
+
+    public BaseGUIControl setTitle(Object t) {
+        title = t;
+        return this;
+    }
+
+    public BaseGUIControl setTitlePosition(int p) {
+        attrs.put("TITLE-POSITION", p);
+        return this;
+    }
+
+    public BaseGUIControl setUsing(Object var, String table) {
+        using = var;
+        return this;
+    }
+
+    public BaseGUIControl setFrom(Object var) {
+        from = var;
+        return this;
+    }
+
+    public BaseGUIControl setFont(Object fontHandle) {
+        font = fontHandle;
+        return this;
+    }
+
+    public BaseGUIControl setEnabled(boolean b) {
+        enabled = b;
+        return this;
+    }
+
+    public BaseGUIControl setEnabled(Object flag) {
+        enabled = flag;
+        return this;
+    }
+
+    public BaseGUIControl setVisible(boolean b) {
+        visible = b;
+        return this;
+    }
+
+    public BaseGUIControl setVisible(Object flag) {
+        visible = flag;
+        return this;
+    }
+
+    public BaseGUIControl setColorBackRGB(int rgb) {
+        backRGB = rgb;
+        return this;
+    }
+
+    public BaseGUIControl setColorForeRGB(int rgb) {
+        foreRGB = rgb;
+        return this;
+    }
+
+    public BaseGUIControl setColor(int c) {
+        attrs.put("COLOR", c);
+        return this;
+    }
+
+    public BaseGUIControl setColorBackground(int c) {
+        attrs.put("BACKGROUND-COLOR", c);
+        return this;
+    }
+
+    public BaseGUIControl setColorBackground(Object c) {
+        attrs.put("BACKGROUND-COLOR", c);
+        return this;
+    }
+
+    public BaseGUIControl setColorForeground(int c) {
+        attrs.put("FOREGROUND-COLOR", c);
+        return this;
+    }
+
+    public BaseGUIControl setColorForeground(Object c) {
+        attrs.put("FOREGROUND-COLOR", c);
+        return this;
+    }
+
+    public BaseGUIControl setHandle(Object handle) {
+        handleVar = handle;
+        return this;
+    }
+
+    public BaseGUIControl setId(float n) {
+        id = n;
+        return this;
+    }
+
+    public BaseGUIControl setHelpId(float n) {
+        attrs.put("HELP-ID", n);
+        return this;
+    }
+
+    public BaseGUIControl setHighlight(boolean b) {
+        attrs.put("HIGHLIGHT", b);
+        return this;
+    }
+
+    public BaseGUIControl setLowlight(boolean b) {
+        attrs.put("LOWLIGHT", b);
+        return this;
+    }
+
+    public BaseGUIControl setReverse(boolean b) {
+        attrs.put("REVERSE", b);
+        return this;
+    }
+
+    public BaseGUIControl setUnderline(boolean b) {
+        attrs.put("UNDERLINE", b);
+        return this;
+    }
+
+    public BaseGUIControl setUpdate(boolean b) {
+        attrs.put("UPDATE", b);
+        return this;
+    }
+
+    public BaseGUIControl setPrompt(boolean b) {
+        attrs.put("PROMPT", b);
+        return this;
+    }
+
+    public BaseGUIControl setOperationTime(String when) {
+        attrs.put("OPERATION-TIME", when);
+        return this;
+    }
+
+    public BaseGUIControl setProp(String prop, Object value) {
+        props.computeIfAbsent(prop.trim().toUpperCase(), k -> new ArrayList<>()).add(value);
+        return this;
+    }
+
+    // ---- references to parts of a control ----
+
+    public BaseGUIControl at(int index) {
+        throw new UnsupportedOperationException("BaseGUIControl.at");
+    }
+
+    public BaseGUIControl at(int[] index) {
+        throw new UnsupportedOperationException("BaseGUIControl.at");
+    }
+
+    public BaseGUIControl atYX(int page) {
+        throw new UnsupportedOperationException("BaseGUIControl.atYX");
+    }
+
+    public boolean isDisplayed() {
+        return displayed;
+    }
+
+    // ---- values ----
+
+    Object prop(String name) {
+        List<Object> v = props.get(name);
+        return v == null || v.isEmpty() ? null : v.get(v.size() - 1);
+    }
+
+    int intProp(String name) {
+        Object v = prop(name);
+        return v == null ? 0 : GuiUtil.toInt(v);
+    }
+
+    boolean hasStyle(String s) {
+        return styles.contains(s);
+    }
+
+    String titleText() {
+        return GuiUtil.text(title);
+    }
+
+    // ---- display (event thread) ----
+
+    /** Creates the Swing component of this control; null for a screen (a group of controls). */
+    JComponent createComponent() {
+        throw new UnsupportedOperationException(getClass().getSimpleName() + ".display");
+    }
+
+    /** Puts the current values (title, bound data, flags) into the component. */
+    void refresh() {
+        Font f = GuiUtil.font(font);
+        component.setFont(f != null ? f : window.controlFont);
+        component.setEnabled(GuiUtil.flag(enabled));
+        component.setVisible(GuiUtil.flag(visible));
+        if (backRGB != null) {
+            component.setOpaque(true);
+            component.setBackground(new Color(backRGB));
+        }
+        if (foreRGB != null) {
+            component.setForeground(new Color(foreRGB));
+        }
+        Object hint = prop("HINT");
+        if (hint != null) {
+            component.setToolTipText(GuiUtil.text(hint));
+        }
+        component.putClientProperty(LayoutCmp.BOUNDS, bounds());
+        component.revalidate();
+        component.repaint();
+    }
+
+    /** Pixel bounds in the window at its designed size. */
+    Rectangle bounds() {
+        int cw = window.cellWidth;
+        int ch = window.cellHeight;
+        int x = (int) Math.round((Math.max(column, 1) - 1) * cw);
+        int y = (int) Math.round((Math.max(line, 1) - 1) * ch);
+        boolean bitmap = hasStyle("BITMAP");
+        int w = sizes > 0 ? (int) Math.round(sizes * (sizesInPixel || bitmap && !sizesInCell ? 1 : cw))
+                : defaultWidth(cw);
+        int h = lines > 0 ? (int) Math.round(lines * (linesInPixel || bitmap && !linesInCell ? 1 : ch))
+                : defaultHeight(ch);
+        return new Rectangle(x, y, w, h);
+    }
+
+    int defaultWidth(int cellWidth) {
+        return component.getPreferredSize().width;
+    }
+
+    int defaultHeight(int cellHeight) {
+        return cellHeight;
+    }
+
+    /** Shows this control and its children in w, or refreshes them when already shown. */
+    void show(BaseGUIWindow w) {
+        if (!displayed) {
+            window = w;
+            component = createComponent();
+            if (component != null) {
+                component.putClientProperty(CONTROL, this);
+            }
+            w.add(this, component);
+            displayed = true;
+            GuiUtil.setHandle(handleVar, this);
+        }
+        if (component != null) {
+            refresh();
+        }
+        for (BaseGUIControl c : children) {
+            c.show(window);
+        }
+    }
+
+    /** Removes this control and its children from the screen. */
+    void hide() {
+        for (BaseGUIControl c : children) {
+            c.hide();
+        }
+        if (window != null) {
+            window.remove(this, component);
+        }
+        component = null;
+        window = null;
+        displayed = false;
+    }
+
+    /** Forgets the component after its window was closed. */
+    void windowClosed() {
+        component = null;
+        window = null;
+        displayed = false;
+    }
+
+    // ---- accept (event thread) ----
+
+    /** Moves what the user entered into the USING item (entry fields). */
+    void storeValue() {
+        // only controls that take input have something to store
+    }
+
+    void collect() {
+        storeValue();
+        for (BaseGUIControl c : children) {
+            c.collect();
+        }
+    }
+
+    /** Whether the control takes typed input (where the first accept puts the focus). */
+    boolean isInput() {
+        return false;
+    }
+
+    JComponent focusComponent() {
+        return component;
+    }
+
+    BaseGUIControl find(float wantedId, boolean input) {
+        if (component != null && (input ? isInput() : id == wantedId) && component.isEnabled()) {
+            return this;
+        }
+        for (BaseGUIControl c : children) {
+            BaseGUIControl r = c.find(wantedId, input);
+            if (r != null) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    boolean contains(Component comp) {
+        if (component != null && comp != null && SwingUtilities.isDescendingFrom(comp, component)) {
+            return true;
+        }
+        for (BaseGUIControl c : children) {
+            if (c.contains(comp)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** At the start of an accept: focus the control with id startId, else keep or set the focus inside. */
+    void focusStart(int startId) {
+        BaseGUIControl target = startId != 0 ? find(startId, false) : null;
+        Component owner = KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner();
+        if (target == null && (owner == null || !contains(owner))) {
+            target = find(0, true);
+        }
+        if (target != null) {
+            target.focusComponent().requestFocusInWindow();
+        }
+    }
+
+    /** The control a component belongs to (the focus owner at an event). */
+    static BaseGUIControl of(Component c) {
+        for (Component p = c; p != null; p = p.getParent()) {
+            if (p instanceof JComponent && ((JComponent) p).getClientProperty(CONTROL) instanceof BaseGUIControl) {
+                return (BaseGUIControl) ((JComponent) p).getClientProperty(CONTROL);
+            }
+        }
+        return null;
+    }
+
+    /** Queues a key or button status for the waiting accept (event thread). */
+    void post(GUIEvent e) {
+        e.focus = of(KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner());
+        CobolGUIEnvironment.get().post(e);
+    }
+
+    // ---- modify / inquire (program thread) ----
+
+    void modify(Runnable change) {
+        change.run();
+        if (displayed && component != null) {
+            GuiUtil.onEdt(this::refresh);
+        }
+    }
+
+    void modifyProp(String prop, Object value) {
+        modify(() -> setProp(prop, value));
+    }
+
+    void getUsing(Object var) {
+        throw new UnsupportedOperationException(getClass().getSimpleName() + ".getUsing");
+    }
+
+    void modifyUsing(Object var) {
+        modify(() -> using = var);
+    }
+
+    @Override
+    public String toString() {
+        return getClass().getSimpleName() + "[" + name + "]";
+    }
+}

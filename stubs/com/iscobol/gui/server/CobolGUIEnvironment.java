@@ -1,0 +1,387 @@
+// Replacement written for this project: the GUI environment: windows, display/destroy/modify, and the accept loop.
+package com.iscobol.gui.server;
+
+import com.iscobol.rts.AcceptException;
+import com.iscobol.rts.Factory;
+import com.iscobol.types.CobolVar;
+import com.iscobol.types.NumericVar;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Threading: the program runs on its own thread and blocks in accept(); Swing listeners (event thread)
+ * only queue GUIEvents, every Swing call is made on the event thread (invokeAndWait), and event
+ * procedures run on the program thread. One round of the accept loop:
+ * accept() waits for the next event; manageAccept() fills EVENT-STATUS and runs the event procedure;
+ * getEventActionOfEventStatus() reads back EVENT-ACTION (2 = event consumed, skip the next two calls);
+ * responseAccept() decides whether the accept ends and, if so, moves the typed values into the USING
+ * items and writes CRT-STATUS and SCREEN-CONTROL; manageAcceptException() throws AcceptException when
+ * it ended with an exception (any status but Enter, 13); isAcceptTerminated() ends the loop.
+ * Statuses: a button's EXCEPTION-VALUE, 27 Esc, 1-12 F1-F12, 13 Enter, 96 window/control event,
+ * 99 timeout. A close request (event type 1) always ends the accept; other events end it when they
+ * have no event procedure or the procedure sets EVENT-ACTION to 1.
+ */
+public class CobolGUIEnvironment {
+    private static final CobolGUIEnvironment INSTANCE = new CobolGUIEnvironment();
+
+    private final LinkedBlockingQueue<GUIEvent> events = new LinkedBlockingQueue<>();
+    private final List<BaseGUIWindow> windows = new ArrayList<>();
+    private BaseGUIWindow current;
+    private volatile long timeout;
+    volatile String progName;
+
+    static CobolGUIEnvironment get() {
+        return INSTANCE;
+    }
+
+    public void setProgName(String name) {
+        progName = name;
+    }
+
+    // ---- windows ----
+
+    BaseGUIWindow currentWindowOrNull() {
+        synchronized (windows) {
+            return current;
+        }
+    }
+
+    /** The current window; a standard 24 x 80 window is opened when a program displays without one. */
+    BaseGUIWindow currentWindow() {
+        BaseGUIWindow w = currentWindowOrNull();
+        if (w == null) {
+            w = ScrFactory.getGUIDisplayWindow("STANDARD").setTitle(progName).endDisplay();
+        }
+        return w;
+    }
+
+    void opened(BaseGUIWindow w) {
+        synchronized (windows) {
+            windows.add(w);
+            current = w;
+        }
+    }
+
+    void closed(BaseGUIWindow w) {
+        synchronized (windows) {
+            windows.remove(w);
+            if (current == w) {
+                current = windows.isEmpty() ? null : windows.get(windows.size() - 1);
+            }
+        }
+    }
+
+    public void setCurrentWindow(Object handle) {
+        Object w = GuiUtil.resolve(handle);
+        synchronized (windows) {
+            current = (BaseGUIWindow) w;
+        }
+    }
+
+    public void setActiveWindow(Object handle) {
+        BaseGUIWindow w = (BaseGUIWindow) GuiUtil.resolve(handle);
+        GuiUtil.onEdt(() -> w.frame.toFront());
+    }
+
+    public void acceptFromWindowHandle(Object handle) {
+        GuiUtil.setHandle(handle, currentWindowOrNull());
+    }
+
+    /** Fills the 120-byte terminal description; offset 34 is "Y" under a remote client, never the case here. */
+    public void acceptFromTerminalInfo(CobolVar info) {
+        char[] c = new char[info.length()];
+        Arrays.fill(c, ' ');
+        if (c.length > 34) {
+            c[34] = 'N';
+        }
+        info.set(new String(c));
+    }
+
+    // ---- display, destroy, modify, inquire ----
+
+    private BaseGUIWindow windowFor(BaseGUIControl c) {
+        if (c.targetWindow != null && !c.targetWindow.closed) {
+            return c.targetWindow;
+        }
+        if (c.window != null) {
+            return c.window;
+        }
+        for (BaseGUIControl p = c.parent; p != null; p = p.parent) {
+            if (p.window != null) {
+                return p.window;
+            }
+        }
+        return currentWindow();
+    }
+
+    public BaseGUIControl display(BaseGUIControl c) {
+        BaseGUIWindow w = windowFor(c);
+        GuiUtil.onEdt(() -> c.show(w));
+        return c;
+    }
+
+    /** display(screen, windowHandle) or display(windowHandle, control). */
+    public BaseGUIControl display(Object a, Object b) {
+        Object ra = GuiUtil.resolve(a);
+        Object rb = GuiUtil.resolve(b);
+        BaseGUIControl c = (BaseGUIControl) (ra instanceof BaseGUIControl ? ra : rb);
+        Object w = ra instanceof BaseGUIWindow ? ra : rb;
+        if (w instanceof BaseGUIWindow) {
+            c.targetWindow = (BaseGUIWindow) w;
+        }
+        return display(c);
+    }
+
+    public BaseGUIControl display(BaseGUIWindow w, BaseGUIControl c, BaseGUIControl page) {
+        throw new UnsupportedOperationException("CobolGUIEnvironment.display(window, control, page)");
+    }
+
+    public void display(Object upon, int mode, boolean graphical, String text, boolean advancing) {
+        throw new UnsupportedOperationException("CobolGUIEnvironment.display(text)");
+    }
+
+    /** The screen bound to the window whose handle is given (display it there). */
+    public BaseGUIControl getControl(BaseGUIControl screen, Object windowHandle) {
+        Object w = GuiUtil.resolve(windowHandle);
+        if (!(w instanceof BaseGUIWindow)) {
+            throw new UnsupportedOperationException("CobolGUIEnvironment.getControl " + w);
+        }
+        screen.targetWindow = (BaseGUIWindow) w;
+        return screen;
+    }
+
+    public BaseGUIControl addToScreen(BaseGUIControl screen, BaseGUIControl control) {
+        throw new UnsupportedOperationException("CobolGUIEnvironment.addToScreen");
+    }
+
+    public void removeFromScreen(BaseGUIControl screen, Object handle) {
+        throw new UnsupportedOperationException("CobolGUIEnvironment.removeFromScreen");
+    }
+
+    /** DESTROY of a screen or control, or of a handle (window, control, font). */
+    public void destroy(Object x) {
+        Object o = GuiUtil.resolve(x);
+        if (o instanceof BaseGUIWindow) {
+            ((BaseGUIWindow) o).destroy();
+        } else if (o instanceof BaseGUIControl) {
+            BaseGUIControl c = (BaseGUIControl) o;
+            GuiUtil.onEdt(c::hide);
+        } else if (o != null && !(o instanceof java.awt.Font)) {
+            throw new UnsupportedOperationException("CobolGUIEnvironment.destroy " + o.getClass().getName());
+        }
+        if (x instanceof NumericVar && o != null) {
+            ((NumericVar) x).setId(null);
+        }
+    }
+
+    private static BaseGUIControl control(Object x) {
+        Object o = GuiUtil.resolve(x);
+        if (!(o instanceof BaseGUIControl)) {
+            throw new IllegalArgumentException("not a control handle: " + o);
+        }
+        return (BaseGUIControl) o;
+    }
+
+    public ControlModifier modifyControl(Object x) {
+        return new ControlModifier(control(x));
+    }
+
+    public ControlInquirer inquireControl(Object x) {
+        return new ControlInquirer(control(x));
+    }
+
+    public WindowModifier modifyWindow(Object handle) {
+        return new WindowModifier((BaseGUIWindow) GuiUtil.resolve(handle));
+    }
+
+    public WindowInquirer inquireWindow(Object handle) {
+        return new WindowInquirer((BaseGUIWindow) GuiUtil.resolve(handle));
+    }
+
+    // ---- accept ----
+
+    /** null = wait with no time limit; otherwise hundredths of a second for each accept. */
+    public void setAcceptTimeout(Object t) {
+        timeout = t == null ? 0 : Math.max(0, GuiUtil.toInt(t)) * 10L;
+    }
+
+    /** Queues a user action for the waiting accept (any thread). */
+    void post(GUIEvent e) {
+        events.add(e);
+    }
+
+    public CobolRecordAccept accept(CobolVar crt, CobolVar sc, CobolVar es, Object a4, Object a5,
+            BaseGUIControl control, boolean wait, Object a8, CobolRecordAccept rec, boolean flag) {
+        return accept(crt, sc, es, a4, control, wait, a8, rec, flag);
+    }
+
+    /** Starts an accept (rec null or terminated) or goes on with it; waits for the next event. */
+    public CobolRecordAccept accept(CobolVar crt, CobolVar sc, CobolVar es, Object a4, BaseGUIControl control,
+            boolean wait, Object a7, CobolRecordAccept rec, boolean flag) {
+        if (rec == null || rec.terminated) {
+            rec = new CobolRecordAccept(control, timeout);
+            if (control != null) {
+                if (!control.isDisplayed()) {
+                    display(control);
+                }
+                int startId = acceptControl(sc) == 4 ? controlId(sc) : 0;
+                GuiUtil.onEdt(() -> control.focusStart(startId));
+            }
+        }
+        rec.event = next(rec);
+        rec.action = 0;
+        return rec;
+    }
+
+    private GUIEvent next(CobolRecordAccept rec) {
+        try {
+            while (true) {
+                GUIEvent e = rec.timeout > 0 ? events.poll(rec.timeout, TimeUnit.MILLISECONDS) : events.take();
+                if (e == null) {
+                    return GUIEvent.timeout();
+                }
+                if (rec.accepts(e.control)) {
+                    return e;
+                }
+            }
+        } catch (InterruptedException ex) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException("accept interrupted", ex);
+        }
+    }
+
+    public static CobolRecordAccept manageAccept(CobolVar crt, CobolVar sc, CobolVar es, Object a4,
+            CobolGUIEnvironment env, CobolRecordAccept rec, boolean wait, boolean flag) {
+        return manageAccept(crt, sc, es, a4, rec, wait, flag);
+    }
+
+    /** Fills EVENT-STATUS for the event of this round and runs its event procedure. */
+    public static CobolRecordAccept manageAccept(CobolVar crt, CobolVar sc, CobolVar es, Object a4,
+            CobolRecordAccept rec, boolean wait, boolean flag) {
+        GUIEvent e = rec.event;
+        clear(es);
+        if (e.kind == GUIEvent.EVENT) {
+            fill(es, e);
+            EventProc p = e.proc();
+            if (p != null) {
+                CobolVar ps = p.status != null ? p.status : es;
+                if (ps != es) {
+                    clear(ps);
+                    fill(ps, e);
+                }
+                p.run();
+                if (ps != es && ps.length() >= 25 && es.length() >= 25) {
+                    write(es, 0, ps.getMemory(), ps.getOffset(), 25);
+                }
+            }
+        }
+        rec.action = eventAction(es);
+        return rec;
+    }
+
+    public int getEventActionOfEventStatus(CobolVar es, CobolRecordAccept rec) {
+        return eventAction(es);
+    }
+
+    public void responseAccept(CobolVar crt, CobolVar sc, CobolVar es, Object a4, CobolRecordAccept rec) {
+        GUIEvent e = rec.event;
+        int action = eventAction(es);
+        if (e.kind == GUIEvent.EVENT && e.proc() != null && e.eventType != 1 && action != 1) {
+            return;
+        }
+        rec.terminated = true;
+        rec.exception = e.status != 13;
+        if (rec.root != null) {
+            GuiUtil.onEdt(rec.root::collect);
+        }
+        GuiUtil.store(crt, e.status);
+        BaseGUIControl c = e.focus != null ? e.focus : e.control;
+        writeScreenControl(sc, c);
+    }
+
+    public void manageAcceptException(CobolVar crt, CobolVar sc, CobolVar es, Object a4, CobolRecordAccept rec,
+            boolean flag) {
+        if (rec.terminated && rec.exception) {
+            throw new AcceptException("accept ended with status " + rec.event.status);
+        }
+    }
+
+    public boolean isAcceptTerminated(CobolVar crt, CobolVar sc, CobolVar es, Object a4, CobolRecordAccept rec,
+            boolean flag) {
+        return rec == null || rec.terminated;
+    }
+
+    // ---- the records ----
+    // Fields are written through views over a scratch copy (so the program's record gets no extra
+    // items), then copied into the record; CobolVar.changed refreshes the program's items over it.
+
+    private static int acceptControl(CobolVar sc) {
+        if (sc == null || sc.length() < 10) {
+            return 0;
+        }
+        int b = sc.getMemory()[sc.getOffset()];
+        return b >= '0' && b <= '9' ? b - '0' : 0;
+    }
+
+    private static int eventAction(CobolVar es) {
+        return es == null || es.length() < 25 ? 0 : es.getMemory()[es.getOffset() + 24] & 0xff;
+    }
+
+    private static void clear(CobolVar es) {
+        if (es != null && es.length() >= 25) {
+            write(es, 0, new byte[25], 0, 25);
+        }
+    }
+
+    private static void write(CobolVar target, int from, byte[] src, int srcOff, int n) {
+        System.arraycopy(src, srcOff, target.getMemory(), target.getOffset() + from, n);
+        CobolVar.changed(target.getMemory(), target.getOffset() + from, n);
+    }
+
+    private static NumericVar compX(byte[] buf, int off, int len, String name) {
+        return Factory.getVarCompX(buf, off, len, false, null, null, null, name, false, len * 2 + 1, 0, false,
+                false, false);
+    }
+
+    private static NumericVar handle(byte[] buf, int off, String name) {
+        return Factory.getVarObject(buf, off, 4, false, null, null, null, name, false, 10, 0, false, false, false);
+    }
+
+    /** CONTROL-ID (offset 8, 2 bytes COMP-X) of SCREEN-CONTROL. */
+    private static int controlId(CobolVar sc) {
+        byte[] buf = Arrays.copyOfRange(sc.getMemory(), sc.getOffset(), sc.getOffset() + 10);
+        return (int) compX(buf, 8, 2, "CONTROL-ID").tolong();
+    }
+
+    /** CONTROL-HANDLE (offset 4) and CONTROL-ID (offset 8) of SCREEN-CONTROL. */
+    private static void writeScreenControl(CobolVar sc, BaseGUIControl c) {
+        if (sc == null || sc.length() < 10) {
+            return;
+        }
+        byte[] buf = new byte[10];
+        handle(buf, 4, "CONTROL-HANDLE").setId(c);
+        compX(buf, 8, 2, "CONTROL-ID").set(c != null ? (long) c.id : 0L);
+        write(sc, 4, buf, 4, 6);
+    }
+
+    /** EVENT-STATUS: type 0/4, window handle 4/4, control handle 8/4, control id 12/2, data 14/2 and 16/8. */
+    private static void fill(CobolVar es, GUIEvent e) {
+        if (es == null || es.length() < 25) {
+            return;
+        }
+        byte[] buf = new byte[25];
+        compX(buf, 0, 4, "EVENT-TYPE").set((long) e.eventType);
+        handle(buf, 4, "EVENT-WINDOW-HANDLE").setId(e.window);
+        handle(buf, 8, "EVENT-CONTROL-HANDLE").setId(e.control);
+        compX(buf, 12, 2, "EVENT-CONTROL-ID").set(e.control != null ? (long) e.control.id : 0L);
+        Factory.getVarCompN(buf, 14, 2, false, null, null, null, "EVENT-DATA-1", false, 5, 0, true, false, false)
+                .set((long) e.data1);
+        Factory.getVarCompN(buf, 16, 8, false, null, null, null, "EVENT-DATA-2", false, 18, 0, true, false, false)
+                .set(e.data2);
+        write(es, 0, buf, 0, 25);
+    }
+}

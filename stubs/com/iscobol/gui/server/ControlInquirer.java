@@ -1,0 +1,46 @@
+// Replacement written for this project: INQUIRE of a control (env.inquireControl(x).getXxx(var)..endInquire()).
+package com.iscobol.gui.server;
+
+import com.iscobol.types.CobolVar;
+
+public class ControlInquirer {
+    private final BaseGUIControl c;
+
+    ControlInquirer(BaseGUIControl c) {
+        this.c = c;
+    }
+
+    /** The current value: what the user typed so far (the USING item is written only when the accept ends). */
+    public ControlInquirer getUsing(Object var, String table) {
+        c.getUsing(var);
+        return this;
+    }
+
+    public ControlInquirer getUsing(Object var, String table, Object length) {
+        throw new UnsupportedOperationException("ControlInquirer.getUsing(length)");
+    }
+
+    public ControlInquirer getAtColumn(Object var) {
+        ((CobolVar) var).set((double) c.column);
+        return this;
+    }
+
+    public ControlInquirer getAtLine(Object var) {
+        ((CobolVar) var).set((double) c.line);
+        return this;
+    }
+
+    /** A property value set by the program; computed properties are not written yet. */
+    public ControlInquirer getProp(String prop, Object var) {
+        Object v = c.prop(prop.trim().toUpperCase());
+        if (v == null) {
+            throw new UnsupportedOperationException("ControlInquirer.getProp " + prop);
+        }
+        ((CobolVar) var).set(v);
+        return this;
+    }
+
+    public BaseGUIControl endInquire() {
+        return c;
+    }
+}

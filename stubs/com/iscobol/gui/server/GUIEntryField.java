@@ -1,0 +1,175 @@
+// Replacement written for this project: the entry-field control, shown as a JTextField (JPasswordField, JTextArea).
+package com.iscobol.gui.server;
+
+import com.iscobol.types.CobolVar;
+
+import java.awt.event.FocusAdapter;
+import java.awt.event.FocusEvent;
+import javax.swing.JComponent;
+import javax.swing.JPasswordField;
+import javax.swing.JScrollPane;
+import javax.swing.JTextArea;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+import javax.swing.event.DocumentEvent;
+import javax.swing.event.DocumentListener;
+import javax.swing.text.AbstractDocument;
+import javax.swing.text.AttributeSet;
+import javax.swing.text.BadLocationException;
+import javax.swing.text.DocumentFilter;
+import javax.swing.text.JTextComponent;
+
+/**
+ * Shows the USING (or FROM) item's value; what is typed goes into the USING item when the accept ends.
+ * Enter ends the accept (status 13) or presses the window's default button; MULTILINE fields are a
+ * JTextArea where Enter inserts a line break. Entering a field selects its text unless NO-AUTOSEL.
+ * NUMERIC fields take digits, sign and decimal point only, MAX-TEXT limits the length, NOTIFY-CHANGE
+ * reports event 4100 on each change.
+ */
+public class GUIEntryField extends BaseGUIControl {
+    private JTextComponent text;
+    private boolean updating;
+
+    public GUIEntryField(String name, BaseGUIControl parent) {
+        super(name, parent);
+    }
+
+    /** An entry field edited through a numeric-edited item. */
+    public GUIEntryField(String name, BaseGUIControl parent, Object edited) {
+        super(name, parent);
+        attrs.put("EDITED", edited);
+    }
+
+    @Override
+    JComponent createComponent() {
+        JComponent comp;
+        if (hasStyle("MULTILINE")) {
+            JTextArea area = new JTextArea();
+            area.setLineWrap(!hasStyle("NO-WRAP"));
+            area.setWrapStyleWord(true);
+            text = area;
+            comp = new JScrollPane(area);
+        } else {
+            JTextField field = hasStyle("SECURE") ? new JPasswordField() : new JTextField();
+            if (hasStyle("RIGHT")) {
+                field.setHorizontalAlignment(JTextField.RIGHT);
+            }
+            text = field;
+            comp = field;
+        }
+        text.setEditable(!hasStyle("READ-ONLY"));
+        if (!hasStyle("NO-AUTOSEL") && !hasStyle("MULTILINE")) {
+            text.addFocusListener(new FocusAdapter() {
+                @Override
+                public void focusGained(FocusEvent e) {
+                    SwingUtilities.invokeLater(text::selectAll);
+                }
+            });
+        }
+        ((AbstractDocument) text.getDocument()).setDocumentFilter(new InputFilter(hasStyle("NUMERIC"),
+                intProp("MAX-TEXT")));
+        if (hasStyle("NOTIFY-CHANGE")) {
+            text.getDocument().addDocumentListener(new DocumentListener() {
+                @Override
+                public void insertUpdate(DocumentEvent e) {
+                    changed();
+                }
+
+                @Override
+                public void removeUpdate(DocumentEvent e) {
+                    changed();
+                }
+
+                @Override
+                public void changedUpdate(DocumentEvent e) {
+                    changed();
+                }
+            });
+        }
+        return comp;
+    }
+
+    private void changed() {
+        if (!updating) {
+            post(GUIEvent.control(this, 4100, 0, 0));
+        }
+    }
+
+    @Override
+    void refresh() {
+        Object value = using != null ? using : from;
+        if (value != null) {
+            updating = true;
+            try {
+                text.setText(GuiUtil.text(value));
+                text.setCaretPosition(0);
+            } finally {
+                updating = false;
+            }
+        }
+        super.refresh();
+        text.setFont(component.getFont());
+        text.setEnabled(component.isEnabled());
+    }
+
+    @Override
+    int defaultWidth(int cellWidth) {
+        Object v = using != null ? using : from;
+        int len = v instanceof CobolVar ? ((CobolVar) v).length() : 10;
+        return (len + 1) * cellWidth;
+    }
+
+    @Override
+    void storeValue() {
+        if (using != null && component != null && text.isEditable()) {
+            GuiUtil.store(using, text.getText());
+        }
+    }
+
+    @Override
+    boolean isInput() {
+        return text != null && text.isEditable();
+    }
+
+    @Override
+    JComponent focusComponent() {
+        return text;
+    }
+
+    @Override
+    void getUsing(Object var) {
+        String s = GuiUtil.onEdt(() -> text != null ? text.getText() : GuiUtil.text(using != null ? using : from));
+        GuiUtil.store(var, s);
+    }
+
+    /** Keeps typed text within the field's rules. */
+    private static final class InputFilter extends DocumentFilter {
+        private final boolean numeric;
+        private final int max;
+
+        InputFilter(boolean numeric, int max) {
+            this.numeric = numeric;
+            this.max = max;
+        }
+
+        @Override
+        public void insertString(FilterBypass fb, int offset, String s, AttributeSet a)
+                throws BadLocationException {
+            replace(fb, offset, 0, s, a);
+        }
+
+        @Override
+        public void replace(FilterBypass fb, int offset, int length, String s, AttributeSet a)
+                throws BadLocationException {
+            String add = s == null ? "" : s;
+            if (numeric) {
+                add = add.replaceAll("[^0-9+\\-.,]", "");
+            }
+            if (max > 0) {
+                int room = max - (fb.getDocument().getLength() - length);
+                add = add.substring(0, Math.max(0, Math.min(room, add.length())));
+            }
+            super.replace(fb, offset, length, add, a);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+// Replacement written for this project: one user action queued by Swing for the waiting accept.
+package com.iscobol.gui.server;
+
+final class GUIEvent {
+    /** A key or push button: ends the accept with status (an exception unless it is Enter, 13). */
+    static final int KEY = 0;
+    /** A window or control event with an EVENT-TYPE (reported in EVENT-STATUS). */
+    static final int EVENT = 1;
+    /** The accept timeout ran out (status 99). */
+    static final int TIMEOUT = 2;
+
+    final int kind;
+    final int status;
+    final int eventType;
+    final BaseGUIControl control;
+    final BaseGUIWindow window;
+    final int data1;
+    final long data2;
+    /** The control that had the focus when the action happened (set on the Swing thread). */
+    BaseGUIControl focus;
+
+    private GUIEvent(int kind, int status, int eventType, BaseGUIControl control, BaseGUIWindow window,
+            int data1, long data2) {
+        this.kind = kind;
+        this.status = status;
+        this.eventType = eventType;
+        this.control = control;
+        this.window = window;
+        this.data1 = data1;
+        this.data2 = data2;
+    }
+
+    static GUIEvent key(int status, BaseGUIControl control) {
+        return new GUIEvent(KEY, status, 0, control, null, 0, 0);
+    }
+
+    static GUIEvent window(BaseGUIWindow window, int eventType) {
+        return new GUIEvent(EVENT, 96, eventType, null, window, 0, 0);
+    }
+
+    static GUIEvent control(BaseGUIControl control, int eventType, int data1, long data2) {
+        return new GUIEvent(EVENT, 96, eventType, control, control.window, data1, data2);
+    }
+
+    static GUIEvent timeout() {
+        return new GUIEvent(TIMEOUT, 99, 0, null, null, 0, 0);
+    }
+
+    /** The event procedure that receives this event, or null. */
+    EventProc proc() {
+        if (kind != EVENT) {
+            return null;
+        }
+        return control != null ? control.eventProc : window != null ? window.eventProc : null;
+    }
+}

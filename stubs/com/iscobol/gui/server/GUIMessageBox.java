@@ -1,0 +1,146 @@
+// Replacement written for this project: the message box (a modal JOptionPane dialog giving back the button pressed).
+package com.iscobol.gui.server;
+
+import java.awt.Component;
+import java.awt.Font;
+import javax.swing.JDialog;
+import javax.swing.JLabel;
+import javax.swing.JOptionPane;
+import javax.swing.Timer;
+
+/**
+ * Types: 1 OK, 2 YES-NO, 3 OK-CANCEL, 4 YES-NO-CANCEL, 5 RETRY-CANCEL, 6 ABORT-RETRY-IGNORE,
+ * 7 CANCEL-RETRY-CONTINUE. Icons: 1 default, 2 warning, 3 error. Button codes given back by show and
+ * used by setDefault: OK=YES=1, NO=2, CANCEL=3, ABORT=4, RETRY=5, IGNORE=6, CONTINUE=7; closing the box
+ * gives 0, a timeout (hundredths of a second) the default button.
+ */
+public class GUIMessageBox {
+    private static final String[][] LABELS = {
+        {"OK"}, {"Yes", "No"}, {"OK", "Cancel"}, {"Yes", "No", "Cancel"}, {"Retry", "Cancel"},
+        {"Abort", "Retry", "Ignore"}, {"Cancel", "Retry", "Continue"}};
+    private static final int[][] CODES = {{1}, {1, 2}, {1, 3}, {1, 2, 3}, {5, 3}, {4, 5, 6}, {3, 5, 7}};
+
+    private String text = "";
+    private Object title;
+    private int type = 1;
+    private int icon = 1;
+    private int defaultCode;
+    private Object font;
+    private Integer foreground;
+    private Integer background;
+    private long timeout;
+    private boolean centered;
+
+    public GUIMessageBox setText(String t) {
+        text = t == null ? "" : GuiUtil.rtrim(t);
+        return this;
+    }
+
+    public GUIMessageBox setTitle(Object t) {
+        title = t;
+        return this;
+    }
+
+    public GUIMessageBox setType(Object t) {
+        type = GuiUtil.toInt(t);
+        return this;
+    }
+
+    public GUIMessageBox setIcon(Object i) {
+        icon = GuiUtil.toInt(i);
+        return this;
+    }
+
+    public GUIMessageBox setDefault(Object d) {
+        defaultCode = GuiUtil.toInt(d);
+        return this;
+    }
+
+    public GUIMessageBox setFont(Object fontHandle) {
+        font = fontHandle;
+        return this;
+    }
+
+    /** Kept only: colours are given as palette indexes, which this layer does not map. */
+    public GUIMessageBox setColorForeground(int c) {
+        foreground = c;
+        return this;
+    }
+
+    public GUIMessageBox setColorBackground(int c) {
+        background = c;
+        return this;
+    }
+
+    /** null = wait with no time limit; otherwise hundredths of a second. */
+    public GUIMessageBox setAcceptTimeout(Object t) {
+        timeout = t == null ? 0 : Math.max(0, GuiUtil.toInt(t)) * 10L;
+        return this;
+    }
+
+    public GUIMessageBox setAttributes(String attributes) {
+        centered = attributes.toUpperCase().contains("CENTERED");
+        return this;
+    }
+
+    /** Whether the text is in the client's code page; the text is taken as it is. */
+    public GUIMessageBox isCp(boolean cp) {
+        return this;
+    }
+
+    /** Shows the box, waits until it is closed and stores the code of the button pressed in result. */
+    public void show(Object result) {
+        int t = type >= 1 && type <= LABELS.length ? type - 1 : 0;
+        String[] labels = LABELS[t];
+        int[] codes = CODES[t];
+        int initial = 0;
+        for (int i = 0; i < codes.length; i++) {
+            if (codes[i] == defaultCode) {
+                initial = i;
+            }
+        }
+        int messageType = icon == 2 ? JOptionPane.WARNING_MESSAGE
+                : icon == 3 ? JOptionPane.ERROR_MESSAGE
+                : t == 0 ? JOptionPane.INFORMATION_MESSAGE : JOptionPane.QUESTION_MESSAGE;
+        BaseGUIWindow w = CobolGUIEnvironment.get().currentWindowOrNull();
+        Component parent = centered || w == null ? null : w.frame;
+        int first = initial;
+        int code = GuiUtil.onEdt(() -> {
+            Object message = text;
+            Font f = GuiUtil.font(font);
+            if (f != null) {
+                JLabel l = new JLabel("<html>" + text.replace("&", "&amp;").replace("<", "&lt;")
+                        .replace("\n", "<br>") + "</html>");
+                l.setFont(f);
+                message = l;
+            }
+            JOptionPane pane = new JOptionPane(message, messageType, JOptionPane.DEFAULT_OPTION, null, labels,
+                    labels[first]);
+            JDialog d = pane.createDialog(parent, GuiUtil.text(title).trim());
+            Timer timer = null;
+            if (timeout > 0) {
+                timer = new Timer((int) timeout, e -> pane.setValue(labels[first]));
+                timer.setRepeats(false);
+                timer.start();
+            }
+            d.setVisible(true);
+            if (timer != null) {
+                timer.stop();
+            }
+            d.dispose();
+            if (w != null) {
+                w.restoreFocus();
+            }
+            Object v = pane.getValue();
+            for (int i = 0; i < labels.length; i++) {
+                if (labels[i].equals(v)) {
+                    return codes[i];
+                }
+            }
+            return 0;
+        });
+        if (result != null) {
+            GuiUtil.store(result, code);
+        }
+    }
+}

@@ -1,0 +1,73 @@
+// Replacement written for this project: the push-button control, shown as a JButton with the title as text.
+package com.iscobol.gui.server;
+
+import java.awt.Insets;
+import java.awt.event.KeyEvent;
+import javax.swing.JButton;
+import javax.swing.JComponent;
+import javax.swing.KeyStroke;
+import javax.swing.SwingConstants;
+
+/**
+ * Pressing a button with an EXCEPTION-VALUE ends the accept with that value in CRT-STATUS. SELF-ACT
+ * buttons do not take the focus from the field being edited; DEFAULT-BUTTON is pressed by Enter and
+ * CANCEL-BUTTON by Esc; Enter also presses the button that has the focus.
+ */
+public class GUIPushButton extends BaseGUIControl {
+
+    public GUIPushButton(String name, BaseGUIControl parent) {
+        super(name, parent);
+    }
+
+    @Override
+    JComponent createComponent() {
+        JButton b = new JButton();
+        b.setMargin(new Insets(1, 4, 1, 4));
+        if (hasStyle("LEFT")) {
+            b.setHorizontalAlignment(SwingConstants.LEFT);
+        }
+        if (hasStyle("SELF-ACT")) {
+            b.setRequestFocusEnabled(false);
+        }
+        if (hasStyle("NO-TAB")) {
+            b.setFocusable(false);
+        }
+        if (hasStyle("DEFAULT-BUTTON")) {
+            window.defaultButton = b;
+        }
+        if (hasStyle("CANCEL-BUTTON")) {
+            window.cancelButton = b;
+        }
+        BaseGUIWindow.bind(b, KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0), "cobol.press", b::doClick);
+        b.addActionListener(e -> {
+            int value = intProp("EXCEPTION-VALUE");
+            if (value != 0) {
+                post(GUIEvent.key(value, this));
+            }
+        });
+        return b;
+    }
+
+    @Override
+    void refresh() {
+        JButton b = (JButton) component;
+        String t = titleText();
+        int amp = t.indexOf('&');
+        if (amp >= 0 && amp + 1 < t.length() && t.charAt(amp + 1) != '&') {
+            b.setMnemonic(t.charAt(amp + 1));
+        }
+        b.setText(t.replaceAll("&(.)", "$1"));
+        super.refresh();
+    }
+
+    @Override
+    void hide() {
+        if (window != null && window.defaultButton == component) {
+            window.defaultButton = null;
+        }
+        if (window != null && window.cancelButton == component) {
+            window.cancelButton = null;
+        }
+        super.hide();
+    }
+}

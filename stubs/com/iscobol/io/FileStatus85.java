@@ -1,0 +1,5 @@
+// Replacement written for this project: file-status code set 85 (chosen by setting file.status).
+package com.iscobol.io;
+
+public class FileStatus85 extends FileStatus {
+}

@@ -1,0 +1,5 @@
+// Replacement written for this project: file-status code set DG (chosen by setting file.status).
+package com.iscobol.io;
+
+public class FileStatusDG extends FileStatus {
+}

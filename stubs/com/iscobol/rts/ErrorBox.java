@@ -1,0 +1,31 @@
+// Replacement written for this project: shows an error that ended a program.
+package com.iscobol.rts;
+
+import java.awt.GraphicsEnvironment;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+
+public final class ErrorBox {
+    private ErrorBox() {
+    }
+
+    /** Prints the error to stderr and, when a display exists, also shows it in a modal dialog. */
+    public static void show(Throwable t) {
+        Throwable shown = t instanceof WrapperException && t.getCause() != null ? t.getCause() : t;
+        t.printStackTrace();
+        if (GraphicsEnvironment.isHeadless()) {
+            return;
+        }
+        Runnable dialog = () -> JOptionPane.showMessageDialog(null, String.valueOf(shown), "Error",
+                JOptionPane.ERROR_MESSAGE);
+        try {
+            if (SwingUtilities.isEventDispatchThread()) {
+                dialog.run();
+            } else {
+                SwingUtilities.invokeAndWait(dialog);
+            }
+        } catch (Throwable e) {
+            System.err.println("ErrorBox: cannot show the dialog: " + e);
+        }
+    }
+}

@@ -1,0 +1,203 @@
+// Replacement written for this project: CALL / CANCEL / CALL RUN and the run unit's program instances.
+package com.iscobol.rts;
+
+import com.iscobol.logger.Logger;
+import com.iscobol.logger.LoggerFactory;
+import com.iscobol.types.CobolVar;
+import com.iscobol.types.NumericVar;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Name resolution: case-insensitive, '-' equals '_'. A project program is a class of the default
+ * package (the name as given, then upper-cased); a library routine is com.iscobol.routines.NAME
+ * (upper-cased). Both implement IscobolCall. Called programs keep their instance (and storage)
+ * until CANCEL; IsInitial programs get a new instance on every call.
+ */
+final class Programs {
+    static final String ROUTINE_PACKAGE = "com.iscobol.routines.";
+
+    private static final ThreadLocal<FactoryData> THREAD_DATA = new ThreadLocal<>();
+    private static final List<Runnable> STOP_RUN_HOOKS = new CopyOnWriteArrayList<>();
+    /** Instances of the current run unit by normalized name; CALL RUN swaps in an empty table. */
+    private static volatile Map<String, IscobolCall> programs = new ConcurrentHashMap<>();
+    private static volatile CallOverflowException lastError;
+
+    private Programs() {
+    }
+
+    static String key(String name) {
+        return name == null ? "" : name.trim().replace('-', '_').toUpperCase(Locale.ROOT);
+    }
+
+    static FactoryData threadData(boolean create) {
+        FactoryData d = THREAD_DATA.get();
+        if (d == null && create) {
+            d = new FactoryData();
+            THREAD_DATA.set(d);
+        }
+        return d;
+    }
+
+    static CallStack stack() {
+        return threadData(true).getTdd().activeCalls;
+    }
+
+    static CallOverflowException lastError() {
+        return lastError;
+    }
+
+    static Object call(String name, Object[] args) throws CallOverflowException {
+        Map<String, IscobolCall> table = programs;
+        String key = key(name);
+        IscobolCall p = table.get(key);
+        if (p == null) {
+            p = newInstance(name, findClass(name));
+            if (!(p instanceof IsInitial)) {
+                IscobolCall earlier = table.putIfAbsent(key, p);
+                p = earlier != null ? earlier : p;
+            }
+        }
+        return run(name, p, args);
+    }
+
+    /** Runs name as a new run unit; its STOP RUN ends only that unit. returnCode gets its exit code. */
+    static void callRun(String name, Object[] args, NumericVar returnCode) throws CallOverflowException {
+        Class<?> c = findClass(name);
+        Map<String, IscobolCall> saved = programs;
+        FactoryData savedData = THREAD_DATA.get();
+        Map<String, IscobolCall> unit = new ConcurrentHashMap<>();
+        programs = unit;
+        THREAD_DATA.set(new FactoryData());
+        int code = 0;
+        IscobolCall main = null;
+        try {
+            main = newInstance(name, c);
+            Object result = run(name, main, args);
+            code = result instanceof CobolVar ? ((CobolVar) result).toint() : 0;
+        } catch (StopRunException e) {
+            code = e.getExitCode();
+        } finally {
+            programs = saved;
+            THREAD_DATA.set(savedData);
+            finalizeQuietly(main);
+            unit.values().forEach(Programs::finalizeQuietly);
+        }
+        if (returnCode != null) {
+            returnCode.set((long) code);
+        }
+    }
+
+    static void cancel(String name) {
+        IscobolCall p = programs.remove(key(name));
+        if (p instanceof Finalizable) {
+            ((Finalizable) p).myFinalize();
+        }
+    }
+
+    static void addStopRunHook(Runnable hook) {
+        STOP_RUN_HOOKS.add(hook);
+    }
+
+    /** Ends the run: finalizes the run unit's programs, then runs the hooks (latest first) once. */
+    static void stopRun(int exitCode) {
+        CallStack stack = stack();
+        for (int i = 0; i < stack.size(); i++) {
+            finalizeQuietly(stack.peekCall(i));
+        }
+        programs.values().forEach(Programs::finalizeQuietly);
+        programs.clear();
+        List<Runnable> hooks = new ArrayList<>(STOP_RUN_HOOKS);
+        STOP_RUN_HOOKS.clear();
+        for (int i = hooks.size() - 1; i >= 0; i--) {
+            try {
+                hooks.get(i).run();
+            } catch (Throwable t) {
+                System.err.println("stop run (" + exitCode + "): " + t);
+            }
+        }
+    }
+
+    private static Object run(String name, IscobolCall p, Object[] args) {
+        CallStack stack = stack();
+        int depth = stack.size();
+        stack.push(p, args);
+        Logger log = LoggerFactory.get(2);
+        if (log != null) {
+            log.info("CALL '" + name + "'");
+        }
+        try {
+            return p.call(args);
+        } finally {
+            stack.popTo(depth);
+            if (p instanceof IsInitial) {
+                finalizeQuietly(p);
+            }
+        }
+    }
+
+    static Class<?> findClass(String name) throws CallOverflowException {
+        String n = name == null ? "" : name.trim().replace('-', '_');
+        if (!n.isEmpty()) {
+            String upper = n.toUpperCase(Locale.ROOT);
+            for (String candidate : new String[] {n, upper, ROUTINE_PACKAGE + upper}) {
+                Class<?> c = load(candidate);
+                if (c != null && IscobolCall.class.isAssignableFrom(c) && !c.isInterface()
+                        && !Modifier.isAbstract(c.getModifiers())) {
+                    return c;
+                }
+            }
+        }
+        throw failed(name, "Program '" + name + "' not found");
+    }
+
+    private static Class<?> load(String className) {
+        try {
+            return Class.forName(className, false, Programs.class.getClassLoader());
+        } catch (ClassNotFoundException | LinkageError e) {
+            return null;
+        }
+    }
+
+    private static IscobolCall newInstance(String name, Class<?> c) throws CallOverflowException {
+        try {
+            Constructor<?> k = c.getDeclaredConstructor();
+            k.setAccessible(true);
+            return (IscobolCall) k.newInstance();
+        } catch (InvocationTargetException e) {
+            Throwable t = e.getCause();
+            if (t instanceof RuntimeException) {
+                throw (RuntimeException) t;
+            }
+            if (t instanceof Error) {
+                throw (Error) t;
+            }
+            throw new WrapperException(t);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            throw failed(name, "Program '" + name + "' cannot be loaded: " + e);
+        }
+    }
+
+    private static CallOverflowException failed(String name, String message) {
+        CallOverflowException e = new CallOverflowException(name, message);
+        lastError = e;
+        return e;
+    }
+
+    private static void finalizeQuietly(Object p) {
+        if (p instanceof Finalizable) {
+            try {
+                ((Finalizable) p).myFinalize();
+            } catch (Throwable t) {
+                System.err.println("end of program " + p.getClass().getName() + ": " + t);
+            }
+        }
+    }
+}
