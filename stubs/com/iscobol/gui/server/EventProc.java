@@ -25,14 +25,7 @@ final class EventProc {
             Method m = program.getClass().getMethod("perform", int.class, int.class);
             m.invoke(program, from, to);
         } catch (InvocationTargetException e) {
-            Throwable c = e.getCause();
-            if (c instanceof RuntimeException) {
-                throw (RuntimeException) c;
-            }
-            if (c instanceof Error) {
-                throw (Error) c;
-            }
-            throw new IllegalStateException(c);
+            throw GuiUtil.rethrow(e.getCause());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("no perform(int, int) in " + program.getClass().getName(), e);
         }

@@ -136,15 +136,19 @@ final class GuiUtil {
             Thread.currentThread().interrupt();
             throw new IllegalStateException(e);
         } catch (InvocationTargetException e) {
-            Throwable c = e.getCause();
-            if (c instanceof RuntimeException) {
-                throw (RuntimeException) c;
-            }
-            if (c instanceof Error) {
-                throw (Error) c;
-            }
-            throw new IllegalStateException(c);
+            throw GuiUtil.rethrow(e.getCause());
         }
         return result.get();
+    }
+
+    /** Throws c when it is unchecked, else returns it wrapped for the caller to throw. */
+    static RuntimeException rethrow(Throwable c) {
+        if (c instanceof RuntimeException) {
+            throw (RuntimeException) c;
+        }
+        if (c instanceof Error) {
+            throw (Error) c;
+        }
+        return new IllegalStateException(c);
     }
 }
