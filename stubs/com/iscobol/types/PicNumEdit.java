@@ -10,13 +10,18 @@ public class PicNumEdit extends PicX {
     private final char[] pic;
     private final String currency;
     private final char currencyChar;
+    /** DECIMAL-POINT IS COMMA: the picture is kept with '.' and ',' swapped, and so is the text. */
+    private final boolean decimalComma;
 
     public PicNumEdit(Object where, int off, int len, int[] step, int[] count, String name,
             String picture, String currency, char currencyChar) {
         super(where, off, len, step, count, name);
         this.currencyChar = Character.toUpperCase(currencyChar);
         this.currency = currency == null ? String.valueOf(currencyChar) : currency;
-        this.pic = expand(picture);
+        // two points, or a comma after the point, only make sense with DECIMAL-POINT IS COMMA
+        int point = picture.indexOf('.');
+        this.decimalComma = point >= 0 && (picture.lastIndexOf('.') != point || picture.lastIndexOf(',') > point);
+        this.pic = expand(decimalComma ? swapPoint(picture) : picture);
     }
 
     PicNumEdit(PicNumEdit src, byte[] mem, int off, int len) {
@@ -24,6 +29,11 @@ public class PicNumEdit extends PicX {
         this.pic = src.pic;
         this.currency = src.currency;
         this.currencyChar = src.currencyChar;
+        this.decimalComma = src.decimalComma;
+    }
+
+    private static String swapPoint(String s) {
+        return s.replace('.', '\u0001').replace(',', '.').replace('\u0001', ',');
     }
 
     @Override
@@ -72,9 +82,8 @@ public class PicNumEdit extends PicX {
     /** The value shown, read back from the edited text. */
     @Override
     public CobolNum num() {
-        byte[] b = bytes();
-        CobolNum n = NumericVar.parse(b, 0, b.length);
-        return n;
+        byte[] b = decimalComma ? swapPoint(toString()).getBytes(StandardCharsets.ISO_8859_1) : bytes();
+        return NumericVar.parse(b, 0, b.length);
     }
 
     @Override
@@ -92,7 +101,8 @@ public class PicNumEdit extends PicX {
 
     @Override
     public void set(CobolNum n, boolean round, boolean sizeError) {
-        byte[] b = edit(n.toBigDecimal(), round).getBytes(StandardCharsets.ISO_8859_1);
+        String text = edit(n.toBigDecimal(), round);
+        byte[] b = (decimalComma ? swapPoint(text) : text).getBytes(StandardCharsets.ISO_8859_1);
         storeText(b, 0, b.length);
     }
 
