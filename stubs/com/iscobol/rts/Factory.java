@@ -436,11 +436,6 @@ public class Factory {
         return Settings.get(name);
     }
 
-    /** The values set by setEnv, by lower-case name (live table, e.g. for saving and restoring). */
-    public static java.util.Map<String, String> settings() {
-        return Settings.TABLE;
-    }
-
     /** The text of key in the resource bundle of the resource.file / resource.language settings. */
     public static com.iscobol.types.PicX getResourceX(String key) {
         return new com.iscobol.types.PicX(
