@@ -115,6 +115,20 @@ public final class ProgramDriver {
         SwingUtilities.invokeLater(b::doClick);
     }
 
+    /** Waits for a showing button (push button, check box, radio button) with this text, enabled or not. */
+    public AbstractButton button(String title, String text) {
+        return waitFor("button \"" + text + "\"", () -> {
+            List<AbstractButton> found = find(window(title), AbstractButton.class,
+                    c -> c.isShowing() && text.replace("&", "").equals(plain(c.getText())));
+            return found.isEmpty() ? null : found.get(0);
+        });
+    }
+
+    /** A text without its HTML tags (titles shown as HTML). */
+    static String plain(String s) {
+        return s == null ? null : s.replaceAll("<[^>]*>", "");
+    }
+
     /** Waits for the message box with this title, returns its text and closes it with its OK button. */
     public String messageBox(String title) {
         Window box = window(title);

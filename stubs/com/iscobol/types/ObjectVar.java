@@ -24,7 +24,7 @@ public class ObjectVar extends NumericVar {
     }
 
     /** The handle id of an object (the same object always gets the same id); 0 for null. */
-    static synchronized long idOf(Object o) {
+    public static synchronized long idOf(Object o) {
         if (o == null) {
             return 0;
         }
@@ -37,7 +37,7 @@ public class ObjectVar extends NumericVar {
         return id;
     }
 
-    static synchronized Object objectOf(long id) {
+    public static synchronized Object objectOf(long id) {
         return id == 0 ? null : OBJECTS.get(id);
     }
 

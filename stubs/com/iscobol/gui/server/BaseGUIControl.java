@@ -27,7 +27,8 @@ public class BaseGUIControl {
     static final String CONTROL = "cobol.control";
 
     final String name;
-    final BaseGUIControl parent;
+    /** The screen this control belongs to (set again by addToScreen / removeFromScreen). */
+    BaseGUIControl parent;
     final List<BaseGUIControl> children = new ArrayList<>();
     final Set<String> styles = new LinkedHashSet<>();
     /** setProp values; a repeated property keeps one value per call. */
@@ -62,6 +63,8 @@ public class BaseGUIControl {
     BaseGUIWindow window;
     JComponent component;
     boolean displayed;
+    /** The mouse is over the control (rollover colours). */
+    boolean rollover;
 
     protected BaseGUIControl(String name, BaseGUIControl parent) {
         this.name = name;
@@ -374,13 +377,7 @@ public class BaseGUIControl {
         component.setFont(f != null ? f : window.controlFont);
         component.setEnabled(GuiUtil.flag(enabled));
         component.setVisible(GuiUtil.flag(visible));
-        if (backRGB != null) {
-            component.setOpaque(true);
-            component.setBackground(new Color(backRGB));
-        }
-        if (foreRGB != null) {
-            component.setForeground(new Color(foreRGB));
-        }
+        applyColors();
         Object hint = prop("HINT");
         if (hint != null) {
             component.setToolTipText(GuiUtil.text(hint));
@@ -404,6 +401,122 @@ public class BaseGUIControl {
         return new Rectangle(x, y, w, h);
     }
 
+    /** The colour in effect: a state colour (disabled, rollover) over the declared one (RGB over palette). */
+    Color backColor() {
+        Color c = stateColor("BACKGROUND");
+        if (c != null) {
+            return c;
+        }
+        if (backRGB != null) {
+            return new Color(backRGB);
+        }
+        Object code = attrs.get("COLOR");
+        Color bg = Colors.of(attrs.get("BACKGROUND-COLOR"));
+        return bg != null ? bg : code != null ? Colors.back(GuiUtil.toInt(code)) : null;
+    }
+
+    Color foreColor() {
+        Color c = stateColor("FOREGROUND");
+        if (c != null) {
+            return c;
+        }
+        if (foreRGB != null) {
+            return new Color(foreRGB);
+        }
+        Object code = attrs.get("COLOR");
+        Color fg = Colors.of(attrs.get("FOREGROUND-COLOR"));
+        return fg != null ? fg : code != null ? Colors.fore(GuiUtil.toInt(code)) : null;
+    }
+
+    /** DISABLED-xxx-COLOR-RGB while disabled, ROLLOVER-xxx-COLOR-RGB while the mouse is over it. */
+    private Color stateColor(String what) {
+        Object v = null;
+        if (!GuiUtil.flag(enabled)) {
+            v = prop("DISABLED-" + what + "-COLOR-RGB");
+        } else if (rollover) {
+            v = prop("ROLLOVER-" + what + "-COLOR-RGB");
+        }
+        return Colors.rgb(v);
+    }
+
+    /** Puts the colours in effect into the component (a background makes it opaque unless TRANSPARENT). */
+    void applyColors() {
+        Color back = backColor();
+        if (back != null) {
+            component.setOpaque(!hasStyle("TRANSPARENT"));
+            component.setBackground(back);
+        }
+        Color fore = foreColor();
+        if (fore != null) {
+            component.setForeground(fore);
+        }
+    }
+
+    /** Follows the mouse for the ROLLOVER- colours (and what a subclass shows on rollover). */
+    void trackRollover() {
+        component.addMouseListener(new java.awt.event.MouseAdapter() {
+            @Override
+            public void mouseEntered(java.awt.event.MouseEvent e) {
+                setRollover(true);
+            }
+
+            @Override
+            public void mouseExited(java.awt.event.MouseEvent e) {
+                setRollover(false);
+            }
+        });
+    }
+
+    void setRollover(boolean b) {
+        rollover = b;
+        if (component != null) {
+            applyColors();
+            component.repaint();
+        }
+    }
+
+    // ---- bitmaps ----
+
+    /** The image BITMAP-HANDLE names, or null. */
+    java.awt.image.BufferedImage bitmap() {
+        return Bitmaps.image(prop("BITMAP-HANDLE"));
+    }
+
+    /**
+     * The icon of the image whose number the property holds (BITMAP-NUMBER, BITMAP-ROLLOVER ...), cut
+     * from the BITMAP-HANDLE strip by BITMAP-WIDTH; null when the property or the image is missing.
+     */
+    javax.swing.Icon bitmapIcon(String numberProp) {
+        java.awt.image.BufferedImage strip = bitmap();
+        Object n = prop(numberProp);
+        if (strip == null || n == null && !numberProp.equals("BITMAP-NUMBER")) {
+            return null;
+        }
+        int number = n == null ? 1 : GuiUtil.toInt(n);
+        return number <= 0 ? null : Bitmaps.icon(strip, intProp("BITMAP-WIDTH"), number, 0, 0);
+    }
+
+    // ---- containers ----
+
+    /** The control whose area holds this one: its SPLIT-GROUP, else SCROLL-GROUP, else TAB-GROUP. */
+    BaseGUIControl host() {
+        for (String g : new String[] {"SPLIT-GROUP", "SCROLL-GROUP", "TAB-GROUP"}) {
+            Object h = GuiUtil.resolve(prop(g));
+            if (h instanceof BaseGUIControl && h != this) {
+                return (BaseGUIControl) h;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The panel of this container (tab, scroll pane, split pane) that holds child, laid out by
+     * LayoutCmp with positions relative to it; null for controls that hold none (child goes in the window).
+     */
+    JComponent area(BaseGUIControl child) {
+        return null;
+    }
+
     int defaultWidth(int cellWidth) {
         return component.getPreferredSize().width;
     }
@@ -419,8 +532,20 @@ public class BaseGUIControl {
             component = createComponent();
             if (component != null) {
                 component.putClientProperty(CONTROL, this);
+                if (props.keySet().stream().anyMatch(k -> k.startsWith("ROLLOVER-"))) {
+                    trackRollover();
+                }
             }
-            w.add(this, component);
+            BaseGUIControl host = component != null ? host() : null;
+            JComponent area = host != null && host.component != null ? host.area(this) : null;
+            if (area != null) {
+                w.add(this, null);
+                area.add(component);
+                area.revalidate();
+                area.repaint();
+            } else {
+                w.add(this, component);
+            }
             displayed = true;
             GuiUtil.setHandle(handleVar, this);
         }
@@ -436,6 +561,13 @@ public class BaseGUIControl {
     void hide() {
         for (BaseGUIControl c : children) {
             c.hide();
+        }
+        if (component != null && window != null && component.getParent() != null
+                && component.getParent() != window.panel) {
+            java.awt.Container area = component.getParent();
+            area.remove(component);
+            area.revalidate();
+            area.repaint();
         }
         if (window != null) {
             window.remove(this, component);
@@ -539,6 +671,25 @@ public class BaseGUIControl {
 
     void modifyProp(String prop, Object value) {
         modify(() -> setProp(prop, value));
+    }
+
+    /** modifyPropGiving: a property that gives back a result (the new item's id ...); per control type. */
+    void modifyPropGiving(String prop, Object giving) {
+        throw new UnsupportedOperationException(getClass().getSimpleName() + ".modifyPropGiving " + prop);
+    }
+
+    /** modifyPropLength: the length of the value of the next modifyProp of prop; per control type. */
+    void modifyPropLength(String prop, Object length) {
+        throw new UnsupportedOperationException(getClass().getSimpleName() + ".modifyPropLength " + prop);
+    }
+
+    /** INQUIRE of a property: what the control holds now (subclasses), else the value the program set. */
+    Object inquireProp(String prop) {
+        Object v = prop(prop);
+        if (v == null) {
+            throw new UnsupportedOperationException(getClass().getSimpleName() + ".inquireProp " + prop);
+        }
+        return v;
     }
 
     void getUsing(Object var) {

@@ -154,12 +154,25 @@ public class CobolGUIEnvironment {
         return screen;
     }
 
+    /** Makes control a member of screen at run time and shows it where the screen is shown; returns the screen. */
     public BaseGUIControl addToScreen(BaseGUIControl screen, BaseGUIControl control) {
-        throw new UnsupportedOperationException("CobolGUIEnvironment.addToScreen");
+        if (control.parent != null) {
+            control.parent.children.remove(control);
+        }
+        control.parent = screen;
+        screen.children.add(control);
+        if (screen.isDisplayed()) {
+            display(control);
+        }
+        return screen;
     }
 
+    /** Takes the control of a handle off the screen and the window. */
     public void removeFromScreen(BaseGUIControl screen, Object handle) {
-        throw new UnsupportedOperationException("CobolGUIEnvironment.removeFromScreen");
+        BaseGUIControl c = control(handle);
+        GuiUtil.onEdt(c::hide);
+        screen.children.remove(c);
+        c.parent = null;
     }
 
     /** DESTROY of a screen or control, or of a handle (window, control, font). */

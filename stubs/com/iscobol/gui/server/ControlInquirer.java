@@ -30,13 +30,14 @@ public class ControlInquirer {
         return this;
     }
 
-    /** A property value set by the program; computed properties are not written yet. */
+    /** What the control holds now for a property (BaseGUIControl.inquireProp). */
     public ControlInquirer getProp(String prop, Object var) {
-        Object v = c.prop(prop.trim().toUpperCase());
-        if (v == null) {
-            throw new UnsupportedOperationException("ControlInquirer.getProp " + prop);
+        Object v = c.inquireProp(prop.trim().toUpperCase());
+        if (v instanceof String) {
+            GuiUtil.store(var, (String) v);
+        } else {
+            ((CobolVar) var).set(v);
         }
-        ((CobolVar) var).set(v);
         return this;
     }
 

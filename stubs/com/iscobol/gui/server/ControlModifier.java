@@ -49,7 +49,6 @@ public class ControlModifier {
         return this;
     }
 
-    /** Kept only: colours given as palette indexes are not mapped. */
     public ControlModifier modifyColorBackground(int color) {
         c.modify(() -> c.attrs.put("BACKGROUND-COLOR", color));
         return this;
@@ -70,20 +69,29 @@ public class ControlModifier {
         return this;
     }
 
+    /** MODIFY with the accept records given (ACTION): the same as modifyProp. */
     public ControlModifier modifyProp(Object crt, Object sc, Object es, Object a4, String prop, Object value) {
-        throw new UnsupportedOperationException("ControlModifier.modifyProp " + prop);
+        c.modifyProp(prop, value);
+        return this;
     }
 
     public ControlModifier modifyPropGiving(String prop, Object giving) {
-        throw new UnsupportedOperationException("ControlModifier.modifyPropGiving " + prop);
+        c.modifyPropGiving(prop.trim().toUpperCase(), giving);
+        return this;
     }
 
     public ControlModifier modifyPropLength(String prop, Object length) {
-        throw new UnsupportedOperationException("ControlModifier.modifyPropLength " + prop);
+        c.modifyPropLength(prop.trim().toUpperCase(), length);
+        return this;
     }
 
     public ControlModifier modifySizes(float sizes, boolean inCells, boolean inPixels) {
-        throw new UnsupportedOperationException("ControlModifier.modifySizes");
+        c.modify(() -> {
+            c.sizes = sizes;
+            c.sizesInCell = inCells;
+            c.sizesInPixel = inPixels;
+        });
+        return this;
     }
 
     public BaseGUIControl endModify() {

@@ -9,7 +9,10 @@ import javax.swing.KeyStroke;
 import javax.swing.SwingConstants;
 
 /**
- * Pressing a button with an EXCEPTION-VALUE ends the accept with that value in CRT-STATUS. SELF-ACT
+ * BITMAP buttons show image BITMAP-NUMBER of the BITMAP-HANDLE strip (BITMAP-ROLLOVER, -PRESSED and
+ * -DISABLED for those states); TITLE-POSITION puts the title left (1), right (2), above (3) or below (4)
+ * the image. FLAT buttons have no raised look; with a BORDER-WIDTH their border is drawn in the
+ * foreground colour, ROLLOVER-BORDER-COLOR-RGB while the mouse is over them. Pressing a button with an EXCEPTION-VALUE ends the accept with that value in CRT-STATUS. SELF-ACT
  * buttons do not take the focus from the field being edited; DEFAULT-BUTTON is pressed by Enter and
  * CANCEL-BUTTON by Esc; Enter also presses the button that has the focus.
  */
@@ -56,8 +59,58 @@ public class GUIPushButton extends BaseGUIControl {
         if (amp >= 0 && amp + 1 < t.length() && t.charAt(amp + 1) != '&') {
             b.setMnemonic(t.charAt(amp + 1));
         }
-        b.setText(t.replaceAll("&(.)", "$1"));
+        t = t.replaceAll("&(.)", "$1");
+        if (hasStyle("MULTILINE") && !t.regionMatches(true, 0, "<html>", 0, 6)) {
+            t = "<html><center>" + t.replace("&", "&amp;").replace("<", "&lt;") + "</center></html>";
+        }
+        b.setText(t);
+        b.setIcon(bitmapIcon("BITMAP-NUMBER"));
+        b.setRolloverIcon(bitmapIcon("BITMAP-ROLLOVER"));
+        b.setPressedIcon(bitmapIcon("BITMAP-PRESSED"));
+        b.setDisabledIcon(bitmapIcon("BITMAP-DISABLED"));
+        int pos = intProp("TITLE-POSITION");
+        if (pos == 1 || pos == 2) {
+            b.setHorizontalTextPosition(pos == 1 ? SwingConstants.LEFT : SwingConstants.RIGHT);
+            b.setVerticalTextPosition(SwingConstants.CENTER);
+        } else if (pos == 3 || pos == 4) {
+            b.setHorizontalTextPosition(SwingConstants.CENTER);
+            b.setVerticalTextPosition(pos == 3 ? SwingConstants.TOP : SwingConstants.BOTTOM);
+        }
+        if (hasStyle("FLAT")) {
+            b.setContentAreaFilled(false);
+            b.setFocusPainted(false);
+        }
         super.refresh();
+        if (hasStyle("FLAT")) {
+            b.setBorder(flatBorder());
+        }
+    }
+
+    /** The border of a FLAT button: BORDER-WIDTH pixels in the rollover border or foreground colour. */
+    private javax.swing.border.Border flatBorder() {
+        int width = intProp("BORDER-WIDTH");
+        java.awt.Color c = rollover ? Colors.rgb(prop("ROLLOVER-BORDER-COLOR-RGB")) : null;
+        if (width <= 0 && c == null) {
+            return javax.swing.BorderFactory.createEmptyBorder(1, 4, 1, 4);
+        }
+        return javax.swing.BorderFactory.createLineBorder(c != null ? c : component.getForeground(),
+                Math.max(width, 1));
+    }
+
+    @Override
+    void setRollover(boolean b) {
+        super.setRollover(b);
+        if (component != null && hasStyle("FLAT")) {
+            component.setBorder(flatBorder());
+        }
+    }
+
+    @Override
+    void applyColors() {
+        super.applyColors();
+        if (hasStyle("FLAT") && backColor() != null) {
+            component.setOpaque(true);
+        }
     }
 
     @Override
