@@ -12,8 +12,13 @@ public class CobolIOException extends RuntimeException {
         super(cause == null ? null : cause.getMessage(), cause);
     }
 
-    /** Whether a file error may be ignored (setting file.errors_ok); hasStatus: the file has a FILE STATUS. */
+    /**
+     * Whether a file error with no declarative may be ignored: setting file.errors_ok is 1 (or
+     * true/on/yes). hasStatus: the file has a FILE STATUS item.
+     */
     public static boolean isErrorsOk(boolean hasStatus, String fileName) {
-        throw new UnsupportedOperationException("CobolIOException.isErrorsOk");
+        String v = com.iscobol.rts.Factory.getSetting("file.errors_ok");
+        v = v == null ? "" : v.trim().toLowerCase(java.util.Locale.ROOT);
+        return v.equals("1") || v.equals("true") || v.equals("on") || v.equals("yes");
     }
 }

@@ -2,4 +2,14 @@
 package com.iscobol.io;
 
 public class FileStatus85 extends FileStatus {
+
+    @Override
+    public String recordLocked() {
+        return "99";
+    }
+
+    @Override
+    public String fileLocked() {
+        return "93";
+    }
 }

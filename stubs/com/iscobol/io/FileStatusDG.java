@@ -2,4 +2,14 @@
 package com.iscobol.io;
 
 public class FileStatusDG extends FileStatus {
+
+    @Override
+    public String recordLocked() {
+        return "94";
+    }
+
+    @Override
+    public String fileLocked() {
+        return "94";
+    }
 }

@@ -2,4 +2,14 @@
 package com.iscobol.io;
 
 public class FileStatusDefault extends FileStatus {
+
+    @Override
+    public String recordLocked() {
+        return "51";
+    }
+
+    @Override
+    public String fileLocked() {
+        return "61";
+    }
 }

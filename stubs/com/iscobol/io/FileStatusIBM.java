@@ -2,4 +2,14 @@
 package com.iscobol.io;
 
 public class FileStatusIBM extends FileStatus {
+
+    @Override
+    public String recordLocked() {
+        return "23";
+    }
+
+    @Override
+    public String fileLocked() {
+        return "93";
+    }
 }

@@ -2,4 +2,14 @@
 package com.iscobol.io;
 
 public class FileStatusMF extends FileStatus {
+
+    @Override
+    public String recordLocked() {
+        return "9D";
+    }
+
+    @Override
+    public String fileLocked() {
+        return "9A";
+    }
 }

@@ -2,4 +2,14 @@
 package com.iscobol.io;
 
 public class FileStatusVax extends FileStatus {
+
+    @Override
+    public String recordLocked() {
+        return "91";
+    }
+
+    @Override
+    public String fileLocked() {
+        return "91";
+    }
 }
