@@ -115,6 +115,48 @@ public final class ProgramDriver {
         SwingUtilities.invokeLater(b::doClick);
     }
 
+    /** Waits for a showing label, in any window, whose text starts with prefix; returns its text. */
+    public String label(String prefix) {
+        return windowWithLabel(prefix).getText();
+    }
+
+    /** Presses the button in the window that shows a label starting with labelPrefix. */
+    public void pressBeside(String labelPrefix, String button) {
+        Window w = SwingUtilities.getWindowAncestor(windowWithLabel(labelPrefix));
+        AbstractButton b = waitFor("button \"" + button + "\"", () -> {
+            List<AbstractButton> found = find(w, AbstractButton.class,
+                    c -> c.isShowing() && c.isEnabled() && button.replace("&", "").equals(c.getText()));
+            return found.isEmpty() ? null : found.get(0);
+        });
+        SwingUtilities.invokeLater(b::doClick);
+    }
+
+    /** Waits until no window shows a label starting with prefix. */
+    public void labelGone(String prefix) {
+        waitFor("no label \"" + prefix + "\"", () -> {
+            for (Window w : Window.getWindows()) {
+                if (w.isShowing() && !find(w, JLabel.class, c -> c.isShowing() && c.getText() != null
+                        && c.getText().startsWith(prefix)).isEmpty()) {
+                    return null;
+                }
+            }
+            return Boolean.TRUE;
+        });
+    }
+
+    private JLabel windowWithLabel(String prefix) {
+        return waitFor("label \"" + prefix + "\"", () -> {
+            for (Window w : Window.getWindows()) {
+                List<JLabel> found = find(w, JLabel.class,
+                        c -> c.isShowing() && c.getText() != null && c.getText().startsWith(prefix));
+                if (w.isShowing() && !found.isEmpty()) {
+                    return found.get(0);
+                }
+            }
+            return null;
+        });
+    }
+
     /** Waits for the message box with this title, returns its text and closes it with its OK button. */
     public String messageBox(String title) {
         Window box = window(title);
