@@ -1,6 +1,7 @@
 // Replacement written for this project: a COBOL file handle as the programs use it.
 package com.iscobol.io;
 
+import com.iscobol.rts.CurrentDir;
 import com.iscobol.rts.Factory;
 import com.iscobol.rts.ICobolVar;
 import com.iscobol.rts.KeyDescription;
@@ -96,12 +97,12 @@ public class CobolFile {
     /**
      * The path of a file name: "-F name" is taken as is; an absolute name too; a relative one is
      * looked for (with suffix) in the directories of setting file.prefix (several separated by
-     * new lines or the path separator), else it goes in the first of them (or the working directory).
+     * new lines or the path separator), else it goes in the first of them (or the current directory).
      */
     public static Path resolve(String name, String suffix) {
         String n = name == null ? "" : name.replace('\0', ' ').trim();
         if (n.startsWith("-F ") || n.startsWith("-f ")) {
-            return Path.of(n.substring(3).trim());
+            return CurrentDir.resolve(n.substring(3).trim());
         }
         Path p = Path.of(n);
         String prefix = Factory.getSetting("file.prefix");
@@ -109,14 +110,14 @@ public class CobolFile {
             prefix = Factory.getSetting("file_prefix");
         }
         if (p.isAbsolute() || prefix == null || prefix.trim().isEmpty()) {
-            return p;
+            return CurrentDir.resolve(n);
         }
         Path first = null;
         for (String d : prefix.split("[\\r\\n" + File.pathSeparator + "]")) {
             if (d.trim().isEmpty()) {
                 continue;
             }
-            Path c = Path.of(d.trim()).resolve(n);
+            Path c = CurrentDir.resolve(d.trim()).resolve(n);
             if (first == null) {
                 first = c;
             }
@@ -124,7 +125,7 @@ public class CobolFile {
                 return c;
             }
         }
-        return first == null ? p : first;
+        return first == null ? CurrentDir.resolve(n) : first;
     }
 
     // ---- status and errors ----
