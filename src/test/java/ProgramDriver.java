@@ -105,6 +105,34 @@ public final class ProgramDriver {
         setText(field, text);
     }
 
+    /** Waits until the n-th (1-based) text field of the window shows exactly this text. */
+    public void awaitField(String title, int n, String expected) {
+        awaitField(title, n, "\"" + expected + "\"", expected::equals);
+    }
+
+    /** Waits until the text of the n-th (1-based) text field passes the test, and returns it. */
+    public String awaitField(String title, int n, String what, Predicate<String> test) {
+        String[] last = {null};
+        try {
+            return waitFor("text field " + n + " showing " + what, () -> {
+                List<JTextField> fields = find(window(title), JTextField.class, c -> c.isShowing());
+                last[0] = fields.size() >= n ? fields.get(n - 1).getText() : null;
+                return last[0] != null && test.test(last[0]) ? last[0] : null;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; it shows \"" + last[0] + "\"", e.getCause());
+        }
+    }
+
+    /** Waits until a label of the window shows this text (trailing spaces aside). */
+    public void awaitLabel(String title, String expected) {
+        waitFor("label \"" + expected + "\"", () -> {
+            List<JLabel> found = find(window(title), JLabel.class,
+                    c -> c.isShowing() && c.getText() != null && expected.equals(c.getText().stripTrailing()));
+            return found.isEmpty() ? null : found.get(0);
+        });
+    }
+
     /** Presses the button with this title (a '&' mnemonic marker is ignored). */
     public void press(String title, String button) {
         AbstractButton b = waitFor("button \"" + button + "\"", () -> {

@@ -1,0 +1,49 @@
+// Replacement written for this project: byte and case helpers shared by the string routines.
+package com.iscobol.routines;
+
+import com.iscobol.types.CobolVar;
+
+import java.util.Arrays;
+
+/** The bytes of an item, and in-place case conversion of its first bytes. */
+final class Bytes {
+
+    private Bytes() {
+    }
+
+    /** A copy of the item's bytes (empty for an item without storage). */
+    static byte[] of(CobolVar v) {
+        byte[] mem = v.getMemory();
+        if (mem == null) {
+            return new byte[0];
+        }
+        int off = v.getOffset();
+        return Arrays.copyOfRange(mem, off, off + Math.max(0, Math.min(v.length(), mem.length - off)));
+    }
+
+    /** The count argument at index i (a number item), or the item's whole length when absent. */
+    static int count(Object[] args, int i, CobolVar item) {
+        if (args.length <= i || args[i] == null) {
+            return item.length();
+        }
+        return Math.max(0, Math.min(item.length(), ((CobolVar) args[i]).toint()));
+    }
+
+    /** Converts the first n characters (ISO-8859-1) of the item in place to upper or lower case. */
+    static void changeCase(CobolVar item, int n, boolean upper) {
+        byte[] mem = item.getMemory();
+        if (mem == null) {
+            return;
+        }
+        int off = item.getOffset();
+        int end = Math.min(off + n, mem.length);
+        for (int i = off; i < end; i++) {
+            char c = (char) (mem[i] & 0xFF);
+            char d = upper ? Character.toUpperCase(c) : Character.toLowerCase(c);
+            if (d < 256) {
+                mem[i] = (byte) d;
+            }
+        }
+        item.changed();
+    }
+}
