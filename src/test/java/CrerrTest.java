@@ -26,15 +26,18 @@ class CrerrTest {
         p.press(TITLE, "Open a file that doesn't exist");
         String open = p.messageBox("");
         assertTrue(open.startsWith("Error 35 15"), open);
-        assertTrue(open.contains(" on TEST-FILE"), open.replace("\r", "<CR>").replace("\n", "<LF>").replace(" ", "_"));
+        assertTrue(open.contains(" on TEST-FILE"), open);
         assertTrue(open.contains("File not found"), open);
+        p.windowGone("");
         p.press(TITLE, "Read a file never opened");
         String read = p.messageBox("");
         assertTrue(read.startsWith("Error 47"), read);
+        p.windowGone("");
         p.press(TITLE, "Close a file never opened");
         String close = p.messageBox("");
         assertTrue(close.startsWith("Error 42"), close);
         p.press(TITLE, "Exit");
-        assertEquals(1, p.waitEnd());
+        // RETURN-CODE holds what the last CALL, C$RERRNAME, returned.
+        assertEquals(0, p.waitEnd());
     }
 }

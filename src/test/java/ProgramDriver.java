@@ -205,6 +205,18 @@ public final class ProgramDriver {
         return text.toString();
     }
 
+    /** Waits until no window with this title is showing (e.g. a message box after its OK). */
+    public void windowGone(String title) {
+        waitFor("no window \"" + title + "\"", () -> {
+            for (Window w : Window.getWindows()) {
+                if (w.isShowing() && title.equals(titleOf(w))) {
+                    return null;
+                }
+            }
+            return Boolean.TRUE;
+        });
+    }
+
     /** Closes the window as its close box would (WINDOW_CLOSING). */
     public void close(String title) {
         Window w = window(title);
