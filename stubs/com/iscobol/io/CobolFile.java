@@ -95,12 +95,16 @@ public class CobolFile {
     // ---- names ----
 
     /**
-     * The path of a file name: "-F name" is taken as is; an absolute name too; a relative one is
+     * The path of a file name (a backslash is read as '/' where that is the separator): "-F name"
+     * is taken as is; an absolute name too; a relative one is
      * looked for (with suffix) in the directories of setting file.prefix (several separated by
      * new lines or the path separator), else it goes in the first of them (or the current directory).
      */
     public static Path resolve(String name, String suffix) {
         String n = name == null ? "" : name.replace('\0', ' ').trim();
+        if (File.separatorChar == '/') {
+            n = n.replace('\\', '/');
+        }
         if (n.startsWith("-F ") || n.startsWith("-f ")) {
             return CurrentDir.resolve(n.substring(3).trim());
         }
