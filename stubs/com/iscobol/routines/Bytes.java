@@ -4,8 +4,9 @@ package com.iscobol.routines;
 import com.iscobol.types.CobolVar;
 
 import java.util.Arrays;
+import java.util.function.IntBinaryOperator;
 
-/** The bytes of an item, and in-place case conversion of its first bytes. */
+/** The bytes of an item, in-place case conversion of its first bytes, bitwise operations. */
 final class Bytes {
 
     private Bytes() {
@@ -45,5 +46,25 @@ final class Bytes {
             }
         }
         item.changed();
+    }
+
+    /**
+     * target[i] = op(source[i], target[i]) for the bytes both items hold (or the first length
+     * bytes when a length is passed after them): the CBL_ logical operations.
+     */
+    static void logic(Object[] args, IntBinaryOperator op) {
+        CobolVar source = (CobolVar) args[0];
+        CobolVar target = (CobolVar) args[1];
+        int n = Math.min(source.length(), target.length());
+        if (args.length > 2 && args[2] != null) {
+            n = Math.min(n, ((CobolVar) args[2]).toint());
+        }
+        byte[] s = of(source);
+        byte[] mem = target.getMemory();
+        int off = target.getOffset();
+        for (int i = 0; i < n; i++) {
+            mem[off + i] = (byte) op.applyAsInt(s[i], mem[off + i]);
+        }
+        target.changed();
     }
 }
