@@ -14,6 +14,7 @@ import java.awt.event.WindowEvent;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 import javax.swing.AbstractButton;
 import javax.swing.JLabel;
@@ -139,6 +140,23 @@ public final class ProgramDriver {
     public void close(String title) {
         Window w = window(title);
         SwingUtilities.invokeLater(() -> w.dispatchEvent(new WindowEvent(w, WindowEvent.WINDOW_CLOSING)));
+    }
+
+    /** Waits for a showing label of the window whose text contains this text; returns the label's text. */
+    public String label(String title, String containing) {
+        return waitFor("label \"" + containing + "\"", () -> {
+            for (JLabel l : find(window(title), JLabel.class, Component::isShowing)) {
+                if (l.getText() != null && l.getText().contains(containing)) {
+                    return l.getText();
+                }
+            }
+            return null;
+        });
+    }
+
+    /** Waits until the condition holds (e.g. for a file the program writes). */
+    public void await(String what, BooleanSupplier condition) {
+        waitFor(what, () -> condition.getAsBoolean() ? Boolean.TRUE : null);
     }
 
     /** Waits for the program to end and returns its exit code; fails if it threw or did not end. */
