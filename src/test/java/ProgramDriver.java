@@ -90,6 +90,15 @@ public final class ProgramDriver {
         setText(field, text);
     }
 
+    /** Types text into the n-th (from 1) showing multi-line text area of the window. */
+    public void typeArea(String title, int n, String text) {
+        JTextComponent area = waitFor("text area " + n + " of \"" + title + "\"", () -> {
+            List<javax.swing.JTextArea> areas = find(window(title), javax.swing.JTextArea.class, c -> c.isShowing());
+            return areas.size() >= n ? areas.get(n - 1) : null;
+        });
+        setText(area, text);
+    }
+
     /** Types text into the first text field that follows the label with this text. */
     public void typeAfterLabel(String title, String label, String text) {
         JTextComponent field = waitFor("field after \"" + label + "\"", () -> {

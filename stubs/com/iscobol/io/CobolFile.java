@@ -161,8 +161,10 @@ public class CobolFile {
     /** The error number (1-20, as F-ERRNO of I$IO) of a status of the 85 set. */
     public static int errno(String code85) {
         switch (code85) {
-            case "10": case "23": case "46":
+            case "10": case "23":
                 return 8;
+            case "46":
+                return 9;
             case "22":
                 return 7;
             case "35":
@@ -321,7 +323,7 @@ public class CobolFile {
                 flat = new FlatFile(organization == Organization.LINE_SEQUENTIAL, maxRecordLength);
             }
             flat.open(resolve(n, ""), mode, optional);
-            done("Open", flat.status);
+            done("Open", flat.status());
         }
     }
 
@@ -337,7 +339,7 @@ public class CobolFile {
             done("Close", s);
         } else if (flat != null && flat.isOpen()) {
             flat.close();
-            done("Close", flat.status);
+            done("Close", flat.status());
         } else {
             done("Close", "42");
         }
@@ -401,7 +403,7 @@ public class CobolFile {
             if (r != null) {
                 deliver(r, r.length, into);
             }
-            done(op, flat.status);
+            done(op, flat.status());
         } else {
             done(op, "47");
         }
@@ -415,7 +417,7 @@ public class CobolFile {
             done("Write", handler.status());
         } else if (flat != null && flat.isOpen()) {
             flat.write(Arrays.copyOf(b, n));
-            done("Write", flat.status);
+            done("Write", flat.status());
         } else {
             done("Write", "48");
         }
@@ -433,7 +435,7 @@ public class CobolFile {
             done("Rewrite", handler.status());
         } else if (flat != null && flat.isOpen()) {
             flat.rewrite(Arrays.copyOf(b, n));
-            done("Rewrite", flat.status);
+            done("Rewrite", flat.status());
         } else {
             done("Rewrite", "49");
         }

@@ -21,12 +21,12 @@ public class DynamicJIsam {
     public static final int OUTPUT = 2;
     public static final int IO = 3;
     public static final int EXTEND = 4;
-    /** Start modes. */
+    /** Start modes (as I$IO numbers them). */
     public static final int EQUAL = 0;
-    public static final int GREATER = 1;
-    public static final int NOT_LESS = 2;
-    public static final int LESS = 3;
-    public static final int NOT_GREATER = 4;
+    public static final int NOT_LESS = 1;
+    public static final int GREATER = 2;
+    public static final int NOT_GREATER = 3;
+    public static final int LESS = 4;
     /** Lock flag of an open: the whole file for this handle. */
     public static final int LOCK_FILE = 1;
 
@@ -78,6 +78,7 @@ public class DynamicJIsam {
         return false;
     }
 
+    /** Opens path (keys null: those of the file) in openType (INPUT...); lockType LOCK_FILE: exclusive. */
     public int open(String path, int openType, int lockType, KeyDescription[] keys, int maxRecord,
             int minRecord, int keyCount, int accessMode, boolean optional, boolean assignExtension) {
         if (store != null || missing) {
@@ -97,6 +98,9 @@ public class DynamicJIsam {
         String ok = "00";
         try {
             if (openType == OUTPUT) {
+                if (keys == null) {
+                    return (int) fail("39");
+                }
                 s = IndexedStore.create(file, keys, maxRecord);
             } else if (!Files.exists(file)) {
                 if (!optional) {
@@ -120,6 +124,9 @@ public class DynamicJIsam {
             }
         } catch (IOException | RuntimeException e) {
             return (int) fail(Files.isRegularFile(file) && !Files.isReadable(file) ? "37" : "30");
+        }
+        if (keys == null) {
+            keys = s.keys;
         }
         synchronized (s) {
             boolean same = s.keys.length == keys.length;

@@ -16,7 +16,7 @@ import java.util.List;
  * Input and i-o opens read the whole file; a rewrite writes it back at once; output and extend
  * append to the disk file as records are written. Statuses are those of the 85 set.
  */
-final class FlatFile {
+public final class FlatFile {
     private final boolean lines;
     private final int maxRecord;
     private Path path;
@@ -24,14 +24,19 @@ final class FlatFile {
     private List<byte[]> records;
     private int next;
     private OutputStream out;
-    String status = "00";
+    private String status = "00";
 
-    FlatFile(boolean lines, int maxRecord) {
+    public FlatFile(boolean lines, int maxRecord) {
         this.lines = lines;
         this.maxRecord = maxRecord;
     }
 
-    boolean isOpen() {
+    /** The file status (85 set) of the last operation. */
+    public String status() {
+        return status;
+    }
+
+    public boolean isOpen() {
         return mode != 0;
     }
 
@@ -40,7 +45,7 @@ final class FlatFile {
         return false;
     }
 
-    boolean open(Path file, int openMode, boolean optional) {
+    public boolean open(Path file, int openMode, boolean optional) {
         if (mode != 0) {
             return fail("41");
         }
@@ -109,7 +114,7 @@ final class FlatFile {
         return r;
     }
 
-    boolean close() {
+    public boolean close() {
         if (mode == 0) {
             return fail("42");
         }
@@ -129,7 +134,7 @@ final class FlatFile {
     }
 
     /** The next record, or null (status 10 at the end, 46 past it, 47 not open for reading). */
-    byte[] read() {
+    public byte[] read() {
         if (mode != DynamicJIsam.INPUT && mode != DynamicJIsam.IO) {
             fail("47");
             return null;
@@ -147,7 +152,7 @@ final class FlatFile {
         return records.get(next++);
     }
 
-    boolean write(byte[] data) {
+    public boolean write(byte[] data) {
         if (out == null) {
             return fail("48");
         }
@@ -175,7 +180,7 @@ final class FlatFile {
     }
 
     /** Replaces the record read last and writes the file back. */
-    boolean rewrite(byte[] data) {
+    public boolean rewrite(byte[] data) {
         if (mode != DynamicJIsam.IO) {
             return fail("49");
         }

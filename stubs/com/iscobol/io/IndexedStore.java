@@ -113,7 +113,8 @@ final class IndexedStore {
             IndexedStore s = STORES.get(file);
             if (s == null) {
                 s = new IndexedStore(file);
-                s.raf = new RandomAccessFile(file.toFile(), "rw");
+                s.raf = Files.isWritable(file) ? new RandomAccessFile(file.toFile(), "rw")
+                        : new RandomAccessFile(file.toFile(), "r");
                 try {
                     s.sync();
                 } catch (IOException | RuntimeException e) {
