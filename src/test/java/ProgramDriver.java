@@ -157,6 +157,24 @@ public final class ProgramDriver {
         });
     }
 
+    /** Presses a button of the message box with this title and waits for the box to close. */
+    public void reply(String title, String button) {
+        AbstractButton b = waitFor("button \"" + button + "\" in \"" + title + "\"", () -> {
+            for (Window w : Window.getWindows()) {
+                if (w.isShowing() && title.equals(titleOf(w))) {
+                    List<AbstractButton> found = find(w, AbstractButton.class, c -> button.equals(c.getText()));
+                    if (!found.isEmpty()) {
+                        return found.get(0);
+                    }
+                }
+            }
+            return null;
+        });
+        Window box = SwingUtilities.getWindowAncestor(b);
+        SwingUtilities.invokeLater(b::doClick);
+        waitFor("\"" + title + "\" to close", () -> box.isShowing() ? null : box);
+    }
+
     /** Waits for the message box with this title, returns its text and closes it with its OK button. */
     public String messageBox(String title) {
         Window box = window(title);
@@ -174,6 +192,7 @@ public final class ProgramDriver {
         } else {
             SwingUtilities.invokeLater(ok.get(0)::doClick);
         }
+        waitFor("\"" + title + "\" to close", () -> box.isShowing() ? null : box);
         return text.toString();
     }
 

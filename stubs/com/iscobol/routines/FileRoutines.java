@@ -6,13 +6,26 @@ import com.iscobol.rts.Factory;
 import com.iscobol.types.CobolVar;
 import com.iscobol.types.NumericVar;
 
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.AccessDeniedException;
+import java.nio.file.DirectoryNotEmptyException;
+import java.nio.file.FileAlreadyExistsException;
+import java.nio.file.Files;
+import java.nio.file.NoSuchFileException;
 import java.nio.file.Path;
 import java.time.LocalDateTime;
 import java.util.Arrays;
 
 /** Helpers of the file-system routines; not a routine itself. */
 final class FileRoutines {
+
+    // Statuses of the CBL_ file routines: "9" and a binary error number, read as one 2-byte number.
+    static final int NOT_FOUND = 0x3900 + 13;
+    static final int IS_DIRECTORY = 0x3900 + 21;
+    static final int PERMANENT_ERROR = 0x3900 + 30;
+    static final int EXISTS = 0x3900 + 36;
+    static final int NO_PERMISSION = 0x3900 + 37;
 
     private FileRoutines() {
     }
@@ -34,6 +47,35 @@ final class FileRoutines {
     /** A file name argument as a path, taken from the runtime's current directory when relative. */
     static Path path(Object arg) {
         return CurrentDir.resolve(text(arg));
+    }
+
+    /** The CBL_ status for a failed file operation. */
+    static int cblStatus(IOException e) {
+        if (e instanceof NoSuchFileException) {
+            return NOT_FOUND;
+        }
+        if (e instanceof FileAlreadyExistsException) {
+            return EXISTS;
+        }
+        if (e instanceof AccessDeniedException || e instanceof DirectoryNotEmptyException) {
+            return NO_PERMISSION;
+        }
+        return PERMANENT_ERROR;
+    }
+
+    /** Renames (moves) a file; false when it cannot be done or the new name exists. */
+    static boolean move(Object from, Object to) {
+        String source = text(from);
+        String target = text(to);
+        if (source.isEmpty() || target.isEmpty()) {
+            return false;
+        }
+        try {
+            Files.move(CurrentDir.resolve(source), CurrentDir.resolve(target));
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
     }
 
     /** Stores text into an alphanumeric argument (MOVE semantics: space padded, truncated). */

@@ -1,0 +1,32 @@
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class CblrenfileTest {
+
+    static final String TITLE = "CBL_RENAME_FILE Routine";
+
+    @TempDir
+    Path dir;
+
+    @Test
+    void renamesAFileAndReportsAMissingOne() throws Exception {
+        Path file = Files.createFile(dir.resolve("old.txt"));
+        ProgramDriver p = ProgramDriver.start(CBLRENFILE.class);
+        p.type(TITLE, 1, file.toString());
+        p.type(TITLE, 2, dir.resolve("new.txt").toString());
+        p.press(TITLE, "&Rename");
+        assertEquals("Your file has been correctly renamed", p.messageBox(""));
+        assertTrue(Files.exists(dir.resolve("new.txt")));
+        p.type(TITLE, 1, file.toString());
+        p.type(TITLE, 2, dir.resolve("other.txt").toString());
+        p.press(TITLE, "&Rename");
+        assertEquals("An error occurred: 14605", p.messageBox("").trim());
+        p.press(TITLE, "Exit");
+        p.waitEnd();
+    }
+}
