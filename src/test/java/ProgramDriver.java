@@ -14,6 +14,7 @@ import java.awt.event.WindowEvent;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 import javax.swing.AbstractButton;
 import javax.swing.JLabel;
@@ -103,6 +104,34 @@ public final class ProgramDriver {
             return null;
         });
         setText(field, text);
+    }
+
+    /** Waits until the n-th (1-based) text field of the window shows exactly this text. */
+    public void awaitField(String title, int n, String expected) {
+        awaitField(title, n, "\"" + expected + "\"", expected::equals);
+    }
+
+    /** Waits until the text of the n-th (1-based) text field passes the test, and returns it. */
+    public String awaitField(String title, int n, String what, Predicate<String> test) {
+        String[] last = {null};
+        try {
+            return waitFor("text field " + n + " showing " + what, () -> {
+                List<JTextField> fields = find(window(title), JTextField.class, c -> c.isShowing());
+                last[0] = fields.size() >= n ? fields.get(n - 1).getText() : null;
+                return last[0] != null && test.test(last[0]) ? last[0] : null;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; it shows \"" + last[0] + "\"", e.getCause());
+        }
+    }
+
+    /** Waits until a label of the window shows this text (trailing spaces aside). */
+    public void awaitLabel(String title, String expected) {
+        waitFor("label \"" + expected + "\"", () -> {
+            List<JLabel> found = find(window(title), JLabel.class,
+                    c -> c.isShowing() && c.getText() != null && expected.equals(c.getText().stripTrailing()));
+            return found.isEmpty() ? null : found.get(0);
+        });
     }
 
     /** Presses the button with this title (a '&' mnemonic marker is ignored). */
@@ -196,10 +225,39 @@ public final class ProgramDriver {
         return text.toString();
     }
 
+    /** Waits until no window with this title is showing (e.g. a message box after its OK). */
+    public void windowGone(String title) {
+        waitFor("no window \"" + title + "\"", () -> {
+            for (Window w : Window.getWindows()) {
+                if (w.isShowing() && title.equals(titleOf(w))) {
+                    return null;
+                }
+            }
+            return Boolean.TRUE;
+        });
+    }
+
     /** Closes the window as its close box would (WINDOW_CLOSING). */
     public void close(String title) {
         Window w = window(title);
         SwingUtilities.invokeLater(() -> w.dispatchEvent(new WindowEvent(w, WindowEvent.WINDOW_CLOSING)));
+    }
+
+    /** Waits for a showing label of the window whose text contains this text; returns the label's text. */
+    public String label(String title, String containing) {
+        return waitFor("label \"" + containing + "\"", () -> {
+            for (JLabel l : find(window(title), JLabel.class, Component::isShowing)) {
+                if (l.getText() != null && l.getText().contains(containing)) {
+                    return l.getText();
+                }
+            }
+            return null;
+        });
+    }
+
+    /** Waits until the condition holds (e.g. for a file the program writes). */
+    public void await(String what, BooleanSupplier condition) {
+        waitFor(what, () -> condition.getAsBoolean() ? Boolean.TRUE : null);
     }
 
     /** Waits for the program to end and returns its exit code; fails if it threw or did not end. */
