@@ -496,18 +496,38 @@ public class Factory {
         return new com.iscobol.types.PicX(s.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
     }
 
+    /** The monitor running the current thread's paragraph, or null (see Threads). */
     public static Monitor getCurrentMonitor() {
-        throw new UnsupportedOperationException("Factory.getCurrentMonitor");
+        return Threads.currentMonitor();
     }
 
+    /**
+     * CALL THREAD: runs program name in a new thread, with its own active calls; handle (may be
+     * null) receives the thread's handle. The program is looked up before the thread starts.
+     * returnCode is left as it is: the caller goes on without waiting for the program's result.
+     */
     public static void callThread(com.iscobol.types.NumericVar handle, String name, Object using, Object options,
             com.iscobol.types.NumericVar returnCode) throws CallOverflowException {
-        throw new UnsupportedOperationException("Factory.callThread");
+        Programs.findClass(name);
+        Object[] args = using instanceof Object[] ? (Object[]) using : null;
+        long id = Threads.start(name, null, () -> {
+            try {
+                Programs.call(name, args);
+            } catch (CallOverflowException e) {
+                throw new WrapperException(e);
+            } catch (GobackException e) {
+                // GOBACK of the thread's program ends the thread
+            }
+        });
+        if (handle != null) {
+            handle.set(id);
+        }
     }
 
+    /** WAIT FOR the thread of handle to end; ThreadException when the handle names no thread. */
     public static void waitEnd(com.iscobol.types.NumericVar handle, boolean flag, Object a, Object b, Object c,
             Object d) throws ThreadException {
-        throw new UnsupportedOperationException("Factory.waitEnd");
+        Threads.waitEnd(handle == null ? 0 : handle.tolong());
     }
 
     public static void send(com.iscobol.types.NumericVar handle, com.iscobol.types.CobolVar message, boolean flag) {

@@ -1,4 +1,4 @@
-// Replacement written for this project: a paragraph run in its own thread (declared only).
+// Replacement written for this project: a paragraph run in its own thread.
 package com.iscobol.rts;
 
 import com.iscobol.types.NumericVar;
@@ -16,7 +16,11 @@ public abstract class Monitor {
     /** The work done in the thread. */
     public abstract void launch();
 
+    /** Runs launch() in a new thread (see Threads); the handle item, if any, receives its handle first. */
     public void start() {
-        throw new UnsupportedOperationException("Monitor.start");
+        long id = Threads.start(getClass().getName(), this, this::launch);
+        if (handle != null) {
+            handle.set(id);
+        }
     }
 }

@@ -1,0 +1,19 @@
+// Replacement written for this project: the C$DELAY routine (pauses the calling thread).
+package com.iscobol.routines;
+
+import com.iscobol.rts.Factory;
+import com.iscobol.rts.IscobolCall;
+import com.iscobol.types.CobolVar;
+
+/** C$DELAY(time): the calling thread sleeps for time seconds, possibly with decimals. Returns 0. */
+public class C$DELAY implements IscobolCall {
+
+    public C$DELAY() {
+    }
+
+    @Override
+    public Object call(Object[] args) {
+        Sleep.pause(Math.round(((CobolVar) args[0]).todouble() * 1000));
+        return Factory.getNumLiteral(0L, 1, 0, false);
+    }
+}
