@@ -14,6 +14,7 @@ import java.awt.event.WindowEvent;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 import javax.swing.AbstractButton;
 import javax.swing.JLabel;
@@ -89,6 +90,15 @@ public final class ProgramDriver {
         setText(field, text);
     }
 
+    /** Types text into the n-th (from 1) showing multi-line text area of the window. */
+    public void typeArea(String title, int n, String text) {
+        JTextComponent area = waitFor("text area " + n + " of \"" + title + "\"", () -> {
+            List<javax.swing.JTextArea> areas = find(window(title), javax.swing.JTextArea.class, c -> c.isShowing());
+            return areas.size() >= n ? areas.get(n - 1) : null;
+        });
+        setText(area, text);
+    }
+
     /** Types text into the first text field that follows the label with this text. */
     public void typeAfterLabel(String title, String label, String text) {
         JTextComponent field = waitFor("field after \"" + label + "\"", () -> {
@@ -103,6 +113,34 @@ public final class ProgramDriver {
             return null;
         });
         setText(field, text);
+    }
+
+    /** Waits until the n-th (1-based) text field of the window shows exactly this text. */
+    public void awaitField(String title, int n, String expected) {
+        awaitField(title, n, "\"" + expected + "\"", expected::equals);
+    }
+
+    /** Waits until the text of the n-th (1-based) text field passes the test, and returns it. */
+    public String awaitField(String title, int n, String what, Predicate<String> test) {
+        String[] last = {null};
+        try {
+            return waitFor("text field " + n + " showing " + what, () -> {
+                List<JTextField> fields = find(window(title), JTextField.class, c -> c.isShowing());
+                last[0] = fields.size() >= n ? fields.get(n - 1).getText() : null;
+                return last[0] != null && test.test(last[0]) ? last[0] : null;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; it shows \"" + last[0] + "\"", e.getCause());
+        }
+    }
+
+    /** Waits until a label of the window shows this text (trailing spaces aside). */
+    public void awaitLabel(String title, String expected) {
+        waitFor("label \"" + expected + "\"", () -> {
+            List<JLabel> found = find(window(title), JLabel.class,
+                    c -> c.isShowing() && c.getText() != null && expected.equals(c.getText().stripTrailing()));
+            return found.isEmpty() ? null : found.get(0);
+        });
     }
 
     /** Presses the button with this title (a '&' mnemonic marker is ignored). */
@@ -129,6 +167,66 @@ public final class ProgramDriver {
         return s == null ? null : s.replaceAll("<[^>]*>", "");
     }
 
+    /** Waits for a showing label, in any window, whose text starts with prefix; returns its text. */
+    public String label(String prefix) {
+        return windowWithLabel(prefix).getText();
+    }
+
+    /** Presses the button in the window that shows a label starting with labelPrefix. */
+    public void pressBeside(String labelPrefix, String button) {
+        Window w = SwingUtilities.getWindowAncestor(windowWithLabel(labelPrefix));
+        AbstractButton b = waitFor("button \"" + button + "\"", () -> {
+            List<AbstractButton> found = find(w, AbstractButton.class,
+                    c -> c.isShowing() && c.isEnabled() && button.replace("&", "").equals(c.getText()));
+            return found.isEmpty() ? null : found.get(0);
+        });
+        SwingUtilities.invokeLater(b::doClick);
+    }
+
+    /** Waits until no window shows a label starting with prefix. */
+    public void labelGone(String prefix) {
+        waitFor("no label \"" + prefix + "\"", () -> {
+            for (Window w : Window.getWindows()) {
+                if (w.isShowing() && !find(w, JLabel.class, c -> c.isShowing() && c.getText() != null
+                        && c.getText().startsWith(prefix)).isEmpty()) {
+                    return null;
+                }
+            }
+            return Boolean.TRUE;
+        });
+    }
+
+    private JLabel windowWithLabel(String prefix) {
+        return waitFor("label \"" + prefix + "\"", () -> {
+            for (Window w : Window.getWindows()) {
+                List<JLabel> found = find(w, JLabel.class,
+                        c -> c.isShowing() && c.getText() != null && c.getText().startsWith(prefix));
+                if (w.isShowing() && !found.isEmpty()) {
+                    return found.get(0);
+                }
+            }
+            return null;
+        });
+    }
+
+    /** Presses a button of the message box with this title and waits for the box to close. */
+    public void reply(String title, String button) {
+        AbstractButton b = waitFor("button \"" + button + "\" in \"" + title + "\"", () -> {
+            for (Window w : Window.getWindows()) {
+                if (w.isShowing() && title.equals(titleOf(w))) {
+                    List<AbstractButton> found = find(w, AbstractButton.class, c -> button.equals(c.getText()));
+                    if (!found.isEmpty()) {
+                        return found.get(0);
+                    }
+                }
+            }
+            return null;
+        });
+        Window box = SwingUtilities.getWindowAncestor(b);
+        SwingUtilities.invokeLater(b::doClick);
+        waitFor("\"" + title + "\" to close", () -> box.isShowing() ? null : box);
+    }
+
     /** Waits for the message box with this title, returns its text and closes it with its OK button. */
     public String messageBox(String title) {
         Window box = window(title);
@@ -146,13 +244,43 @@ public final class ProgramDriver {
         } else {
             SwingUtilities.invokeLater(ok.get(0)::doClick);
         }
+        waitFor("\"" + title + "\" to close", () -> box.isShowing() ? null : box);
         return text.toString();
+    }
+
+    /** Waits until no window with this title is showing (e.g. a message box after its OK). */
+    public void windowGone(String title) {
+        waitFor("no window \"" + title + "\"", () -> {
+            for (Window w : Window.getWindows()) {
+                if (w.isShowing() && title.equals(titleOf(w))) {
+                    return null;
+                }
+            }
+            return Boolean.TRUE;
+        });
     }
 
     /** Closes the window as its close box would (WINDOW_CLOSING). */
     public void close(String title) {
         Window w = window(title);
         SwingUtilities.invokeLater(() -> w.dispatchEvent(new WindowEvent(w, WindowEvent.WINDOW_CLOSING)));
+    }
+
+    /** Waits for a showing label of the window whose text contains this text; returns the label's text. */
+    public String label(String title, String containing) {
+        return waitFor("label \"" + containing + "\"", () -> {
+            for (JLabel l : find(window(title), JLabel.class, Component::isShowing)) {
+                if (l.getText() != null && l.getText().contains(containing)) {
+                    return l.getText();
+                }
+            }
+            return null;
+        });
+    }
+
+    /** Waits until the condition holds (e.g. for a file the program writes). */
+    public void await(String what, BooleanSupplier condition) {
+        waitFor(what, () -> condition.getAsBoolean() ? Boolean.TRUE : null);
     }
 
     /** Waits for the program to end and returns its exit code; fails if it threw or did not end. */
