@@ -343,7 +343,7 @@ public  class CBLDIR implements IscobolCall, IscobolClass, Finalizable {
         FLAGS.setZero();
         DIRECTORY_SIZE.set(ORIGINAL_DIR_NAME.length());
         try {
-            ((CobolVar) Factory.call("CBL_GET_CURRENT_DIR", null, new CobolVar[] { FLAGS.byVal(),DIRECTORY_SIZE.byVal(),ORIGINAL_DIR_NAME.byVal() })).moveTo(WSTATUS);
+            ((CobolVar) Factory.call("CBL_GET_CURRENT_DIR", null, new CobolVar[] { FLAGS.byVal(),DIRECTORY_SIZE.byVal(),ORIGINAL_DIR_NAME.byRef() })).moveTo(WSTATUS);
         } catch (CallOverflowException coe) {
             throw new WrapperException(coe);
         }

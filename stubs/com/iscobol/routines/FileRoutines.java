@@ -78,6 +78,17 @@ final class FileRoutines {
         }
     }
 
+    /** Makes the named directory the current one; false when there is no such directory. */
+    static boolean changeDir(Object name) {
+        String n = text(name).trim();
+        Path p = CurrentDir.resolve(n);
+        if (n.isEmpty() || !Files.isDirectory(p)) {
+            return false;
+        }
+        CurrentDir.set(p);
+        return true;
+    }
+
     /** Stores text into an alphanumeric argument (MOVE semantics: space padded, truncated). */
     static void put(Object arg, String s) {
         ((CobolVar) arg).set(s);
