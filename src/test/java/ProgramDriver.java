@@ -143,6 +143,27 @@ public final class ProgramDriver {
         });
     }
 
+    /** Presses the mouse at x (pixels from the left edge, from the right when negative) in the field after this label. */
+    public void clickAfterLabel(String title, String label, int x) {
+        JTextField field = waitFor("field after \"" + label + "\"", () -> fieldAfter(title, label));
+        SwingUtilities.invokeLater(() -> field.dispatchEvent(new java.awt.event.MouseEvent(field,
+                java.awt.event.MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(), 0, x >= 0 ? x : field.getWidth() + x,
+                field.getHeight() / 2, 1,
+                false, java.awt.event.MouseEvent.BUTTON1)));
+    }
+
+    private JTextField fieldAfter(String title, String label) {
+        boolean seen = false;
+        for (Component c : find(window(title), Component.class, Component::isShowing)) {
+            if (c instanceof JLabel && label.equals(((JLabel) c).getText())) {
+                seen = true;
+            } else if (seen && c instanceof JTextField) {
+                return (JTextField) c;
+            }
+        }
+        return null;
+    }
+
     /** Presses the button with this title (a '&' mnemonic marker is ignored). */
     public void press(String title, String button) {
         AbstractButton b = waitFor("button \"" + button + "\"", () -> {

@@ -39,7 +39,7 @@ public class GUICheckBox extends BaseGUIControl {
     @Override
     void refresh() {
         JCheckBox b = (JCheckBox) component;
-        b.setText(titleText());
+        b.setText(ButtonLook.apply(this, b) ? titleText() : "");
         Object v = using != null ? using : from;
         if (v != null) {
             b.setSelected(prop("CHECK-ON-VALUE") != null ? GuiUtil.text(v).equals(value(true))

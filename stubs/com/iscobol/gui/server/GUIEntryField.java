@@ -58,6 +58,9 @@ public class GUIEntryField extends BaseGUIControl {
             comp = field;
         }
         text.setEditable(!hasStyle("READ-ONLY"));
+        if (text == comp) {
+            EntryFieldLook.install(this, text);
+        }
         if (!hasStyle("NO-AUTOSEL") && !hasStyle("MULTILINE")) {
             text.addFocusListener(new FocusAdapter() {
                 @Override
@@ -100,16 +103,28 @@ public class GUIEntryField extends BaseGUIControl {
         Object value = using != null ? using : from;
         if (value != null) {
             updating = true;
+            EntryFieldLook.setting(text, true);
             try {
                 text.setText(GuiUtil.text(value));
                 text.setCaretPosition(0);
             } finally {
                 updating = false;
+                EntryFieldLook.setting(text, false);
             }
         }
         super.refresh();
         text.setFont(component.getFont());
         text.setEnabled(component.isEnabled());
+    }
+
+    /** RESET-PROPOSALS empties the PROPOSAL list (EntryFieldLook offers it). */
+    @Override
+    void modifyProp(String prop, Object value) {
+        if (prop.trim().equalsIgnoreCase("RESET-PROPOSALS")) {
+            modify(() -> props.remove("PROPOSAL"));
+        } else {
+            super.modifyProp(prop, value);
+        }
     }
 
     @Override

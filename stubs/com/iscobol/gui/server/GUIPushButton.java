@@ -9,9 +9,7 @@ import javax.swing.KeyStroke;
 import javax.swing.SwingConstants;
 
 /**
- * BITMAP buttons show image BITMAP-NUMBER of the BITMAP-HANDLE strip (BITMAP-ROLLOVER, -PRESSED and
- * -DISABLED for those states); TITLE-POSITION puts the title left (1), right (2), above (3) or below (4)
- * the image. FLAT buttons have no raised look; with a BORDER-WIDTH their border is drawn in the
+ * Images and title placement: ButtonLook. FLAT buttons have no raised look; with a BORDER-WIDTH their border is drawn in the
  * foreground colour, ROLLOVER-BORDER-COLOR-RGB while the mouse is over them. Pressing a button with an EXCEPTION-VALUE ends the accept with that value in CRT-STATUS. SELF-ACT
  * buttons do not take the focus from the field being edited; DEFAULT-BUTTON is pressed by Enter and
  * CANCEL-BUTTON by Esc; Enter also presses the button that has the focus.
@@ -63,19 +61,7 @@ public class GUIPushButton extends BaseGUIControl {
         if (hasStyle("MULTILINE") && !t.regionMatches(true, 0, "<html>", 0, 6)) {
             t = "<html><center>" + t.replace("&", "&amp;").replace("<", "&lt;") + "</center></html>";
         }
-        b.setText(t);
-        b.setIcon(bitmapIcon("BITMAP-NUMBER"));
-        b.setRolloverIcon(bitmapIcon("BITMAP-ROLLOVER"));
-        b.setPressedIcon(bitmapIcon("BITMAP-PRESSED"));
-        b.setDisabledIcon(bitmapIcon("BITMAP-DISABLED"));
-        int pos = intProp("TITLE-POSITION");
-        if (pos == 1 || pos == 2) {
-            b.setHorizontalTextPosition(pos == 1 ? SwingConstants.LEFT : SwingConstants.RIGHT);
-            b.setVerticalTextPosition(SwingConstants.CENTER);
-        } else if (pos == 3 || pos == 4) {
-            b.setHorizontalTextPosition(SwingConstants.CENTER);
-            b.setVerticalTextPosition(pos == 3 ? SwingConstants.TOP : SwingConstants.BOTTOM);
-        }
+        b.setText(ButtonLook.apply(this, b) ? t : "");
         if (hasStyle("FLAT")) {
             b.setContentAreaFilled(false);
             b.setFocusPainted(false);

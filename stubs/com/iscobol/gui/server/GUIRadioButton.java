@@ -48,7 +48,7 @@ public class GUIRadioButton extends BaseGUIControl {
     @Override
     void refresh() {
         JRadioButton b = (JRadioButton) component;
-        b.setText(titleText());
+        b.setText(ButtonLook.apply(this, b) ? titleText() : "");
         Object v = using != null ? using : from;
         if (v != null && isMine(v)) {
             b.setSelected(true);
