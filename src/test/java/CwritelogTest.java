@@ -37,7 +37,7 @@ class CwritelogTest {
         setEnv("user.home", home.toString());
         Path log = home.resolve("log.txt");
         ProgramDriver p = ProgramDriver.start(CWRITELOG.class);
-        p.label(TITLE, log.toString());
+        p.awaitLabel(TITLE, log.toString());
         p.press(TITLE, "print custom information into logfile");
         p.await("two lines in " + log, () -> lines(log).size() >= 2);
         List<String> lines = lines(log);

@@ -243,18 +243,6 @@ public final class ProgramDriver {
         SwingUtilities.invokeLater(() -> w.dispatchEvent(new WindowEvent(w, WindowEvent.WINDOW_CLOSING)));
     }
 
-    /** Waits for a showing label of the window whose text contains this text; returns the label's text. */
-    public String label(String title, String containing) {
-        return waitFor("label \"" + containing + "\"", () -> {
-            for (JLabel l : find(window(title), JLabel.class, Component::isShowing)) {
-                if (l.getText() != null && l.getText().contains(containing)) {
-                    return l.getText();
-                }
-            }
-            return null;
-        });
-    }
-
     /** Waits until the condition holds (e.g. for a file the program writes). */
     public void await(String what, BooleanSupplier condition) {
         waitFor(what, () -> condition.getAsBoolean() ? Boolean.TRUE : null);
