@@ -81,6 +81,18 @@ public final class ProgramDriver {
         });
     }
 
+    /** Waits for a showing dialog with this title (a message box may share its window's title). */
+    public Window dialog(String title) {
+        return waitFor("dialog \"" + title + "\"", () -> {
+            for (Window w : Window.getWindows()) {
+                if (w instanceof Dialog && w.isShowing() && title.equals(titleOf(w))) {
+                    return w;
+                }
+            }
+            return null;
+        });
+    }
+
     /** Types text into the n-th (1-based) text field of the window. */
     public void type(String title, int n, String text) {
         JTextComponent field = waitFor("text field " + n + " of \"" + title + "\"", () -> {
@@ -206,7 +218,7 @@ public final class ProgramDriver {
 
     /** Waits for the message box with this title, returns its text and closes it with its OK button. */
     public String messageBox(String title) {
-        Window box = window(title);
+        Window box = dialog(title);
         StringBuilder text = new StringBuilder();
         for (Component c : find(box, Component.class, Component::isShowing)) {
             String s = c instanceof JLabel ? ((JLabel) c).getText()
