@@ -17,6 +17,7 @@ import java.util.concurrent.Callable;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -113,10 +114,20 @@ public final class ProgramDriver {
 
     /** Waits until the text of the n-th (1-based) text field passes the test, and returns it. */
     public String awaitField(String title, int n, String what, Predicate<String> test) {
+        return awaitText(title, JTextField.class, n, what, test);
+    }
+
+    /** Waits until the n-th (1-based) text field or text area of the window shows exactly this text. */
+    public void awaitText(String title, int n, String expected) {
+        awaitText(title, JTextComponent.class, n, "\"" + expected + "\"", expected::equals);
+    }
+
+    private String awaitText(String title, Class<? extends JTextComponent> type, int n, String what,
+            Predicate<String> test) {
         String[] last = {null};
         try {
-            return waitFor("text field " + n + " showing " + what, () -> {
-                List<JTextField> fields = find(window(title), JTextField.class, c -> c.isShowing());
+            return waitFor("text component " + n + " showing " + what, () -> {
+                List<? extends JTextComponent> fields = find(window(title), type, c -> c.isShowing());
                 last[0] = fields.size() >= n ? fields.get(n - 1).getText() : null;
                 return last[0] != null && test.test(last[0]) ? last[0] : null;
             });
@@ -132,6 +143,28 @@ public final class ProgramDriver {
                     c -> c.isShowing() && c.getText() != null && expected.equals(c.getText().stripTrailing()));
             return found.isEmpty() ? null : found.get(0);
         });
+    }
+
+    /** Chooses the item with this text in the n-th (1-based) combo box of the window. */
+    public void choose(String title, int n, String item) {
+        JComboBox<?> box = waitFor("combo box " + n + " with \"" + item + "\"", () -> {
+            List<JComboBox> boxes = find(window(title), JComboBox.class, c -> c.isShowing());
+            if (boxes.size() < n) {
+                return null;
+            }
+            JComboBox<?> b = boxes.get(n - 1);
+            for (int i = 0; i < b.getItemCount(); i++) {
+                if (item.equals(String.valueOf(b.getItemAt(i)))) {
+                    return b;
+                }
+            }
+            return null;
+        });
+        try {
+            SwingUtilities.invokeAndWait(() -> box.setSelectedItem(item));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Presses the button with this title (a '&' mnemonic marker is ignored). */

@@ -1,0 +1,32 @@
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import org.junit.jupiter.api.Test;
+
+class CstringconvertTest {
+
+    static final String TITLE = "C$STRING_CONVERT Routine";
+
+    @Test
+    void writesTheTextInTheOutputEncoding() throws Exception {
+        ProgramDriver p = ProgramDriver.start(CSTRINGCONVERT.class);
+        p.type(TITLE, 1, "Hi");
+        p.choose(TITLE, 1, "US-ASCII");
+        p.choose(TITLE, 2, "UTF-16BE");
+        p.press(TITLE, "Convert");
+        p.awaitField(TITLE, 3, "00480069");
+        p.close(TITLE);
+        p.waitEnd();
+    }
+
+    @Test
+    void anEncodingThatIsNotAvailableIsAnError() throws Exception {
+        ProgramDriver p = ProgramDriver.start(CSTRINGCONVERT.class);
+        p.type(TITLE, 1, "Hi");
+        p.choose(TITLE, 2, "Not available");
+        p.press(TITLE, "Convert");
+        assertEquals("An error occurred!", p.messageBox(""));
+        p.awaitField(TITLE, 3, "");
+        p.close(TITLE);
+        p.waitEnd();
+    }
+}
