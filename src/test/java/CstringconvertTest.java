@@ -6,9 +6,16 @@ class CstringconvertTest {
 
     static final String TITLE = "C$STRING_CONVERT Routine";
 
+    /** Starts the program and waits for its last combo-box item, added after the charset names. */
+    static ProgramDriver start() {
+        ProgramDriver p = ProgramDriver.start(CSTRINGCONVERT.class);
+        p.choose(TITLE, 2, "Not available");
+        return p;
+    }
+
     @Test
     void writesTheTextInTheOutputEncoding() throws Exception {
-        ProgramDriver p = ProgramDriver.start(CSTRINGCONVERT.class);
+        ProgramDriver p = start();
         p.type(TITLE, 1, "Hi");
         p.choose(TITLE, 1, "US-ASCII");
         p.choose(TITLE, 2, "UTF-16BE");
@@ -20,7 +27,7 @@ class CstringconvertTest {
 
     @Test
     void anEncodingThatIsNotAvailableIsAnError() throws Exception {
-        ProgramDriver p = ProgramDriver.start(CSTRINGCONVERT.class);
+        ProgramDriver p = start();
         p.type(TITLE, 1, "Hi");
         p.choose(TITLE, 2, "Not available");
         p.press(TITLE, "Convert");
