@@ -91,6 +91,15 @@ public final class ProgramDriver {
         setText(field, text);
     }
 
+    /** Types text into the n-th (from 1) showing multi-line text area of the window. */
+    public void typeArea(String title, int n, String text) {
+        JTextComponent area = waitFor("text area " + n + " of \"" + title + "\"", () -> {
+            List<javax.swing.JTextArea> areas = find(window(title), javax.swing.JTextArea.class, c -> c.isShowing());
+            return areas.size() >= n ? areas.get(n - 1) : null;
+        });
+        setText(area, text);
+    }
+
     /** Types text into the first text field that follows the label with this text. */
     public void typeAfterLabel(String title, String label, String text) {
         JTextComponent field = waitFor("field after \"" + label + "\"", () -> {
@@ -175,6 +184,20 @@ public final class ProgramDriver {
             return found.isEmpty() ? null : found.get(0);
         });
         SwingUtilities.invokeLater(b::doClick);
+    }
+
+    /** Waits for a showing button (push button, check box, radio button) with this text, enabled or not. */
+    public AbstractButton button(String title, String text) {
+        return waitFor("button \"" + text + "\"", () -> {
+            List<AbstractButton> found = find(window(title), AbstractButton.class,
+                    c -> c.isShowing() && text.replace("&", "").equals(plain(c.getText())));
+            return found.isEmpty() ? null : found.get(0);
+        });
+    }
+
+    /** A text without its HTML tags (titles shown as HTML). */
+    static String plain(String s) {
+        return s == null ? null : s.replaceAll("<[^>]*>", "");
     }
 
     /** Waits for a showing label, in any window, whose text starts with prefix; returns its text. */
