@@ -77,7 +77,16 @@ public class BaseGUIControl {
 
     // ---- declaration (fluent) ----
 
+    /** LINE + n is n lines below the control declared before; COL + n, n columns after its end. */
     public BaseGUIControl endDeclaration() {
+        int i = parent == null ? -1 : parent.children.indexOf(this);
+        BaseGUIControl prev = i > 0 ? parent.children.get(i - 1) : null;
+        if (prev != null && attrs.get("ADD-LINE") != null) {
+            line = prev.line + (Float) attrs.get("ADD-LINE");
+        }
+        if (prev != null && attrs.get("ADD-COLUMN") != null) {
+            column = prev.column + prev.sizes + (Float) attrs.get("ADD-COLUMN");
+        }
         return this;
     }
 
