@@ -32,6 +32,34 @@ class RecordFilesTest {
     void clear() {
         setEnv("file.prefix", null);
         setEnv("file.status", null);
+        setEnv("file.index", null);
+    }
+
+    /** A handler as setting file.index names one: it counts the records written through it. */
+    public static class CountingHandler extends com.iscobol.io.DynamicJIsam {
+        static int writes;
+
+        @Override
+        public long write(byte[] record, int offset, int recordSize, boolean lock) {
+            writes++;
+            return super.write(record, offset, recordSize, lock);
+        }
+    }
+
+    @Test
+    void settingFileIndexToAHandlerClassSendsIndexedFilesThroughIt() {
+        setEnv("file.index", CountingHandler.class.getName());
+        CountingHandler.writes = 0;
+        Customer c = new Customer();
+        c.file.open(dir.resolve("handled").toString(), 2, 128);
+        c.write("0001", "Anna", "PARIS");
+        c.file.close();
+        assertEquals(1, CountingHandler.writes);
+        setEnv("file.index", "jisam");
+        c.file.open(dir.resolve("handled").toString(), 3, 128);
+        c.write("0002", "Bruno", "ROME");
+        c.file.close();
+        assertEquals(1, CountingHandler.writes);
     }
 
     /** A record "ID(4) NAME(10) CITY(6)" with primary key ID and alternate key CITY with duplicates. */
