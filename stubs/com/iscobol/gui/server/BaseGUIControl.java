@@ -541,6 +541,11 @@ public class BaseGUIControl {
         modify(() -> setProp(prop, value));
     }
 
+    /** modifyPropGiving: a property that gives back a result (the new item's id ...); per control type. */
+    void modifyPropGiving(String prop, Object giving) {
+        throw new UnsupportedOperationException(getClass().getSimpleName() + ".modifyPropGiving " + prop);
+    }
+
     void getUsing(Object var) {
         throw new UnsupportedOperationException(getClass().getSimpleName() + ".getUsing");
     }

@@ -18,9 +18,9 @@ public class CobolRecordAccept {
         this.timeout = timeout;
     }
 
-    /** Whether an action on this control belongs to the accept. */
+    /** Whether an action on this control belongs to the accept (a tool bar's controls always do). */
     boolean accepts(BaseGUIControl c) {
-        if (root == null || c == null) {
+        if (root == null || c == null || c.window instanceof GUIDisplayToolBar) {
             return true;
         }
         for (BaseGUIControl p = c; p != null; p = p.parent) {

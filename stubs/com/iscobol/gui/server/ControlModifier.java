@@ -75,7 +75,8 @@ public class ControlModifier {
     }
 
     public ControlModifier modifyPropGiving(String prop, Object giving) {
-        throw new UnsupportedOperationException("ControlModifier.modifyPropGiving " + prop);
+        c.modifyPropGiving(prop.trim().toUpperCase(), giving);
+        return this;
     }
 
     public ControlModifier modifyPropLength(String prop, Object length) {

@@ -1,6 +1,18 @@
-// Replacement written for this project: a tool bar of a window (declared; opening it is not written yet).
+// Replacement written for this project: a tool bar of a window, a strip along the top of the window's frame.
 package com.iscobol.gui.server;
 
+import java.awt.BorderLayout;
+import java.awt.Container;
+import java.awt.Dimension;
+import java.awt.FlowLayout;
+import javax.swing.JPanel;
+import javax.swing.RootPaneContainer;
+
+/**
+ * The smallest working piece: the controls displayed in the tool bar's handle stand side by side, in
+ * the order they are displayed, in a strip of LINES lines above the window's own area. The tool bar
+ * does not become the current window; its controls take part in every accept of the window.
+ */
 public class GUIDisplayToolBar extends BaseGUIWindow {
     /** The handle of the window that gets the tool bar (null = the current window). */
     final Object windowHandle;
@@ -12,6 +24,27 @@ public class GUIDisplayToolBar extends BaseGUIWindow {
 
     @Override
     public BaseGUIWindow endDisplay() {
-        throw new UnsupportedOperationException("GUIDisplayToolBar.endDisplay");
+        Object w = GuiUtil.resolve(windowHandle);
+        BaseGUIWindow owner = w instanceof BaseGUIWindow ? (BaseGUIWindow) w
+                : CobolGUIEnvironment.get().currentWindow();
+        GuiUtil.onEdt(() -> open(owner));
+        GuiUtil.setHandle(handleVar, this);
+        return this;
+    }
+
+    private void open(BaseGUIWindow owner) {
+        frame = owner.frame;
+        controlFont = owner.controlFont;
+        cellWidth = owner.cellWidth;
+        cellHeight = owner.cellHeight;
+        panel = new JPanel(new FlowLayout(FlowLayout.LEFT, 2, 2));
+        panel.setPreferredSize(new Dimension(Math.round(owner.sizes * cellWidth), Math.round(lines * cellHeight)));
+        RootPaneContainer rpc = (RootPaneContainer) frame;
+        Container content = rpc.getContentPane();
+        JPanel both = new JPanel(new BorderLayout());
+        both.add(panel, BorderLayout.NORTH);
+        both.add(content, BorderLayout.CENTER);
+        rpc.setContentPane(both);
+        frame.pack();
     }
 }
