@@ -14,8 +14,10 @@ import java.awt.event.WindowEvent;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -89,6 +91,15 @@ public final class ProgramDriver {
         setText(field, text);
     }
 
+    /** Types text into the n-th (from 1) showing multi-line text area of the window. */
+    public void typeArea(String title, int n, String text) {
+        JTextComponent area = waitFor("text area " + n + " of \"" + title + "\"", () -> {
+            List<javax.swing.JTextArea> areas = find(window(title), javax.swing.JTextArea.class, c -> c.isShowing());
+            return areas.size() >= n ? areas.get(n - 1) : null;
+        });
+        setText(area, text);
+    }
+
     /** Types text into the first text field that follows the label with this text. */
     public void typeAfterLabel(String title, String label, String text) {
         JTextComponent field = waitFor("field after \"" + label + "\"", () -> {
@@ -112,10 +123,20 @@ public final class ProgramDriver {
 
     /** Waits until the text of the n-th (1-based) text field passes the test, and returns it. */
     public String awaitField(String title, int n, String what, Predicate<String> test) {
+        return awaitText(title, JTextField.class, n, what, test);
+    }
+
+    /** Waits until the n-th (1-based) text field or text area of the window shows exactly this text. */
+    public void awaitText(String title, int n, String expected) {
+        awaitText(title, JTextComponent.class, n, "\"" + expected + "\"", expected::equals);
+    }
+
+    private String awaitText(String title, Class<? extends JTextComponent> type, int n, String what,
+            Predicate<String> test) {
         String[] last = {null};
         try {
-            return waitFor("text field " + n + " showing " + what, () -> {
-                List<JTextField> fields = find(window(title), JTextField.class, c -> c.isShowing());
+            return waitFor("text component " + n + " showing " + what, () -> {
+                List<? extends JTextComponent> fields = find(window(title), type, c -> c.isShowing());
                 last[0] = fields.size() >= n ? fields.get(n - 1).getText() : null;
                 return last[0] != null && test.test(last[0]) ? last[0] : null;
             });
@@ -133,6 +154,28 @@ public final class ProgramDriver {
         });
     }
 
+    /** Chooses the item with this text in the n-th (1-based) combo box of the window. */
+    public void choose(String title, int n, String item) {
+        JComboBox<?> box = waitFor("combo box " + n + " with \"" + item + "\"", () -> {
+            List<JComboBox> boxes = find(window(title), JComboBox.class, c -> c.isShowing());
+            if (boxes.size() < n) {
+                return null;
+            }
+            JComboBox<?> b = boxes.get(n - 1);
+            for (int i = 0; i < b.getItemCount(); i++) {
+                if (item.equals(String.valueOf(b.getItemAt(i)))) {
+                    return b;
+                }
+            }
+            return null;
+        });
+        try {
+            SwingUtilities.invokeAndWait(() -> box.setSelectedItem(item));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Presses the button with this title (a '&' mnemonic marker is ignored). */
     public void press(String title, String button) {
         AbstractButton b = waitFor("button \"" + button + "\"", () -> {
@@ -141,6 +184,20 @@ public final class ProgramDriver {
             return found.isEmpty() ? null : found.get(0);
         });
         SwingUtilities.invokeLater(b::doClick);
+    }
+
+    /** Waits for a showing button (push button, check box, radio button) with this text, enabled or not. */
+    public AbstractButton button(String title, String text) {
+        return waitFor("button \"" + text + "\"", () -> {
+            List<AbstractButton> found = find(window(title), AbstractButton.class,
+                    c -> c.isShowing() && text.replace("&", "").equals(plain(c.getText())));
+            return found.isEmpty() ? null : found.get(0);
+        });
+    }
+
+    /** A text without its HTML tags (titles shown as HTML). */
+    static String plain(String s) {
+        return s == null ? null : s.replaceAll("<[^>]*>", "");
     }
 
     /** Waits for a showing label, in any window, whose text starts with prefix; returns its text. */
@@ -185,6 +242,24 @@ public final class ProgramDriver {
         });
     }
 
+    /** Presses a button of the message box with this title and waits for the box to close. */
+    public void reply(String title, String button) {
+        AbstractButton b = waitFor("button \"" + button + "\" in \"" + title + "\"", () -> {
+            for (Window w : Window.getWindows()) {
+                if (w.isShowing() && title.equals(titleOf(w))) {
+                    List<AbstractButton> found = find(w, AbstractButton.class, c -> button.equals(c.getText()));
+                    if (!found.isEmpty()) {
+                        return found.get(0);
+                    }
+                }
+            }
+            return null;
+        });
+        Window box = SwingUtilities.getWindowAncestor(b);
+        SwingUtilities.invokeLater(b::doClick);
+        waitFor("\"" + title + "\" to close", () -> box.isShowing() ? null : box);
+    }
+
     /** Waits for the message box with this title, returns its text and closes it with its OK button. */
     public String messageBox(String title) {
         Window box = window(title);
@@ -202,13 +277,43 @@ public final class ProgramDriver {
         } else {
             SwingUtilities.invokeLater(ok.get(0)::doClick);
         }
+        waitFor("\"" + title + "\" to close", () -> box.isShowing() ? null : box);
         return text.toString();
+    }
+
+    /** Waits until no window with this title is showing (e.g. a message box after its OK). */
+    public void windowGone(String title) {
+        waitFor("no window \"" + title + "\"", () -> {
+            for (Window w : Window.getWindows()) {
+                if (w.isShowing() && title.equals(titleOf(w))) {
+                    return null;
+                }
+            }
+            return Boolean.TRUE;
+        });
     }
 
     /** Closes the window as its close box would (WINDOW_CLOSING). */
     public void close(String title) {
         Window w = window(title);
         SwingUtilities.invokeLater(() -> w.dispatchEvent(new WindowEvent(w, WindowEvent.WINDOW_CLOSING)));
+    }
+
+    /** Waits for a showing label of the window whose text contains this text; returns the label's text. */
+    public String label(String title, String containing) {
+        return waitFor("label \"" + containing + "\"", () -> {
+            for (JLabel l : find(window(title), JLabel.class, Component::isShowing)) {
+                if (l.getText() != null && l.getText().contains(containing)) {
+                    return l.getText();
+                }
+            }
+            return null;
+        });
+    }
+
+    /** Waits until the condition holds (e.g. for a file the program writes). */
+    public void await(String what, BooleanSupplier condition) {
+        waitFor(what, () -> condition.getAsBoolean() ? Boolean.TRUE : null);
     }
 
     /** Waits for the program to end and returns its exit code; fails if it threw or did not end. */
