@@ -16,8 +16,13 @@ public final class ErrorBox {
         if (GraphicsEnvironment.isHeadless()) {
             return;
         }
-        Runnable dialog = () -> JOptionPane.showMessageDialog(null, String.valueOf(shown), "Error",
-                JOptionPane.ERROR_MESSAGE);
+        // In development mode (C$SETDEVELOPMENTMODE) the dialog shows the stack trace too.
+        java.io.StringWriter trace = new java.io.StringWriter();
+        if ("1".equals(Factory.getSetting("development_mode"))) {
+            shown.printStackTrace(new java.io.PrintWriter(trace));
+        }
+        String text = trace.getBuffer().length() > 0 ? trace.toString() : String.valueOf(shown);
+        Runnable dialog = () -> JOptionPane.showMessageDialog(null, text, "Error", JOptionPane.ERROR_MESSAGE);
         try {
             if (SwingUtilities.isEventDispatchThread()) {
                 dialog.run();

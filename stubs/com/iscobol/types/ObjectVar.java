@@ -41,6 +41,15 @@ public class ObjectVar extends NumericVar {
         return id == 0 ? null : OBJECTS.get(id);
     }
 
+    /** The object whose handle id stands in len big-endian bytes at off (a handle inside a record). */
+    public static Object objectAt(byte[] mem, int off, int len) {
+        long id = 0;
+        for (int i = 0; i < len; i++) {
+            id = id << 8 | (mem[off + i] & 0xFF);
+        }
+        return objectOf(id);
+    }
+
     /** Forgets a handle (the object is no longer reachable through any item holding its id). */
     public static synchronized void release(Object o) {
         Long id = IDS.remove(o);

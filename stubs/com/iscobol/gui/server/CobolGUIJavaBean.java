@@ -1,5 +1,12 @@
-// Replacement written for this project: a JavaBean control (declared; its display and calls are not written yet).
+// Replacement written for this project: a JavaBean control (its display and calls on the bean are not written yet).
 package com.iscobol.gui.server;
+
+import com.iscobol.rts.WrapperException;
+import com.iscobol.types.CobolVar;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 
 public class CobolGUIJavaBean extends BaseGUIControl {
 
@@ -15,7 +22,54 @@ public class CobolGUIJavaBean extends BaseGUIControl {
         throw new UnsupportedOperationException("CobolGUIJavaBean.setProperty");
     }
 
+    /** Calls a public static method by name; data items become the String or number the method takes. */
     public static Object callStaticMethod(String className, String method, Object... args) {
-        throw new UnsupportedOperationException("CobolGUIJavaBean.callStaticMethod");
+        try {
+            Class<?> c = Class.forName(className);
+            for (Method m : c.getMethods()) {
+                Object[] converted;
+                if (m.getName().equals(method) && Modifier.isStatic(m.getModifiers())
+                        && (converted = convert(m.getParameterTypes(), args)) != null) {
+                    return m.invoke(null, converted);
+                }
+            }
+            throw new NoSuchMethodException(className + "." + method);
+        } catch (InvocationTargetException e) {
+            throw new WrapperException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new WrapperException(e);
+        }
+    }
+
+    /** The arguments as the parameter types take them, or null when they don't fit. */
+    static Object[] convert(Class<?>[] types, Object[] args) {
+        if (types.length != args.length) {
+            return null;
+        }
+        Object[] out = new Object[args.length];
+        for (int i = 0; i < args.length; i++) {
+            Class<?> t = types[i];
+            Object a = args[i];
+            if (a instanceof CobolVar && !t.isInstance(a)) {
+                CobolVar v = (CobolVar) a;
+                a = t == String.class ? v.toString().trim()
+                        : t == int.class || t == Integer.class ? (Object) v.toint()
+                        : t == long.class || t == Long.class ? (Object) v.tolong()
+                        : t == double.class || t == Double.class ? (Object) v.todouble()
+                        : t == float.class || t == Float.class ? (Object) v.tofloat()
+                        : t == boolean.class || t == Boolean.class ? (Object) (v.toint() != 0) : null;
+            }
+            if (a == null ? t.isPrimitive() : !(t.isInstance(a) || t.isPrimitive() && isBoxOf(t, a))) {
+                return null;
+            }
+            out[i] = a;
+        }
+        return out;
+    }
+
+    private static boolean isBoxOf(Class<?> primitive, Object a) {
+        return primitive == int.class && a instanceof Integer || primitive == long.class && a instanceof Long
+                || primitive == double.class && a instanceof Double || primitive == float.class && a instanceof Float
+                || primitive == boolean.class && a instanceof Boolean;
     }
 }
