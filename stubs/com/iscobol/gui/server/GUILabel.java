@@ -57,7 +57,8 @@ public class GUILabel extends BaseGUIControl {
     @Override
     void refresh() {
         JLabel l = (JLabel) component;
-        String t = titleText();
+        // A label with a USING item shows the item's value, its title otherwise.
+        String t = using != null ? GuiUtil.text(using) : titleText();
         if (lines > 1 && !t.regionMatches(true, 0, "<html>", 0, 6)) {
             String align = l.getHorizontalAlignment() == SwingConstants.CENTER ? "center"
                     : l.getHorizontalAlignment() == SwingConstants.RIGHT ? "right" : "left";

@@ -144,6 +144,7 @@ public final class SpoolPrinter {
         private final String jobName;
         private final JLabel pageLabel = new JLabel();
         private final JPanel thumbnails = new JPanel();
+        private final JScrollPane thumbnailPane = new JScrollPane(thumbnails);
         private final Page page;
         private int current;
 
@@ -162,7 +163,7 @@ public final class SpoolPrinter {
             bar.add(button("Next", () -> show(current + 1)));
             if (showThumbnailsButton) {
                 bar.add(button("Thumbnails", () -> {
-                    thumbnails.setVisible(!thumbnails.isVisible());
+                    thumbnailPane.setVisible(!thumbnailPane.isVisible());
                     revalidate();
                 }));
             }
@@ -188,9 +189,9 @@ public final class SpoolPrinter {
                 });
                 thumbnails.add(small);
             }
-            thumbnails.setVisible(showThumbnails);
+            thumbnailPane.setVisible(showThumbnails);
             add(bar, BorderLayout.NORTH);
-            add(new JScrollPane(thumbnails), BorderLayout.WEST);
+            add(thumbnailPane, BorderLayout.WEST);
             add(new JScrollPane(page), BorderLayout.CENTER);
             show(0);
             setSize(previewSize != null ? previewSize : new Dimension(700, 800));

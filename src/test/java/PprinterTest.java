@@ -1,0 +1,71 @@
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.iscobol.rts.Factory;
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
+import java.io.File;
+import java.nio.file.Path;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class PprinterTest {
+
+    static final String TITLE = "P$ Routines";
+
+    @TempDir
+    Path dir;
+
+    static String pdfText(File pdf) throws Exception {
+        PdfReader reader = new PdfReader(pdf.getPath());
+        try {
+            StringBuilder text = new StringBuilder();
+            for (int n = 1; n <= reader.getNumberOfPages(); n++) {
+                text.append(new PdfTextExtractor(reader).getTextFromPage(n)).append('\n');
+            }
+            return text.toString();
+        } finally {
+            reader.close();
+        }
+    }
+
+    @Test
+    void previewShowsThePage() throws Exception {
+        ProgramDriver p = ProgramDriver.start(PPRINTER.class);
+        p.press(TITLE, "Pre&view");
+        p.label("Print Preview", "Page 1 of 1");
+        p.awaitLabel(TITLE, "Printing is done");
+        p.close("Print Preview");
+        p.press(TITLE, "Exit");
+        p.waitEnd();
+    }
+
+    @Test
+    void pdfWritesTheTextToTheChosenFile() throws Exception {
+        File pdf = dir.resolve("page.pdf").toFile();
+        ProgramDriver p = ProgramDriver.start(PPRINTER.class);
+        p.press(TITLE, "PD&F");
+        p.type("Save", 1, pdf.getPath());
+        p.press("Save", "Save");
+        p.awaitLabel(TITLE, "Printing is done");
+        String text = pdfText(pdf);
+        assertTrue(text.contains("Arial") && text.contains("Courier New"), text);
+        p.press(TITLE, "Exit");
+        p.waitEnd();
+    }
+
+    @Test
+    void printGoesToThePrinterOrIsAborted() throws Exception {
+        Factory.setEnv(new String[] {"printer.folder"}, new String[] {dir.toString()});
+        ProgramDriver p = ProgramDriver.start(PPRINTER.class);
+        p.press(TITLE, "&Print");
+        p.reply("Print", "Cancel");
+        p.awaitLabel(TITLE, "Printing is aborted");
+        p.press(TITLE, "&Print");
+        p.reply("Print", "OK");
+        p.awaitLabel(TITLE, "Printing is done");
+        p.await("a job in the printer folder", () -> dir.toFile().list().length == 1);
+        p.press(TITLE, "Exit");
+        p.waitEnd();
+        Factory.setEnv(new String[] {"printer.folder"}, new String[] {null});
+    }
+}
