@@ -311,6 +311,53 @@ public final class ProgramDriver {
         });
     }
 
+    /** Waits for the tree item with this text in the window's tree view, selects it and double-clicks it. */
+    public void openTreeItem(String title, String item) {
+        javax.swing.JTree tree = waitFor("tree item \"" + item + "\"", () -> {
+            for (javax.swing.JTree t : find(window(title), javax.swing.JTree.class, Component::isShowing)) {
+                if (treePath(t, item) != null) {
+                    return t;
+                }
+            }
+            return null;
+        });
+        try {
+            SwingUtilities.invokeAndWait(() -> {
+                javax.swing.tree.TreePath path = treePath(tree, item);
+                tree.makeVisible(path);
+                tree.setSelectionPath(path);
+                java.awt.Rectangle r = tree.getPathBounds(path);
+                tree.dispatchEvent(new java.awt.event.MouseEvent(tree, java.awt.event.MouseEvent.MOUSE_CLICKED,
+                        System.currentTimeMillis(), 0, r.x + r.width / 2, r.y + r.height / 2, 2, false,
+                        java.awt.event.MouseEvent.BUTTON1));
+            });
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Whether the window's tree view (waited for) has an item with this text. */
+    public boolean hasTreeItem(String title, String item) {
+        javax.swing.JTree tree = waitFor("a tree in \"" + title + "\"", () -> {
+            List<javax.swing.JTree> trees = find(window(title), javax.swing.JTree.class, Component::isShowing);
+            return trees.isEmpty() || trees.get(0).getRowCount() == 0 ? null : trees.get(0);
+        });
+        return treePath(tree, item) != null;
+    }
+
+    private static javax.swing.tree.TreePath treePath(javax.swing.JTree tree, String item) {
+        Object root = tree.getModel().getRoot();
+        java.util.Enumeration<?> e = root instanceof javax.swing.tree.DefaultMutableTreeNode
+                ? ((javax.swing.tree.DefaultMutableTreeNode) root).preorderEnumeration() : null;
+        while (e != null && e.hasMoreElements()) {
+            javax.swing.tree.DefaultMutableTreeNode n = (javax.swing.tree.DefaultMutableTreeNode) e.nextElement();
+            if (item.equals(String.valueOf(n.getUserObject()))) {
+                return new javax.swing.tree.TreePath(n.getPath());
+            }
+        }
+        return null;
+    }
+
     /** Waits until the condition holds (e.g. for a file the program writes). */
     public void await(String what, BooleanSupplier condition) {
         waitFor(what, () -> condition.getAsBoolean() ? Boolean.TRUE : null);
