@@ -120,6 +120,8 @@ static {
 	static final PicX BUFFER_DESCRIPTION = Factory.getStrLiteral("This buffer string simulates a variable length linkage with a comp-4 data item at the end. C$LCONVERT will extract the comp-4 variable and convert it to readable text. C$RCONVERT will take readable text and convert it to comp-4.");
 	static final NumericVar WINDOW_HEIGHT = Factory.getNumLiteral(70L, 2, 0, false);
 	static final NumericVar BUFFER_WIDTH = Factory.getNumLiteral(30L, 2, 0, false);
+	static final NumericVar RECORD_LENGTH = Factory.getNumLiteral(34L, 2, 0, false);
+	static final NumericVar DATE_OFFSET = Factory.getNumLiteral(30L, 2, 0, false);
 	static final PicX CR_BUTTON_CAPTION = Factory.getStrLiteral("C$RCONVERT");
 	static final NumericVar LINE_11 = Factory.getNumLiteral(11L, 2, 0, false);
 	static final NumericVar BUTTON_WIDTH = Factory.getNumLiteral(12L, 2, 0, false);
@@ -551,15 +553,15 @@ private final int CLCONVERT() throws GotoException
 //                                              passed by reference) where the comp-4 field will
 //                                              be extracted from and converted to number
 		     								WRK_BUFFER.byRef(), 
-//                                     BUFFER-WIDTH it is the total record length of the storage
+//                                     RECORD-LENGTH it is the total record length of the storage
 //                                              area holding the comp-4 field. 
-		     								BUFFER_WIDTH.byVal(), 
+		     								RECORD_LENGTH.byVal(), 
 //                                     FOUR it is the # of bytes assigned for the comp-4
 //                                              field
 		     								FOUR.byVal(), 
-//                                     BUTTON-WIDTH it is the starting point, 0-based (first
+//                                     DATE-OFFSET it is the starting point, 0-based (first
 //                                              position 0, etc.)
-		     								BUTTON_WIDTH.byVal(), 
+		     								DATE_OFFSET.byVal(), 
 //                                     EIGHT it is the # of characters assigned for the
 //                                              conversion (including spaces). Be sure that EIGHT is
 //                                              the real number of characters data item WRK-DATE
@@ -627,15 +629,15 @@ private final int CRCONVERT() throws GotoException
 //                                              passed by reference) where the converted value
 //                                              will be stored into the comp-4 field
 		     								WRK_BUFFER.byRef(), 
-//                                     BUFFER-WIDTH it is the total record length of the storage
+//                                     RECORD-LENGTH it is the total record length of the storage
 //                                              area holding the comp-4 field. 
-		     								BUFFER_WIDTH.byVal(), 
+		     								RECORD_LENGTH.byVal(), 
 //                                     FOUR it is the # of bytes assigned for the comp-4
 //                                              field
 		     								FOUR.byVal(), 
-//                                     BUTTON-WIDTH it is the starting point, 0-based (first
+//                                     DATE-OFFSET it is the starting point, 0-based (first
 //                                              position 0, etc.)
-		     								BUTTON_WIDTH.byVal(), 
+		     								DATE_OFFSET.byVal(), 
 //                                     EIGHT it is the # of characters assigned for the
 //                                              conversion (including spaces). Be sure that EIGHT is
 //                                              the real number of characters data item WRK-DATE
