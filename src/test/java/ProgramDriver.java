@@ -195,6 +195,19 @@ public final class ProgramDriver {
         });
     }
 
+    /** The texts of the labels and text fields that show in the window, in component order. */
+    public List<String> texts(String title) {
+        List<String> out = new ArrayList<>();
+        for (Component c : find(window(title), Component.class, Component::isShowing)) {
+            String s = c instanceof JLabel ? ((JLabel) c).getText()
+                    : c instanceof JTextComponent ? ((JTextComponent) c).getText() : null;
+            if (s != null && !s.isBlank()) {
+                out.add(s.strip());
+            }
+        }
+        return out;
+    }
+
     /** Presses a button of the message box with this title and waits for the box to close. */
     public void reply(String title, String button) {
         AbstractButton b = waitFor("button \"" + button + "\" in \"" + title + "\"", () -> {
