@@ -208,6 +208,18 @@ public final class ProgramDriver {
         return out;
     }
 
+    /** Waits until a label or text field of the window shows a text that passes the test. */
+    public String waitText(String title, Predicate<String> test) {
+        return waitFor("text in \"" + title + "\"", () -> {
+            for (String s : texts(title)) {
+                if (test.test(s)) {
+                    return s;
+                }
+            }
+            return null;
+        });
+    }
+
     /** Presses a button of the message box with this title and waits for the box to close. */
     public void reply(String title, String button) {
         AbstractButton b = waitFor("button \"" + button + "\" in \"" + title + "\"", () -> {
