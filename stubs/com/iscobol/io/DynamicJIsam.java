@@ -84,8 +84,13 @@ public class DynamicJIsam {
         if (store != null || missing) {
             return (int) fail("41");
         }
-        Path file = dataFile(path);
-        boolean exclusive = (lockType & LOCK_FILE) != 0;
+        synchronized (IndexedStore.lock()) {
+            return openFile(dataFile(path), openType, (lockType & LOCK_FILE) != 0, keys, maxRecord, optional);
+        }
+    }
+
+    private int openFile(Path file, int openType, boolean exclusive, KeyDescription[] keys, int maxRecord,
+            boolean optional) {
         IndexedStore s = IndexedStore.find(file);
         if (s != null) {
             synchronized (s) {
@@ -430,15 +435,17 @@ public class DynamicJIsam {
     /** DELETE FILE: removes the indexed file named name. */
     public int remove(String name) {
         Path file = dataFile(name);
-        if (IndexedStore.find(file) != null) {
-            return (int) fail("41");
-        }
-        try {
-            if (!Files.deleteIfExists(file)) {
-                return (int) fail("35");
+        synchronized (IndexedStore.lock()) {
+            if (IndexedStore.find(file) != null) {
+                return (int) fail("41");
             }
-        } catch (IOException e) {
-            return (int) fail("37");
+            try {
+                if (!Files.deleteIfExists(file)) {
+                    return (int) fail("35");
+                }
+            } catch (IOException e) {
+                return (int) fail("37");
+            }
         }
         status = "00";
         return 0;

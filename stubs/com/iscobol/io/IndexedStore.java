@@ -100,6 +100,11 @@ final class IndexedStore {
         this.file = file;
     }
 
+    /** The lock that opens and closes take (before a store's own). */
+    static Object lock() {
+        return STORES;
+    }
+
     /** The store of a file already opened in this JVM, or null. */
     static IndexedStore find(Path file) {
         synchronized (STORES) {
