@@ -242,6 +242,31 @@ public final class ProgramDriver {
         });
     }
 
+    /** The texts of the labels and text fields that show in the window, in component order. */
+    public List<String> texts(String title) {
+        List<String> out = new ArrayList<>();
+        for (Component c : find(window(title), Component.class, Component::isShowing)) {
+            String s = c instanceof JLabel ? ((JLabel) c).getText()
+                    : c instanceof JTextComponent ? ((JTextComponent) c).getText() : null;
+            if (s != null && !s.isBlank()) {
+                out.add(s.strip());
+            }
+        }
+        return out;
+    }
+
+    /** Waits until a label or text field of the window shows a text that passes the test. */
+    public String waitText(String title, Predicate<String> test) {
+        return waitFor("text in \"" + title + "\"", () -> {
+            for (String s : texts(title)) {
+                if (test.test(s)) {
+                    return s;
+                }
+            }
+            return null;
+        });
+    }
+
     /** Presses a button of the message box with this title and waits for the box to close. */
     public void reply(String title, String button) {
         AbstractButton b = waitFor("button \"" + button + "\" in \"" + title + "\"", () -> {
