@@ -301,9 +301,6 @@ public class CobolFile {
     // ---- operations ----
 
     public void open(String name, int mode, int flags) {
-        if (organization == Organization.PRINTER) {
-            throw new UnsupportedOperationException("DeviceFile.open");
-        }
         String n = name == null ? "" : name.replace('\0', ' ').trim();
         if (isOpen()) {
             done("Open", "41");
