@@ -63,7 +63,7 @@ class PprinterTest {
         p.press(TITLE, "&Print");
         p.reply("Print", "OK");
         p.awaitLabel(TITLE, "Printing is done");
-        p.await("a job in the printer folder", () -> dir.toFile().list().length == 1);
+        p.await("a job in the printer folder", () -> dir.toFile().list((d, n) -> n.endsWith(".pdf")).length == 1);
         p.press(TITLE, "Exit");
         p.waitEnd();
         Factory.setEnv(new String[] {"printer.folder"}, new String[] {null});

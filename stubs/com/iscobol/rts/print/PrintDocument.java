@@ -246,7 +246,9 @@ public final class PrintDocument {
         if (dir != null) {
             dir.mkdirs();
         }
-        try (OutputStream out = new FileOutputStream(file)) {
+        // Written beside it first, so the file appears only when it is whole.
+        File part = new File(file.getPath() + ".part");
+        try (OutputStream out = new FileOutputStream(part)) {
             Document pdf = new Document(new Rectangle(PAGE_WIDTH, PAGE_HEIGHT), 0, 0, 0, 0);
             PdfWriter writer = PdfWriter.getInstance(pdf, out);
             pdf.open();
@@ -263,6 +265,7 @@ public final class PrintDocument {
         } catch (com.lowagie.text.DocumentException e) {
             throw new IOException(e);
         }
+        java.nio.file.Files.move(part.toPath(), file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
     }
 
     private static String stripRight(String s) {
