@@ -82,6 +82,18 @@ public final class ProgramDriver {
         });
     }
 
+    /** Waits for a showing dialog with this title (a message box may share its window's title). */
+    public Window dialog(String title) {
+        return waitFor("dialog \"" + title + "\"", () -> {
+            for (Window w : Window.getWindows()) {
+                if (w instanceof Dialog && w.isShowing() && title.equals(titleOf(w))) {
+                    return w;
+                }
+            }
+            return null;
+        });
+    }
+
     /** Types text into the n-th (1-based) text field of the window. */
     public void type(String title, int n, String text) {
         JTextComponent field = waitFor("text field " + n + " of \"" + title + "\"", () -> {
@@ -242,6 +254,31 @@ public final class ProgramDriver {
         });
     }
 
+    /** The texts of the labels and text fields that show in the window, in component order. */
+    public List<String> texts(String title) {
+        List<String> out = new ArrayList<>();
+        for (Component c : find(window(title), Component.class, Component::isShowing)) {
+            String s = c instanceof JLabel ? ((JLabel) c).getText()
+                    : c instanceof JTextComponent ? ((JTextComponent) c).getText() : null;
+            if (s != null && !s.isBlank()) {
+                out.add(s.strip());
+            }
+        }
+        return out;
+    }
+
+    /** Waits until a label or text field of the window shows a text that passes the test. */
+    public String waitText(String title, Predicate<String> test) {
+        return waitFor("text in \"" + title + "\"", () -> {
+            for (String s : texts(title)) {
+                if (test.test(s)) {
+                    return s;
+                }
+            }
+            return null;
+        });
+    }
+
     /** Presses a button of the message box with this title and waits for the box to close. */
     public void reply(String title, String button) {
         AbstractButton b = waitFor("button \"" + button + "\" in \"" + title + "\"", () -> {
@@ -262,7 +299,7 @@ public final class ProgramDriver {
 
     /** Waits for the message box with this title, returns its text and closes it with its OK button. */
     public String messageBox(String title) {
-        Window box = window(title);
+        Window box = dialog(title);
         StringBuilder text = new StringBuilder();
         for (Component c : find(box, Component.class, Component::isShowing)) {
             String s = c instanceof JLabel ? ((JLabel) c).getText()
@@ -309,6 +346,53 @@ public final class ProgramDriver {
             }
             return null;
         });
+    }
+
+    /** Waits for the tree item with this text in the window's tree view, selects it and double-clicks it. */
+    public void openTreeItem(String title, String item) {
+        javax.swing.JTree tree = waitFor("tree item \"" + item + "\"", () -> {
+            for (javax.swing.JTree t : find(window(title), javax.swing.JTree.class, Component::isShowing)) {
+                if (treePath(t, item) != null) {
+                    return t;
+                }
+            }
+            return null;
+        });
+        try {
+            SwingUtilities.invokeAndWait(() -> {
+                javax.swing.tree.TreePath path = treePath(tree, item);
+                tree.makeVisible(path);
+                tree.setSelectionPath(path);
+                java.awt.Rectangle r = tree.getPathBounds(path);
+                tree.dispatchEvent(new java.awt.event.MouseEvent(tree, java.awt.event.MouseEvent.MOUSE_CLICKED,
+                        System.currentTimeMillis(), 0, r.x + r.width / 2, r.y + r.height / 2, 2, false,
+                        java.awt.event.MouseEvent.BUTTON1));
+            });
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Whether the window's tree view (waited for) has an item with this text. */
+    public boolean hasTreeItem(String title, String item) {
+        javax.swing.JTree tree = waitFor("a tree in \"" + title + "\"", () -> {
+            List<javax.swing.JTree> trees = find(window(title), javax.swing.JTree.class, Component::isShowing);
+            return trees.isEmpty() || trees.get(0).getRowCount() == 0 ? null : trees.get(0);
+        });
+        return treePath(tree, item) != null;
+    }
+
+    private static javax.swing.tree.TreePath treePath(javax.swing.JTree tree, String item) {
+        Object root = tree.getModel().getRoot();
+        java.util.Enumeration<?> e = root instanceof javax.swing.tree.DefaultMutableTreeNode
+                ? ((javax.swing.tree.DefaultMutableTreeNode) root).preorderEnumeration() : null;
+        while (e != null && e.hasMoreElements()) {
+            javax.swing.tree.DefaultMutableTreeNode n = (javax.swing.tree.DefaultMutableTreeNode) e.nextElement();
+            if (item.equals(String.valueOf(n.getUserObject()))) {
+                return new javax.swing.tree.TreePath(n.getPath());
+            }
+        }
+        return null;
     }
 
     /** Waits until the condition holds (e.g. for a file the program writes). */
