@@ -209,6 +209,59 @@ public final class ProgramDriver {
         }
     }
 
+    /** Sets the n-th (1-based) scroll bar of the window to value, as the user's drag would. */
+    public void scroll(String title, int n, int value) {
+        javax.swing.JScrollBar bar = waitFor("scroll bar " + n + " of \"" + title + "\"", () -> {
+            List<javax.swing.JScrollBar> found = find(window(title), javax.swing.JScrollBar.class,
+                    Component::isShowing);
+            return found.size() >= n ? found.get(n - 1) : null;
+        });
+        SwingUtilities.invokeLater(() -> bar.setValue(value));
+    }
+
+    /** Sets the n-th (1-based) slider of the window to value, as the user's drag would. */
+    public void slide(String title, int n, int value) {
+        javax.swing.JSlider s = waitFor("slider " + n + " of \"" + title + "\"", () -> {
+            List<javax.swing.JSlider> found = find(window(title), javax.swing.JSlider.class, Component::isShowing);
+            return found.size() >= n ? found.get(n - 1) : null;
+        });
+        SwingUtilities.invokeLater(() -> s.setValue(value));
+    }
+
+    /** Sets the value of the n-th (1-based) spinner of the window (a date for a date entry), as the user would. */
+    public void spin(String title, int n, Object value) {
+        javax.swing.JSpinner s = waitFor("spinner " + n + " of \"" + title + "\"", () -> {
+            List<javax.swing.JSpinner> found = find(window(title), javax.swing.JSpinner.class, Component::isShowing);
+            return found.size() >= n ? found.get(n - 1) : null;
+        });
+        SwingUtilities.invokeLater(() -> s.setValue(value));
+    }
+
+    /** The n-th (1-based) text field of the window as it is painted now. */
+    public java.awt.image.BufferedImage picture(String title, int n) {
+        JTextField field = waitFor("text field " + n + " of \"" + title + "\"", () -> {
+            List<JTextField> fields = find(window(title), JTextField.class, c -> c.isShowing());
+            return fields.size() >= n ? fields.get(n - 1) : null;
+        });
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(Math.max(1, field.getWidth()),
+                Math.max(1, field.getHeight()), java.awt.image.BufferedImage.TYPE_INT_RGB);
+        try {
+            SwingUtilities.invokeAndWait(() -> {
+                java.awt.Graphics g = img.getGraphics();
+                field.paint(g);
+                g.dispose();
+            });
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        return img;
+    }
+
+    /** Waits until test holds. */
+    public void await(String what, java.util.function.BooleanSupplier test) {
+        waitFor(what, () -> test.getAsBoolean() ? Boolean.TRUE : null);
+    }
+
     /** Presses the button with this title (a '&' mnemonic marker is ignored). */
     public void press(String title, String button) {
         AbstractButton b = waitFor("button \"" + button + "\"", () -> {

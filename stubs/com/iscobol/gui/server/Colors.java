@@ -5,7 +5,8 @@ import java.awt.Color;
 
 /**
  * A colour value is a palette number 1-16 (black, blue, green, cyan, red, magenta, brown, white, then
- * their bright forms up to bright white) or, when negative, minus an RGB value (-16777215 is white).
+ * their bright forms up to bright white) or, when negative, minus an RGB value (-16777215 is white);
+ * a larger positive number is taken as an RGB value.
  * A COLOR code packs the foreground number in its low 5 bits and the background number times 32 above.
  */
 final class Colors {
@@ -26,7 +27,10 @@ final class Colors {
         if (n < 0) {
             return new Color((int) (-n & 0xFFFFFF));
         }
-        return n >= 1 && n <= PALETTE.length ? new Color(PALETTE[(int) n - 1]) : null;
+        if (n > PALETTE.length) {
+            return new Color((int) (n & 0xFFFFFF));
+        }
+        return n >= 1 ? new Color(PALETTE[(int) n - 1]) : null;
     }
 
     /** An RGB value (the -RGB properties and setColorXxxRGB). */

@@ -31,7 +31,8 @@ import javax.swing.text.JTextComponent;
 
 /**
  * BORDER-COLOR and BORDER-WIDTH (left, top, right, bottom) draw the frame; MARGIN-WIDTH adds space
- * inside it. MATERIAL-DESIGN 1 is a box with corners rounded by MD-RADIUS, 2 a line under the text.
+ * inside it. MATERIAL-DESIGN 1 is a box whose corners are rounded by MD-RADIUS (percent of the height),
+ * 2 a line under the text.
  * BITMAP-NUMBER and BITMAP-TRAILING-NUMBER (BITMAP-TRAILING-ROLLOVER under the mouse) show images of the
  * BITMAP-HANDLE strip before and after the text; a click on one reports event 16400 with 1 (leading)
  * or 2 (trailing) in EVENT-DATA-1, BITMAP-HINT / BITMAP-TRAILING-HINT are their tool tips. AUTO-SPIN
@@ -184,9 +185,9 @@ final class EntryFieldLook extends AbstractBorder {
             Color color = Colors.of(field.prop("BORDER-COLOR"));
             int[] bw = widths();
             if (material() == 1) {
-                int r = field.prop("MD-RADIUS") != null ? field.intProp("MD-RADIUS") : 4;
+                int arc = field.prop("MD-RADIUS") != null ? h * field.intProp("MD-RADIUS") / 100 : 8;
                 g.setColor(color != null ? color : Color.GRAY);
-                g.drawRoundRect(x, y, w - 1, h - 1, r * 2, r * 2);
+                g.drawRoundRect(x, y, w - 1, h - 1, arc, arc);
             } else if (material() == 2) {
                 g.setColor(color != null ? color : Color.GRAY);
                 g.fillRect(x, y + h - 2, w, 2);

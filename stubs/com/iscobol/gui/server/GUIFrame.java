@@ -8,6 +8,10 @@ import javax.swing.border.Border;
 import javax.swing.border.EtchedBorder;
 import javax.swing.border.TitledBorder;
 
+/**
+ * TITLE-POSITION places the title left (1, the default), centred (2) or right (3); FILL-PERCENT fills
+ * that part of the frame's width with FILL-COLOR (a bar that grows from the left).
+ */
 public class GUIFrame extends BaseGUIControl {
 
     public GUIFrame(String name, BaseGUIControl parent) {
@@ -16,9 +20,31 @@ public class GUIFrame extends BaseGUIControl {
 
     @Override
     JComponent createComponent() {
-        JPanel p = new JPanel(null);
+        JPanel p = new JPanel(null) {
+            @Override
+            protected void paintComponent(java.awt.Graphics g) {
+                super.paintComponent(g);
+                java.awt.Color fill = Colors.of(prop("FILL-COLOR"));
+                int percent = Math.max(0, Math.min(100, intProp("FILL-PERCENT")));
+                if (fill != null && percent > 0) {
+                    java.awt.Insets in = getInsets();
+                    int w = getWidth() - in.left - in.right;
+                    g.setColor(fill);
+                    g.fillRect(in.left, in.top, w * percent / 100, getHeight() - in.top - in.bottom);
+                }
+            }
+        };
         p.setOpaque(false);
         return p;
+    }
+
+    /** TITLE-POSITION is 1 and FILL-PERCENT 0 until the program sets them. */
+    @Override
+    Object inquireProp(String prop) {
+        if (prop(prop) == null && (prop.equals("TITLE-POSITION") || prop.equals("FILL-PERCENT"))) {
+            return prop.equals("TITLE-POSITION") ? 1 : 0;
+        }
+        return super.inquireProp(prop);
     }
 
     @Override
@@ -35,8 +61,10 @@ public class GUIFrame extends BaseGUIControl {
         }
         super.refresh();
         String t = titleText().trim();
-        component.setBorder(t.isEmpty() ? b : BorderFactory.createTitledBorder(b, t, TitledBorder.LEADING,
-                TitledBorder.TOP, component.getFont()));
+        int pos = intProp("TITLE-POSITION");
+        int just = pos == 2 ? TitledBorder.CENTER : pos == 3 ? TitledBorder.TRAILING : TitledBorder.LEADING;
+        component.setBorder(t.isEmpty() ? b : BorderFactory.createTitledBorder(b, t, just, TitledBorder.TOP,
+                component.getFont()));
         // behind the controls it surrounds
         component.getParent().setComponentZOrder(component, component.getParent().getComponentCount() - 1);
     }
