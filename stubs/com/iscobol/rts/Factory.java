@@ -360,6 +360,21 @@ public class Factory {
         return Programs.lastError();
     }
 
+    /** Is the program loaded (called and not cancelled) in the current run unit? (C$PROGINMEM) */
+    public static boolean isProgramLoaded(String name) {
+        return Programs.isLoaded(name);
+    }
+
+    /** Cancels the loaded programs matching a pattern with '*' and '?'; returns how many. (C$UNLOAD) */
+    public static int unloadPrograms(String pattern) {
+        return Programs.unload(pattern);
+    }
+
+    /** The CALL RUN units now running. (C$NCALLRUN) */
+    public static int callRunCount() {
+        return Programs.callRunCount();
+    }
+
     public static IscobolCall activeCallsPush(Object call, Object[] args) {
         Programs.stack().push(call, args);
         return (IscobolCall) call;

@@ -29,6 +29,8 @@ final class Programs {
     /** Instances of the current run unit by normalized name; CALL RUN swaps in an empty table. */
     private static volatile Map<String, IscobolCall> programs = new ConcurrentHashMap<>();
     private static volatile CallOverflowException lastError;
+    /** CALL RUN units now running, in all threads. */
+    private static final java.util.concurrent.atomic.AtomicInteger CALL_RUNS = new java.util.concurrent.atomic.AtomicInteger();
 
     private Programs() {
     }
@@ -78,6 +80,7 @@ final class Programs {
         THREAD_DATA.set(new FactoryData());
         int code = 0;
         IscobolCall main = null;
+        CALL_RUNS.incrementAndGet();
         try {
             main = newInstance(name, c);
             Object result = run(name, main, args);
@@ -85,6 +88,7 @@ final class Programs {
         } catch (StopRunException e) {
             code = e.getExitCode();
         } finally {
+            CALL_RUNS.decrementAndGet();
             programs = saved;
             THREAD_DATA.set(savedData);
             finalizeQuietly(main);
@@ -100,6 +104,29 @@ final class Programs {
         if (p instanceof Finalizable) {
             ((Finalizable) p).myFinalize();
         }
+    }
+
+    static int callRunCount() {
+        return CALL_RUNS.get();
+    }
+
+    /** Is the program loaded in the current run unit (called and not cancelled)? */
+    static boolean isLoaded(String name) {
+        return programs.containsKey(key(name));
+    }
+
+    /** Cancels the loaded programs (not routines) whose names match pattern ('*' any text, '?' one character). */
+    static int unload(String pattern) {
+        String regex = key(pattern).replace(".", "\\.").replace("$", "\\$").replace("*", ".*").replace("?", ".");
+        int n = 0;
+        for (String k : new ArrayList<>(programs.keySet())) {
+            IscobolCall p = programs.get(k);
+            if (k.matches(regex) && p != null && !p.getClass().getName().startsWith(ROUTINE_PACKAGE)) {
+                cancel(k);
+                n++;
+            }
+        }
+        return n;
     }
 
     static void addStopRunHook(Runnable hook) {
