@@ -1,0 +1,23 @@
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import org.junit.jupiter.api.Test;
+
+class CncallrunTest {
+
+    static final String TITLE = "C$NCALLRUN Routine";
+
+    @Test
+    void countsTheCallRunUnitsStillRunning() throws Exception {
+        ProgramDriver p = ProgramDriver.start(CNCALLRUN.class);
+        p.press(TITLE, "&C$NCALLRUN");
+        assertEquals("There are 0 instances of call run in execution", p.messageBox("").trim());
+        p.press(TITLE, "&Call run Program");
+        p.window("C$VERSION Routine");
+        p.close("C$VERSION Routine");
+        p.windowGone("C$VERSION Routine");
+        p.press(TITLE, "&C$NCALLRUN");
+        assertEquals("There are 0 instances of call run in execution", p.messageBox("").trim());
+        p.close(TITLE);
+        p.waitEnd();
+    }
+}
