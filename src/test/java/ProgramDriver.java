@@ -82,6 +82,18 @@ public final class ProgramDriver {
         });
     }
 
+    /** Waits for a showing dialog with this title (a message box may share its window's title). */
+    public Window dialog(String title) {
+        return waitFor("dialog \"" + title + "\"", () -> {
+            for (Window w : Window.getWindows()) {
+                if (w instanceof Dialog && w.isShowing() && title.equals(titleOf(w))) {
+                    return w;
+                }
+            }
+            return null;
+        });
+    }
+
     /** Types text into the n-th (1-based) text field of the window. */
     public void type(String title, int n, String text) {
         JTextComponent field = waitFor("text field " + n + " of \"" + title + "\"", () -> {
@@ -242,6 +254,31 @@ public final class ProgramDriver {
         });
     }
 
+    /** The texts of the labels and text fields that show in the window, in component order. */
+    public List<String> texts(String title) {
+        List<String> out = new ArrayList<>();
+        for (Component c : find(window(title), Component.class, Component::isShowing)) {
+            String s = c instanceof JLabel ? ((JLabel) c).getText()
+                    : c instanceof JTextComponent ? ((JTextComponent) c).getText() : null;
+            if (s != null && !s.isBlank()) {
+                out.add(s.strip());
+            }
+        }
+        return out;
+    }
+
+    /** Waits until a label or text field of the window shows a text that passes the test. */
+    public String waitText(String title, Predicate<String> test) {
+        return waitFor("text in \"" + title + "\"", () -> {
+            for (String s : texts(title)) {
+                if (test.test(s)) {
+                    return s;
+                }
+            }
+            return null;
+        });
+    }
+
     /** Presses a button of the message box with this title and waits for the box to close. */
     public void reply(String title, String button) {
         AbstractButton b = waitFor("button \"" + button + "\" in \"" + title + "\"", () -> {
@@ -262,7 +299,7 @@ public final class ProgramDriver {
 
     /** Waits for the message box with this title, returns its text and closes it with its OK button. */
     public String messageBox(String title) {
-        Window box = window(title);
+        Window box = dialog(title);
         StringBuilder text = new StringBuilder();
         for (Component c : find(box, Component.class, Component::isShowing)) {
             String s = c instanceof JLabel ? ((JLabel) c).getText()
