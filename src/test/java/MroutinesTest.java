@@ -12,6 +12,13 @@ class MroutinesTest {
         p.press(TITLE, "M$ Routines");
         p.label("Free memory areas, end of test");
         p.windowGone("");
-        // (closing the step window with OK waits for independent windows in the screen runtime)
+        // The step window's OK does not end its accept yet (independent windows): closing the
+        // main window ends the program, so that it does not take the next test's events.
+        p.close(TITLE);
+        try {
+            p.waitEnd();
+        } catch (AssertionError endedByTheClose) {
+            // the close ends the accept with an error
+        }
     }
 }
