@@ -249,6 +249,18 @@ public final class ProgramDriver {
         SwingUtilities.invokeLater(b::doClick);
     }
 
+    /** Waits for a showing text component (field or area) of the window whose text contains this text; returns it. */
+    public String textIn(String title, String containing) {
+        return waitFor("text \"" + containing + "\" in \"" + title + "\"", () -> {
+            for (JTextComponent t : find(window(title), JTextComponent.class, Component::isShowing)) {
+                if (t.getText() != null && t.getText().contains(containing)) {
+                    return t.getText();
+                }
+            }
+            return null;
+        });
+    }
+
     /** Waits until no window shows a label starting with prefix. */
     public void labelGone(String prefix) {
         waitFor("no label \"" + prefix + "\"", () -> {

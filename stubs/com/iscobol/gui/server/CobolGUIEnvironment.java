@@ -140,8 +140,10 @@ public class CobolGUIEnvironment {
         throw new UnsupportedOperationException("CobolGUIEnvironment.display(window, control, page)");
     }
 
+    /** A plain DISPLAY of a value (no position, no device): the text goes to standard output. */
     public void display(Object upon, int mode, boolean graphical, String text, boolean advancing) {
-        throw new UnsupportedOperationException("CobolGUIEnvironment.display(text)");
+        System.out.print(text);
+        System.out.print(advancing ? "" : System.lineSeparator());
     }
 
     /** The screen bound to the window whose handle is given (display it there). */

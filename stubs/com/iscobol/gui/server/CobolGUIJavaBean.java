@@ -1,4 +1,4 @@
-// Replacement written for this project: a JavaBean control (its display and calls on the bean are not written yet).
+// Replacement written for this project: a JavaBean control: an instance of the CLSID class, its methods and properties.
 package com.iscobol.gui.server;
 
 import com.iscobol.rts.WrapperException;
@@ -14,12 +14,63 @@ public class CobolGUIJavaBean extends BaseGUIControl {
         super(name, parent);
     }
 
-    public Object callMethod(String method, Object... args) {
-        throw new UnsupportedOperationException("CobolGUIJavaBean.callMethod");
+    /** The bean: an instance of the class the CLSID property names, made when the control is displayed. */
+    private Object bean;
+
+    @Override
+    javax.swing.JComponent createComponent() {
+        try {
+            bean = Class.forName(GuiUtil.text(prop("CLSID")).trim()).getConstructor().newInstance();
+        } catch (InvocationTargetException e) {
+            throw new WrapperException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new WrapperException(e);
+        }
+        if (bean instanceof javax.swing.JComponent) {
+            return (javax.swing.JComponent) bean;
+        }
+        javax.swing.JPanel holder = new javax.swing.JPanel(new java.awt.BorderLayout());
+        if (bean instanceof java.awt.Component) {
+            holder.add((java.awt.Component) bean);
+        }
+        return holder;
     }
 
+    /** Calls a public method of the bean (on the event thread); data items are converted as for static methods. */
+    public Object callMethod(String method, Object... args) {
+        return GuiUtil.onEdt(() -> {
+            try {
+                for (Method m : bean.getClass().getMethods()) {
+                    Object[] converted;
+                    if (m.getName().equals(method) && (converted = convert(m.getParameterTypes(), text(m, args))) != null) {
+                        return m.invoke(bean, converted);
+                    }
+                }
+                throw new NoSuchMethodException(bean.getClass().getName() + "." + method);
+            } catch (InvocationTargetException e) {
+                throw new WrapperException(e.getCause());
+            } catch (ReflectiveOperationException e) {
+                throw new WrapperException(e);
+            }
+        });
+    }
+
+    /** The arguments with data items passed to String parameters as their text without trailing spaces. */
+    private static Object[] text(Method m, Object[] args) {
+        Object[] out = args.clone();
+        Class<?>[] types = m.getParameterTypes();
+        for (int i = 0; i < out.length && i < types.length; i++) {
+            if (types[i] == String.class && out[i] instanceof CobolVar) {
+                out[i] = out[i].toString().replaceFirst(" +$", "");
+            }
+        }
+        return out;
+    }
+
+    /** Sets a bean property through its setter (setName for "name"). */
     public Object setProperty(String property, Object value) {
-        throw new UnsupportedOperationException("CobolGUIJavaBean.setProperty");
+        String p = property.trim();
+        return callMethod("set" + Character.toUpperCase(p.charAt(0)) + p.substring(1), value);
     }
 
     /** Calls a public static method by name; data items become the String or number the method takes. */
