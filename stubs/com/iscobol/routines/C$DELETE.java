@@ -8,8 +8,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 /**
- * C$DELETE(name, organization): deletes the record file of that name (the organization is not
- * read). Returns 0, or 1 when there is no such file.
+ * C$DELETE(name, organization): deletes the record file; an indexed file ("I") named without its
+ * ".dat" is deleted as name.dat. Returns 0, or 1 when there is no such file.
  */
 public class C$DELETE implements IscobolCall {
 
@@ -19,6 +19,9 @@ public class C$DELETE implements IscobolCall {
     @Override
     public Object call(Object[] args) {
         Path p = FileRoutines.path(args[0]);
+        if (args.length > 1 && FileRoutines.text(args[1]).trim().equalsIgnoreCase("I") && !Files.exists(p)) {
+            p = Path.of(p + ".dat");
+        }
         try {
             if (Files.isDirectory(p)) {
                 return FileRoutines.status(1);

@@ -1,0 +1,31 @@
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class CcopyTest {
+
+    static final String TITLE = "C$COPY Routine";
+
+    @TempDir
+    Path dir;
+
+    @Test
+    void makesABackupAndReportsAMissingFile() throws Exception {
+        Path file = Files.writeString(dir.resolve("data.txt"), "content");
+        ProgramDriver p = ProgramDriver.start(CCOPY.class);
+        p.type(TITLE, 1, file.toString());
+        p.press(TITLE, "Create &Backup");
+        assertEquals(List.of("Copy successful", "The name of the new file is: " + file + "-Bk"),
+                p.messageBox("").lines().map(String::strip).filter(l -> !l.isEmpty()).toList());
+        assertEquals("content", Files.readString(dir.resolve("data.txt-Bk")));
+        p.type(TITLE, 1, dir.resolve("none.txt").toString());
+        p.press(TITLE, "Create &Backup");
+        assertEquals("Copy failed", p.messageBox(""));
+        p.press(TITLE, "Exit");
+        p.waitEnd();
+    }
+}
