@@ -1,5 +1,8 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.iscobol.rts.CurrentDir;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -28,5 +31,24 @@ class CdeltreeTest {
         assertEquals("Error occurred", p.messageBox(""));
         p.press(TITLE, "Exit");
         p.waitEnd();
+    }
+
+    @Test
+    void deletesNothingForABlankName() throws Exception {
+        Path before = CurrentDir.get();
+        Path kept = Files.createFile(dir.resolve("kept.txt"));
+        CurrentDir.set(dir);
+        try {
+            ProgramDriver p = ProgramDriver.start(CDELTREE.class);
+            p.type(TITLE, 1, "");
+            p.press(TITLE, "&Delete");
+            p.reply("", "Yes");
+            assertEquals("Error occurred", p.messageBox(""));
+            assertTrue(Files.exists(kept));
+            p.close(TITLE);
+            p.waitEnd();
+        } finally {
+            CurrentDir.set(before);
+        }
     }
 }

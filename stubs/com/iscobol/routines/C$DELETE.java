@@ -23,7 +23,7 @@ public class C$DELETE implements IscobolCall {
             p = Path.of(p + ".dat");
         }
         try {
-            if (Files.isDirectory(p)) {
+            if (FileRoutines.blank(args[0]) || Files.isDirectory(p)) {
                 return FileRoutines.status(1);
             }
             Files.delete(p);

@@ -21,7 +21,7 @@ public class C$DELTREE implements IscobolCall {
     @Override
     public Object call(Object[] args) {
         Path root = FileRoutines.path(args[0]);
-        if (!Files.isDirectory(root)) {
+        if (FileRoutines.blank(args[0]) || !Files.isDirectory(root)) {
             return FileRoutines.status(1);
         }
         try (Stream<Path> all = Files.walk(root)) {

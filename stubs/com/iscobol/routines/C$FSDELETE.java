@@ -19,7 +19,7 @@ public class C$FSDELETE implements IscobolCall {
     public Object call(Object[] args) {
         Path p = FileRoutines.path(args[0]);
         try {
-            if (Files.isDirectory(p)) {
+            if (FileRoutines.blank(args[0]) || Files.isDirectory(p)) {
                 return FileRoutines.status(1);
             }
             Files.delete(p);

@@ -24,6 +24,9 @@ public class CBL_CHECK_FILE_EXIST implements IscobolCall {
     @Override
     public Object call(Object[] args) {
         Path p = FileRoutines.path(args[0]);
+        if (FileRoutines.blank(args[0])) {
+            return FileRoutines.status(FileRoutines.NOT_FOUND);
+        }
         if (Files.isDirectory(p)) {
             return FileRoutines.status(FileRoutines.IS_DIRECTORY);
         }

@@ -18,6 +18,9 @@ public class CBL_DELETE_DIR implements IscobolCall {
     @Override
     public Object call(Object[] args) {
         Path p = FileRoutines.path(args[0]);
+        if (FileRoutines.blank(args[0])) {
+            return FileRoutines.status(FileRoutines.NOT_FOUND);
+        }
         if (Files.exists(p) && !Files.isDirectory(p)) {
             return FileRoutines.status(FileRoutines.NOT_FOUND);
         }

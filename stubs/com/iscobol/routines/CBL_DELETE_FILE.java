@@ -18,6 +18,9 @@ public class CBL_DELETE_FILE implements IscobolCall {
     @Override
     public Object call(Object[] args) {
         Path p = FileRoutines.path(args[0]);
+        if (FileRoutines.blank(args[0])) {
+            return FileRoutines.status(FileRoutines.NOT_FOUND);
+        }
         if (Files.isDirectory(p)) {
             return FileRoutines.status(FileRoutines.IS_DIRECTORY);
         }

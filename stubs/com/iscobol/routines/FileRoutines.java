@@ -44,6 +44,11 @@ final class FileRoutines {
         return s.substring(0, end);
     }
 
+    /** True when the argument names nothing (a blank name must not stand for the current directory). */
+    static boolean blank(Object arg) {
+        return text(arg).trim().isEmpty();
+    }
+
     /** A file name argument as a path, taken from the runtime's current directory when relative. */
     static Path path(Object arg) {
         return CurrentDir.resolve(text(arg));
