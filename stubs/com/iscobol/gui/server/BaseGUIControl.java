@@ -77,15 +77,21 @@ public class BaseGUIControl {
 
     // ---- declaration (fluent) ----
 
-    /** LINE + n is n lines below the control declared before; COL + n, n columns after its end. */
+    /**
+     * Placement from the control declared before: no line is its line, LINE + n is n lines below
+     * it; COL + n is n columns after its end (its size, else its title's length).
+     */
     public BaseGUIControl endDeclaration() {
         int i = parent == null ? -1 : parent.children.indexOf(this);
         BaseGUIControl prev = i > 0 ? parent.children.get(i - 1) : null;
         if (prev != null && attrs.get("ADD-LINE") != null) {
             line = prev.line + (Float) attrs.get("ADD-LINE");
+        } else if (prev != null && line == 0) {
+            line = prev.line;
         }
         if (prev != null && attrs.get("ADD-COLUMN") != null) {
-            column = prev.column + prev.sizes + (Float) attrs.get("ADD-COLUMN");
+            float width = prev.sizes > 0 ? prev.sizes : prev.title == null ? 0 : GuiUtil.text(prev.title).length();
+            column = prev.column + width + (Float) attrs.get("ADD-COLUMN");
         }
         return this;
     }
