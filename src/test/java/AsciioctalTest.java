@@ -10,6 +10,9 @@ class AsciioctalTest {
         p.type(TITLE, 1, "A~");
         p.press(TITLE, "->");
         p.awaitField(TITLE, 2, "101176");
+        p.type(TITLE, 1, "xyz");
+        p.press(TITLE, "->");
+        p.awaitField(TITLE, 2, "170171");
         p.close(TITLE);
         p.waitEnd();
     }
