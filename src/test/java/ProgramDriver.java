@@ -345,17 +345,42 @@ public final class ProgramDriver {
         return treePath(tree, item) != null;
     }
 
+    /** The first item whose text is item; "parent/item" names the item under that parent. */
     private static javax.swing.tree.TreePath treePath(javax.swing.JTree tree, String item) {
         Object root = tree.getModel().getRoot();
         java.util.Enumeration<?> e = root instanceof javax.swing.tree.DefaultMutableTreeNode
                 ? ((javax.swing.tree.DefaultMutableTreeNode) root).preorderEnumeration() : null;
+        int slash = item.lastIndexOf('/');
+        String parent = slash < 0 ? null : item.substring(0, slash);
+        String text = item.substring(slash + 1);
         while (e != null && e.hasMoreElements()) {
             javax.swing.tree.DefaultMutableTreeNode n = (javax.swing.tree.DefaultMutableTreeNode) e.nextElement();
-            if (item.equals(String.valueOf(n.getUserObject()))) {
+            if (text.equals(String.valueOf(n.getUserObject())) && (parent == null || n.getParent() != null
+                    && parent.equals(String.valueOf(((javax.swing.tree.DefaultMutableTreeNode) n.getParent()).getUserObject())))) {
                 return new javax.swing.tree.TreePath(n.getPath());
             }
         }
         return null;
+    }
+
+    /** The title of the window that shows a label starting with labelPrefix (waited for). */
+    public String titleBeside(String labelPrefix) {
+        return titleOf(SwingUtilities.getWindowAncestor(windowWithLabel(labelPrefix)));
+    }
+
+    /** Waits for a showing label, in any window, whose whole text matches regex and passes test; returns it. */
+    public String labelMatching(String regex, Predicate<String> test) {
+        return waitFor("label matching " + regex, () -> {
+            for (Window w : Window.getWindows()) {
+                for (JLabel l : find(w, JLabel.class, Component::isShowing)) {
+                    String t = l.getText() == null ? "" : l.getText().trim();
+                    if (w.isShowing() && t.matches(regex) && test.test(t)) {
+                        return t;
+                    }
+                }
+            }
+            return null;
+        });
     }
 
     /** Waits until the condition holds (e.g. for a file the program writes). */

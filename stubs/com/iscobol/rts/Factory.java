@@ -530,13 +530,24 @@ public class Factory {
         Threads.waitEnd(handle == null ? 0 : handle.tolong());
     }
 
+    /** SEND message TO the thread of handle (a copy of its bytes); a thread that has ended gets nothing. */
     public static void send(com.iscobol.types.NumericVar handle, com.iscobol.types.CobolVar message, boolean flag) {
-        throw new UnsupportedOperationException("Factory.send");
+        Threads.send(handle == null ? 0 : handle.tolong(), java.util.Arrays.copyOfRange(message.getMemory(),
+                message.getOffset(), message.getOffset() + message.length()));
     }
 
+    /**
+     * RECEIVE into FROM the thread of handle (null: from any thread), waiting up to timeout hundredths
+     * of a second (null: without limit); ThreadException when no message came in time.
+     */
     public static void receive(com.iscobol.types.NumericVar handle, com.iscobol.types.CobolVar into, boolean flag,
             com.iscobol.types.NumericVar timeout, Object a, Object b, Object c) throws ThreadException {
-        throw new UnsupportedOperationException("Factory.receive");
+        Threads.Message m = Threads.receive(handle == null ? 0 : handle.tolong(),
+                timeout == null ? -1 : Math.max(0, timeout.tolong()) * 10);
+        if (m == null) {
+            throw new ThreadException("no message received in time");
+        }
+        cp(m.data, into);
     }
 
     public static void receiveAll(com.iscobol.types.CobolVar into, Object a, com.iscobol.types.NumericVar size,

@@ -29,6 +29,8 @@ public class CobolGUIEnvironment {
     private static final CobolGUIEnvironment INSTANCE = new CobolGUIEnvironment();
 
     private final LinkedBlockingQueue<GUIEvent> events = new LinkedBlockingQueue<>();
+    /** The threads that accept (a program run by CALL THREAD accepts in its own windows). */
+    private final java.util.Set<Thread> acceptors = java.util.concurrent.ConcurrentHashMap.newKeySet();
     private final List<BaseGUIWindow> windows = new ArrayList<>();
     private BaseGUIWindow current;
     private volatile long timeout;
@@ -245,6 +247,7 @@ public class CobolGUIEnvironment {
                 GuiUtil.onEdt(() -> control.focusStart(startId));
             }
         }
+        acceptors.add(Thread.currentThread());
         rec.event = next(rec);
         rec.action = 0;
         return rec;
@@ -257,8 +260,15 @@ public class CobolGUIEnvironment {
                 if (e == null) {
                     return GUIEvent.timeout();
                 }
-                if (rec.accepts(e.control)) {
+                BaseGUIWindow w = e.window != null ? e.window : e.focus != null ? e.focus.window : null;
+                if (rec.accepts(e.control, w)) {
                     return e;
+                }
+                acceptors.removeIf(t -> !t.isAlive());
+                if (acceptors.size() > 1 && e.passedOn++ < 250) {
+                    // another thread accepts too: the event may be its own
+                    events.add(e);
+                    Thread.sleep(2);
                 }
             }
         } catch (InterruptedException ex) {

@@ -18,10 +18,20 @@ public class CobolRecordAccept {
         this.timeout = timeout;
     }
 
-    /** Whether an action on this control belongs to the accept (a tool bar's controls always do). */
-    boolean accepts(BaseGUIControl c) {
-        if (root == null || c == null || c.window instanceof GUIDisplayToolBar) {
+    /**
+     * Whether an event belongs to this accept: one on a control of the accepted screen, or on a tool
+     * bar of the accept's window, or (no control) one in the accept's window. Programs running in
+     * other threads accept in their own windows, so each takes only its own events.
+     */
+    boolean accepts(BaseGUIControl c, BaseGUIWindow w) {
+        if (root == null) {
             return true;
+        }
+        if (c == null) {
+            return w == null || sameFrame(w);
+        }
+        if (c.window instanceof GUIDisplayToolBar) {
+            return sameFrame(c.window);
         }
         for (BaseGUIControl p = c; p != null; p = p.parent) {
             if (p == root) {
@@ -29,5 +39,9 @@ public class CobolRecordAccept {
             }
         }
         return false;
+    }
+
+    private boolean sameFrame(BaseGUIWindow w) {
+        return root.window == null || w.frame == null || w.frame == root.window.frame;
     }
 }

@@ -18,6 +18,8 @@ final class GUIEvent {
     final long data2;
     /** The control that had the focus when the action happened (set on the Swing thread). */
     BaseGUIControl focus;
+    /** How many times an accept of another thread's window handed the event back to the queue. */
+    int passedOn;
 
     private GUIEvent(int kind, int status, int eventType, BaseGUIControl control, BaseGUIWindow window,
             int data1, long data2) {
