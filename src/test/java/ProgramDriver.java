@@ -166,6 +166,27 @@ public final class ProgramDriver {
         });
     }
 
+    /** Presses the mouse at x (pixels from the left edge, from the right when negative) in the field after this label. */
+    public void clickAfterLabel(String title, String label, int x) {
+        JTextField field = waitFor("field after \"" + label + "\"", () -> fieldAfter(title, label));
+        SwingUtilities.invokeLater(() -> field.dispatchEvent(new java.awt.event.MouseEvent(field,
+                java.awt.event.MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(), 0, x >= 0 ? x : field.getWidth() + x,
+                field.getHeight() / 2, 1,
+                false, java.awt.event.MouseEvent.BUTTON1)));
+    }
+
+    private JTextField fieldAfter(String title, String label) {
+        boolean seen = false;
+        for (Component c : find(window(title), Component.class, Component::isShowing)) {
+            if (c instanceof JLabel && label.equals(((JLabel) c).getText())) {
+                seen = true;
+            } else if (seen && c instanceof JTextField) {
+                return (JTextField) c;
+            }
+        }
+        return null;
+    }
+
     /** Chooses the item with this text in the n-th (1-based) combo box of the window. */
     public void choose(String title, int n, String item) {
         JComboBox<?> box = waitFor("combo box " + n + " with \"" + item + "\"", () -> {
@@ -382,17 +403,42 @@ public final class ProgramDriver {
         return treePath(tree, item) != null;
     }
 
+    /** The first item whose text is item; "parent/item" names the item under that parent. */
     private static javax.swing.tree.TreePath treePath(javax.swing.JTree tree, String item) {
         Object root = tree.getModel().getRoot();
         java.util.Enumeration<?> e = root instanceof javax.swing.tree.DefaultMutableTreeNode
                 ? ((javax.swing.tree.DefaultMutableTreeNode) root).preorderEnumeration() : null;
+        int slash = item.lastIndexOf('/');
+        String parent = slash < 0 ? null : item.substring(0, slash);
+        String text = item.substring(slash + 1);
         while (e != null && e.hasMoreElements()) {
             javax.swing.tree.DefaultMutableTreeNode n = (javax.swing.tree.DefaultMutableTreeNode) e.nextElement();
-            if (item.equals(String.valueOf(n.getUserObject()))) {
+            if (text.equals(String.valueOf(n.getUserObject())) && (parent == null || n.getParent() != null
+                    && parent.equals(String.valueOf(((javax.swing.tree.DefaultMutableTreeNode) n.getParent()).getUserObject())))) {
                 return new javax.swing.tree.TreePath(n.getPath());
             }
         }
         return null;
+    }
+
+    /** The title of the window that shows a label starting with labelPrefix (waited for). */
+    public String titleBeside(String labelPrefix) {
+        return titleOf(SwingUtilities.getWindowAncestor(windowWithLabel(labelPrefix)));
+    }
+
+    /** Waits for a showing label, in any window, whose whole text matches regex and passes test; returns it. */
+    public String labelMatching(String regex, Predicate<String> test) {
+        return waitFor("label matching " + regex, () -> {
+            for (Window w : Window.getWindows()) {
+                for (JLabel l : find(w, JLabel.class, Component::isShowing)) {
+                    String t = l.getText() == null ? "" : l.getText().trim();
+                    if (w.isShowing() && t.matches(regex) && test.test(t)) {
+                        return t;
+                    }
+                }
+            }
+            return null;
+        });
     }
 
     /** Waits until the condition holds (e.g. for a file the program writes). */
