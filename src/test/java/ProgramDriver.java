@@ -257,11 +257,6 @@ public final class ProgramDriver {
         return img;
     }
 
-    /** Waits until test holds. */
-    public void await(String what, java.util.function.BooleanSupplier test) {
-        waitFor(what, () -> test.getAsBoolean() ? Boolean.TRUE : null);
-    }
-
     /** Presses the button with this title (a '&' mnemonic marker is ignored). */
     public void press(String title, String button) {
         AbstractButton b = waitFor("button \"" + button + "\"", () -> {
