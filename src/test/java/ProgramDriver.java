@@ -395,6 +395,31 @@ public final class ProgramDriver {
         return null;
     }
 
+    /** Waits for a list box item with this text in the window and selects it. */
+    public void selectListItem(String title, String item) {
+        javax.swing.JList<?> list = waitFor("list item \"" + item + "\"", () -> {
+            for (javax.swing.JList<?> l : find(window(title), javax.swing.JList.class, Component::isShowing)) {
+                for (int i = 0; i < l.getModel().getSize(); i++) {
+                    if (item.equals(String.valueOf(l.getModel().getElementAt(i)))) {
+                        return l;
+                    }
+                }
+            }
+            return null;
+        });
+        try {
+            SwingUtilities.invokeAndWait(() -> {
+                for (int i = 0; i < list.getModel().getSize(); i++) {
+                    if (item.equals(String.valueOf(list.getModel().getElementAt(i)))) {
+                        list.setSelectedIndex(i);
+                    }
+                }
+            });
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Waits until the condition holds (e.g. for a file the program writes). */
     public void await(String what, BooleanSupplier condition) {
         waitFor(what, () -> condition.getAsBoolean() ? Boolean.TRUE : null);
