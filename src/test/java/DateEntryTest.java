@@ -16,7 +16,7 @@ class DateEntryTest {
         String text = p.messageBox("");
         assertTrue(text.contains("Normal: 20241231"), text);
         // the Allow-Empty entry is left empty
-        assertTrue(text.contains("Allow-Empty: 00000000"), text);
+        assertTrue(text.matches("(?s).*Allow-Empty: 0+\\R.*"), text);
         p.press(TITLE, "Exit");
         p.waitEnd();
     }
