@@ -107,10 +107,15 @@ public final class ProgramDriver {
 
     /** Presses the button with this title (a '&' mnemonic marker is ignored). */
     public void press(String title, String button) {
+        press(title, button, 1);
+    }
+
+    /** Presses the n-th (1-based) button with this title. */
+    public void press(String title, String button, int n) {
         AbstractButton b = waitFor("button \"" + button + "\"", () -> {
             List<AbstractButton> found = find(window(title), AbstractButton.class,
                     c -> c.isShowing() && c.isEnabled() && button.replace("&", "").equals(c.getText()));
-            return found.isEmpty() ? null : found.get(0);
+            return found.size() < n ? null : found.get(n - 1);
         });
         SwingUtilities.invokeLater(b::doClick);
     }
@@ -132,6 +137,7 @@ public final class ProgramDriver {
         } else {
             SwingUtilities.invokeLater(ok.get(0)::doClick);
         }
+        waitFor("message box \"" + title + "\" to close", () -> box.isShowing() ? null : box);
         return text.toString();
     }
 

@@ -140,6 +140,11 @@ public class NumericVar extends CobolVar {
                 }
                 return;
             case DISPLAY:
+                if (len > 18) {
+                    theValue.assign(parse(mem, off, len));
+                    theValue.assign(theValue.toBigDecimal().movePointLeft(scl).setScale(scl));
+                    return;
+                }
                 theValue.assign(readDisplay(), scl);
                 return;
             case PACKED:
@@ -267,6 +272,16 @@ public class NumericVar extends CobolVar {
         }
     }
 
+    /** Writes the digits of a DISPLAY item too long for a long, the sign over the last digit. */
+    private void storeDigits(BigInteger u) {
+        String d = u.abs().toString();
+        d = d.length() > len ? d.substring(d.length() - len) : "0".repeat(len - d.length()) + d;
+        System.arraycopy(d.getBytes(StandardCharsets.ISO_8859_1), 0, mem, off, len);
+        if (u.signum() < 0 && signed) {
+            mem[off + len - 1] += 0x40;
+        }
+    }
+
     private void storeDouble(double d) {
         if (mem == null) {
             throw new IllegalStateException("data item " + name + " has no storage (not linked)");
@@ -317,6 +332,9 @@ public class NumericVar extends CobolVar {
     public void set(CobolNum n, boolean round, boolean sizeError) {
         if (kind == FLOAT) {
             storeDouble(n.doubleValue());
+        } else if (kind == DISPLAY && len > 18) {
+            storeDigits(n.toBigDecimal().setScale(scl, round ? RoundingMode.HALF_UP : RoundingMode.DOWN)
+                    .unscaledValue());
         } else {
             store(unscaled(n, round));
         }

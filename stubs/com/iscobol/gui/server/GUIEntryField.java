@@ -5,6 +5,7 @@ import com.iscobol.types.CobolVar;
 
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
+import java.math.BigDecimal;
 import javax.swing.JComponent;
 import javax.swing.JPasswordField;
 import javax.swing.JScrollPane;
@@ -66,8 +67,7 @@ public class GUIEntryField extends BaseGUIControl {
                 }
             });
         }
-        ((AbstractDocument) text.getDocument()).setDocumentFilter(new InputFilter(hasStyle("NUMERIC"),
-                intProp("MAX-TEXT")));
+        ((AbstractDocument) text.getDocument()).setDocumentFilter(new InputFilter());
         if (hasStyle("NOTIFY-CHANGE")) {
             text.getDocument().addDocumentListener(new DocumentListener() {
                 @Override
@@ -110,6 +110,11 @@ public class GUIEntryField extends BaseGUIControl {
         super.refresh();
         text.setFont(component.getFont());
         text.setEnabled(component.isEnabled());
+        Object cursor = prop("CURSOR");
+        if (cursor != null) {
+            props.remove("CURSOR");
+            text.setCaretPosition(Math.max(0, Math.min(GuiUtil.toInt(cursor) - 1, text.getDocument().getLength())));
+        }
     }
 
     @Override
@@ -122,7 +127,9 @@ public class GUIEntryField extends BaseGUIControl {
     @Override
     void storeValue() {
         if (using != null && component != null && text.isEditable()) {
-            GuiUtil.store(using, text.getText());
+            BigDecimal v = number(text.getText());
+            BigDecimal min = bound("MIN-VAL");
+            GuiUtil.store(using, v != null && min != null && v.compareTo(min) < 0 ? min.toPlainString() : text.getText());
         }
     }
 
@@ -142,15 +149,27 @@ public class GUIEntryField extends BaseGUIControl {
         GuiUtil.store(var, s);
     }
 
-    /** Keeps typed text within the field's rules. */
-    private static final class InputFilter extends DocumentFilter {
-        private final boolean numeric;
-        private final int max;
+    /** The value of a MIN-VAL or MAX-VAL property, or null. */
+    private BigDecimal bound(String name) {
+        Object v = prop(name);
+        return v == null ? null : number(GuiUtil.text(v));
+    }
 
-        InputFilter(boolean numeric, int max) {
-            this.numeric = numeric;
-            this.max = max;
+    private static BigDecimal number(String s) {
+        try {
+            return new BigDecimal(s.trim());
+        } catch (NumberFormatException e) {
+            return null;
         }
+    }
+
+    /**
+     * Keeps typed text within the field's rules: NUMERIC, MAX-TEXT, INPUT-FILTER (a regular expression
+     * each typed piece must match) and MAX-VAL / MIN-VAL (typing that can only take the value further
+     * out of range is refused; a value still below MIN-VAL is stored as MIN-VAL). What the program
+     * puts in the field is not checked.
+     */
+    private final class InputFilter extends DocumentFilter {
 
         @Override
         public void insertString(FilterBypass fb, int offset, String s, AttributeSet a)
@@ -162,12 +181,29 @@ public class GUIEntryField extends BaseGUIControl {
         public void replace(FilterBypass fb, int offset, int length, String s, AttributeSet a)
                 throws BadLocationException {
             String add = s == null ? "" : s;
-            if (numeric) {
+            if (updating) {
+                super.replace(fb, offset, length, add, a);
+                return;
+            }
+            if (hasStyle("NUMERIC")) {
                 add = add.replaceAll("[^0-9+\\-.,]", "");
             }
+            int max = intProp("MAX-TEXT");
             if (max > 0) {
                 int room = max - (fb.getDocument().getLength() - length);
                 add = add.substring(0, Math.max(0, Math.min(room, add.length())));
+            }
+            Object filter = prop("INPUT-FILTER");
+            if (filter != null && !add.isEmpty() && !add.matches(GuiUtil.text(filter))) {
+                return;
+            }
+            String doc = fb.getDocument().getText(0, fb.getDocument().getLength());
+            BigDecimal v = number(doc.substring(0, offset) + add + doc.substring(offset + length));
+            BigDecimal hi = bound("MAX-VAL");
+            BigDecimal lo = bound("MIN-VAL");
+            if (v != null && (hi != null && v.compareTo(hi) > 0 && v.signum() > 0
+                    || lo != null && v.compareTo(lo) < 0 && v.signum() < 0)) {
+                return;
             }
             super.replace(fb, offset, length, add, a);
         }
