@@ -14,8 +14,10 @@ import java.awt.event.WindowEvent;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -89,6 +91,15 @@ public final class ProgramDriver {
         setText(field, text);
     }
 
+    /** Types text into the n-th (from 1) showing multi-line text area of the window. */
+    public void typeArea(String title, int n, String text) {
+        JTextComponent area = waitFor("text area " + n + " of \"" + title + "\"", () -> {
+            List<javax.swing.JTextArea> areas = find(window(title), javax.swing.JTextArea.class, c -> c.isShowing());
+            return areas.size() >= n ? areas.get(n - 1) : null;
+        });
+        setText(area, text);
+    }
+
     /** Types text into the first text field that follows the label with this text. */
     public void typeAfterLabel(String title, String label, String text) {
         JTextComponent field = waitFor("field after \"" + label + "\"", () -> {
@@ -105,6 +116,66 @@ public final class ProgramDriver {
         setText(field, text);
     }
 
+    /** Waits until the n-th (1-based) text field of the window shows exactly this text. */
+    public void awaitField(String title, int n, String expected) {
+        awaitField(title, n, "\"" + expected + "\"", expected::equals);
+    }
+
+    /** Waits until the text of the n-th (1-based) text field passes the test, and returns it. */
+    public String awaitField(String title, int n, String what, Predicate<String> test) {
+        return awaitText(title, JTextField.class, n, what, test);
+    }
+
+    /** Waits until the n-th (1-based) text field or text area of the window shows exactly this text. */
+    public void awaitText(String title, int n, String expected) {
+        awaitText(title, JTextComponent.class, n, "\"" + expected + "\"", expected::equals);
+    }
+
+    private String awaitText(String title, Class<? extends JTextComponent> type, int n, String what,
+            Predicate<String> test) {
+        String[] last = {null};
+        try {
+            return waitFor("text component " + n + " showing " + what, () -> {
+                List<? extends JTextComponent> fields = find(window(title), type, c -> c.isShowing());
+                last[0] = fields.size() >= n ? fields.get(n - 1).getText() : null;
+                return last[0] != null && test.test(last[0]) ? last[0] : null;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; it shows \"" + last[0] + "\"", e.getCause());
+        }
+    }
+
+    /** Waits until a label of the window shows this text (trailing spaces aside). */
+    public void awaitLabel(String title, String expected) {
+        waitFor("label \"" + expected + "\"", () -> {
+            List<JLabel> found = find(window(title), JLabel.class,
+                    c -> c.isShowing() && c.getText() != null && expected.equals(c.getText().stripTrailing()));
+            return found.isEmpty() ? null : found.get(0);
+        });
+    }
+
+    /** Chooses the item with this text in the n-th (1-based) combo box of the window. */
+    public void choose(String title, int n, String item) {
+        JComboBox<?> box = waitFor("combo box " + n + " with \"" + item + "\"", () -> {
+            List<JComboBox> boxes = find(window(title), JComboBox.class, c -> c.isShowing());
+            if (boxes.size() < n) {
+                return null;
+            }
+            JComboBox<?> b = boxes.get(n - 1);
+            for (int i = 0; i < b.getItemCount(); i++) {
+                if (item.equals(String.valueOf(b.getItemAt(i)))) {
+                    return b;
+                }
+            }
+            return null;
+        });
+        try {
+            SwingUtilities.invokeAndWait(() -> box.setSelectedItem(item));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Presses the button with this title (a '&' mnemonic marker is ignored). */
     public void press(String title, String button) {
         press(title, button, 1);
@@ -118,6 +189,105 @@ public final class ProgramDriver {
             return found.size() < n ? null : found.get(n - 1);
         });
         SwingUtilities.invokeLater(b::doClick);
+    }
+
+    /** Waits for a showing button (push button, check box, radio button) with this text, enabled or not. */
+    public AbstractButton button(String title, String text) {
+        return waitFor("button \"" + text + "\"", () -> {
+            List<AbstractButton> found = find(window(title), AbstractButton.class,
+                    c -> c.isShowing() && text.replace("&", "").equals(plain(c.getText())));
+            return found.isEmpty() ? null : found.get(0);
+        });
+    }
+
+    /** A text without its HTML tags (titles shown as HTML). */
+    static String plain(String s) {
+        return s == null ? null : s.replaceAll("<[^>]*>", "");
+    }
+
+    /** Waits for a showing label, in any window, whose text starts with prefix; returns its text. */
+    public String label(String prefix) {
+        return windowWithLabel(prefix).getText();
+    }
+
+    /** Presses the button in the window that shows a label starting with labelPrefix. */
+    public void pressBeside(String labelPrefix, String button) {
+        Window w = SwingUtilities.getWindowAncestor(windowWithLabel(labelPrefix));
+        AbstractButton b = waitFor("button \"" + button + "\"", () -> {
+            List<AbstractButton> found = find(w, AbstractButton.class,
+                    c -> c.isShowing() && c.isEnabled() && button.replace("&", "").equals(c.getText()));
+            return found.isEmpty() ? null : found.get(0);
+        });
+        SwingUtilities.invokeLater(b::doClick);
+    }
+
+    /** Waits until no window shows a label starting with prefix. */
+    public void labelGone(String prefix) {
+        waitFor("no label \"" + prefix + "\"", () -> {
+            for (Window w : Window.getWindows()) {
+                if (w.isShowing() && !find(w, JLabel.class, c -> c.isShowing() && c.getText() != null
+                        && c.getText().startsWith(prefix)).isEmpty()) {
+                    return null;
+                }
+            }
+            return Boolean.TRUE;
+        });
+    }
+
+    private JLabel windowWithLabel(String prefix) {
+        return waitFor("label \"" + prefix + "\"", () -> {
+            for (Window w : Window.getWindows()) {
+                List<JLabel> found = find(w, JLabel.class,
+                        c -> c.isShowing() && c.getText() != null && c.getText().startsWith(prefix));
+                if (w.isShowing() && !found.isEmpty()) {
+                    return found.get(0);
+                }
+            }
+            return null;
+        });
+    }
+
+    /** The texts of the labels and text fields that show in the window, in component order. */
+    public List<String> texts(String title) {
+        List<String> out = new ArrayList<>();
+        for (Component c : find(window(title), Component.class, Component::isShowing)) {
+            String s = c instanceof JLabel ? ((JLabel) c).getText()
+                    : c instanceof JTextComponent ? ((JTextComponent) c).getText() : null;
+            if (s != null && !s.isBlank()) {
+                out.add(s.strip());
+            }
+        }
+        return out;
+    }
+
+    /** Waits until a label or text field of the window shows a text that passes the test. */
+    public String waitText(String title, Predicate<String> test) {
+        return waitFor("text in \"" + title + "\"", () -> {
+            for (String s : texts(title)) {
+                if (test.test(s)) {
+                    return s;
+                }
+            }
+            return null;
+        });
+    }
+
+    /** Presses a button of the message box with this title and waits for the box to close. */
+    public void reply(String title, String button) {
+        AbstractButton b = waitFor("button \"" + button + "\" in \"" + title + "\"", () -> {
+            for (Window w : Window.getWindows()) {
+                if (w.isShowing() && title.equals(titleOf(w))) {
+                    List<AbstractButton> found = find(w, AbstractButton.class, c -> button.equals(c.getText()));
+                    if (!found.isEmpty()) {
+                        return found.get(0);
+                    }
+                }
+            }
+            return null;
+        });
+        Window box = SwingUtilities.getWindowAncestor(b);
+        SwingUtilities.invokeLater(b::doClick);
+        waitFor("\"" + title + "\" to close", () -> box.isShowing() ? null : box);
     }
 
     /** Waits for the message box with this title, returns its text and closes it with its OK button. */
@@ -137,14 +307,90 @@ public final class ProgramDriver {
         } else {
             SwingUtilities.invokeLater(ok.get(0)::doClick);
         }
-        waitFor("message box \"" + title + "\" to close", () -> box.isShowing() ? null : box);
+        waitFor("\"" + title + "\" to close", () -> box.isShowing() ? null : box);
         return text.toString();
+    }
+
+    /** Waits until no window with this title is showing (e.g. a message box after its OK). */
+    public void windowGone(String title) {
+        waitFor("no window \"" + title + "\"", () -> {
+            for (Window w : Window.getWindows()) {
+                if (w.isShowing() && title.equals(titleOf(w))) {
+                    return null;
+                }
+            }
+            return Boolean.TRUE;
+        });
     }
 
     /** Closes the window as its close box would (WINDOW_CLOSING). */
     public void close(String title) {
         Window w = window(title);
         SwingUtilities.invokeLater(() -> w.dispatchEvent(new WindowEvent(w, WindowEvent.WINDOW_CLOSING)));
+    }
+
+    /** Waits for a showing label of the window whose text contains this text; returns the label's text. */
+    public String label(String title, String containing) {
+        return waitFor("label \"" + containing + "\"", () -> {
+            for (JLabel l : find(window(title), JLabel.class, Component::isShowing)) {
+                if (l.getText() != null && l.getText().contains(containing)) {
+                    return l.getText();
+                }
+            }
+            return null;
+        });
+    }
+
+    /** Waits for the tree item with this text in the window's tree view, selects it and double-clicks it. */
+    public void openTreeItem(String title, String item) {
+        javax.swing.JTree tree = waitFor("tree item \"" + item + "\"", () -> {
+            for (javax.swing.JTree t : find(window(title), javax.swing.JTree.class, Component::isShowing)) {
+                if (treePath(t, item) != null) {
+                    return t;
+                }
+            }
+            return null;
+        });
+        try {
+            SwingUtilities.invokeAndWait(() -> {
+                javax.swing.tree.TreePath path = treePath(tree, item);
+                tree.makeVisible(path);
+                tree.setSelectionPath(path);
+                java.awt.Rectangle r = tree.getPathBounds(path);
+                tree.dispatchEvent(new java.awt.event.MouseEvent(tree, java.awt.event.MouseEvent.MOUSE_CLICKED,
+                        System.currentTimeMillis(), 0, r.x + r.width / 2, r.y + r.height / 2, 2, false,
+                        java.awt.event.MouseEvent.BUTTON1));
+            });
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Whether the window's tree view (waited for) has an item with this text. */
+    public boolean hasTreeItem(String title, String item) {
+        javax.swing.JTree tree = waitFor("a tree in \"" + title + "\"", () -> {
+            List<javax.swing.JTree> trees = find(window(title), javax.swing.JTree.class, Component::isShowing);
+            return trees.isEmpty() || trees.get(0).getRowCount() == 0 ? null : trees.get(0);
+        });
+        return treePath(tree, item) != null;
+    }
+
+    private static javax.swing.tree.TreePath treePath(javax.swing.JTree tree, String item) {
+        Object root = tree.getModel().getRoot();
+        java.util.Enumeration<?> e = root instanceof javax.swing.tree.DefaultMutableTreeNode
+                ? ((javax.swing.tree.DefaultMutableTreeNode) root).preorderEnumeration() : null;
+        while (e != null && e.hasMoreElements()) {
+            javax.swing.tree.DefaultMutableTreeNode n = (javax.swing.tree.DefaultMutableTreeNode) e.nextElement();
+            if (item.equals(String.valueOf(n.getUserObject()))) {
+                return new javax.swing.tree.TreePath(n.getPath());
+            }
+        }
+        return null;
+    }
+
+    /** Waits until the condition holds (e.g. for a file the program writes). */
+    public void await(String what, BooleanSupplier condition) {
+        waitFor(what, () -> condition.getAsBoolean() ? Boolean.TRUE : null);
     }
 
     /** Waits for the program to end and returns its exit code; fails if it threw or did not end. */

@@ -24,7 +24,7 @@ public class ObjectVar extends NumericVar {
     }
 
     /** The handle id of an object (the same object always gets the same id); 0 for null. */
-    static synchronized long idOf(Object o) {
+    public static synchronized long idOf(Object o) {
         if (o == null) {
             return 0;
         }
@@ -37,8 +37,17 @@ public class ObjectVar extends NumericVar {
         return id;
     }
 
-    static synchronized Object objectOf(long id) {
+    public static synchronized Object objectOf(long id) {
         return id == 0 ? null : OBJECTS.get(id);
+    }
+
+    /** The object whose handle id stands in len big-endian bytes at off (a handle inside a record). */
+    public static Object objectAt(byte[] mem, int off, int len) {
+        long id = 0;
+        for (int i = 0; i < len; i++) {
+            id = id << 8 | (mem[off + i] & 0xFF);
+        }
+        return objectOf(id);
     }
 
     /** Forgets a handle (the object is no longer reachable through any item holding its id). */
