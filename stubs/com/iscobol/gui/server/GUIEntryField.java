@@ -59,6 +59,9 @@ public class GUIEntryField extends BaseGUIControl {
             comp = field;
         }
         text.setEditable(!hasStyle("READ-ONLY"));
+        if (text == comp) {
+            EntryFieldLook.install(this, text);
+        }
         if (!hasStyle("NO-AUTOSEL") && !hasStyle("MULTILINE")) {
             text.addFocusListener(new FocusAdapter() {
                 @Override
@@ -100,11 +103,13 @@ public class GUIEntryField extends BaseGUIControl {
         Object value = using != null ? using : from;
         if (value != null) {
             updating = true;
+            EntryFieldLook.setting(text, true);
             try {
                 text.setText(GuiUtil.text(value));
                 text.setCaretPosition(0);
             } finally {
                 updating = false;
+                EntryFieldLook.setting(text, false);
             }
         }
         super.refresh();
@@ -114,6 +119,16 @@ public class GUIEntryField extends BaseGUIControl {
         if (cursor != null) {
             props.remove("CURSOR");
             text.setCaretPosition(Math.max(0, Math.min(GuiUtil.toInt(cursor) - 1, text.getDocument().getLength())));
+        }
+    }
+
+    /** RESET-PROPOSALS empties the PROPOSAL list (EntryFieldLook offers it). */
+    @Override
+    void modifyProp(String prop, Object value) {
+        if (prop.trim().equalsIgnoreCase("RESET-PROPOSALS")) {
+            modify(() -> props.remove("PROPOSAL"));
+        } else {
+            super.modifyProp(prop, value);
         }
     }
 
