@@ -61,13 +61,37 @@ final class Programs {
         String key = key(name);
         IscobolCall p = table.get(key);
         if (p == null) {
-            p = newInstance(name, findClass(name));
+            Class<?> c;
+            try {
+                c = findClass(name);
+            } catch (CallOverflowException notFound) {
+                return callNative(name, args, notFound);
+            }
+            p = newInstance(name, c);
             if (!(p instanceof IsInitial)) {
                 IscobolCall earlier = table.putIfAbsent(key, p);
                 p = earlier != null ? earlier : p;
             }
         }
         return run(name, p, args);
+    }
+
+    /** A CALL of a library file loads it (0); a CALL of a function of a loaded library runs it. */
+    private static Object callNative(String name, Object[] args, CallOverflowException notFound)
+            throws CallOverflowException {
+        if (NativeCalls.isLibrary(name)) {
+            try {
+                NativeCalls.load(name);
+                return Factory.getNumLiteral(0L, 1, 0, false);
+            } catch (UnsatisfiedLinkError e) {
+                throw notFound;
+            }
+        }
+        com.sun.jna.Function f = NativeCalls.find(name);
+        if (f == null) {
+            throw notFound;
+        }
+        return Factory.getNumLiteral(NativeCalls.call(f, args), 9, 0, false);
     }
 
     /** Runs name as a new run unit; its STOP RUN ends only that unit. returnCode gets its exit code. */
