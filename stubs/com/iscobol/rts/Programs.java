@@ -160,9 +160,11 @@ final class Programs {
         if (log != null) {
             log.info("CALL '" + name + "'");
         }
+        long start = System.nanoTime();
         try {
             return p.call(args);
         } finally {
+            Profiler.called(key(name), System.nanoTime() - start);
             stack.popTo(depth);
             if (p instanceof IsInitial) {
                 finalizeQuietly(p);
