@@ -249,6 +249,18 @@ public final class ProgramDriver {
         SwingUtilities.invokeLater(b::doClick);
     }
 
+    /** Waits for a showing text component (field or area) of the window whose text contains this text; returns it. */
+    public String textIn(String title, String containing) {
+        return waitFor("text \"" + containing + "\" in \"" + title + "\"", () -> {
+            for (JTextComponent t : find(window(title), JTextComponent.class, Component::isShowing)) {
+                if (t.getText() != null && t.getText().contains(containing)) {
+                    return t.getText();
+                }
+            }
+            return null;
+        });
+    }
+
     /** Waits until no window shows a label starting with prefix. */
     public void labelGone(String prefix) {
         waitFor("no label \"" + prefix + "\"", () -> {
@@ -439,6 +451,31 @@ public final class ProgramDriver {
             }
             return null;
         });
+    }
+
+    /** Waits for a list box item with this text in the window and selects it. */
+    public void selectListItem(String title, String item) {
+        javax.swing.JList<?> list = waitFor("list item \"" + item + "\"", () -> {
+            for (javax.swing.JList<?> l : find(window(title), javax.swing.JList.class, Component::isShowing)) {
+                for (int i = 0; i < l.getModel().getSize(); i++) {
+                    if (item.equals(String.valueOf(l.getModel().getElementAt(i)))) {
+                        return l;
+                    }
+                }
+            }
+            return null;
+        });
+        try {
+            SwingUtilities.invokeAndWait(() -> {
+                for (int i = 0; i < list.getModel().getSize(); i++) {
+                    if (item.equals(String.valueOf(list.getModel().getElementAt(i)))) {
+                        list.setSelectedIndex(i);
+                    }
+                }
+            });
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Waits until the condition holds (e.g. for a file the program writes). */
