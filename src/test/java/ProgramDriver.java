@@ -237,6 +237,22 @@ public final class ProgramDriver {
         SwingUtilities.invokeLater(() -> s.setValue(value));
     }
 
+    /** Clicks (clicks times at once: 2 = double click) the label whose text, trimmed, is text. */
+    public void clickLabel(String title, String text, int clicks) {
+        JLabel l = waitFor("label \"" + text + "\"", () -> {
+            List<JLabel> found = find(window(title), JLabel.class,
+                    c -> c.isShowing() && c.getText() != null && text.equals(plain(c.getText()).trim()));
+            return found.isEmpty() ? null : found.get(0);
+        });
+        SwingUtilities.invokeLater(() -> {
+            for (int id : new int[] {java.awt.event.MouseEvent.MOUSE_PRESSED, java.awt.event.MouseEvent.MOUSE_RELEASED,
+                    java.awt.event.MouseEvent.MOUSE_CLICKED}) {
+                l.dispatchEvent(new java.awt.event.MouseEvent(l, id, System.currentTimeMillis(), 0, 2, 2, clicks, false,
+                        java.awt.event.MouseEvent.BUTTON1));
+            }
+        });
+    }
+
     /** The n-th (1-based) text field of the window as it is painted now. */
     public java.awt.image.BufferedImage picture(String title, int n) {
         JTextField field = waitFor("text field " + n + " of \"" + title + "\"", () -> {

@@ -343,12 +343,14 @@ public class BaseGUIControl {
 
     // ---- references to parts of a control ----
 
+    /** Item index of this control (an ItemRef: MODIFY / INQUIRE go to modifyItemProp / inquireItemProp). */
     public BaseGUIControl at(int index) {
-        throw new UnsupportedOperationException("BaseGUIControl.at");
+        return new ItemRef(this, new int[] {index});
     }
 
+    /** Cell {row, column} (or item and column) of this control, as at(int). */
     public BaseGUIControl at(int[] index) {
-        throw new UnsupportedOperationException("BaseGUIControl.at");
+        return new ItemRef(this, index);
     }
 
     public BaseGUIControl atYX(int page) {
@@ -669,6 +671,30 @@ public class BaseGUIControl {
         return null;
     }
 
+    /** The BEFORE-PROC or AFTER-PROC of this control, else of its screen. */
+    EventProc procedure(String which) {
+        for (BaseGUIControl c = this; c != null; c = c.parent) {
+            if (c.attrs.get(which) instanceof EventProc) {
+                return (EventProc) c.attrs.get(which);
+            }
+        }
+        return null;
+    }
+
+    private static BaseGUIControl focused;
+
+    /** Reports each move of the keyboard focus from one control to another to the waiting accept. */
+    static {
+        KeyboardFocusManager.getCurrentKeyboardFocusManager().addPropertyChangeListener("permanentFocusOwner", e -> {
+            BaseGUIControl now = of((Component) e.getNewValue());
+            if (now != null && now != focused) {
+                BaseGUIControl left = focused;
+                focused = now;
+                CobolGUIEnvironment.get().post(GUIEvent.focus(left, now));
+            }
+        });
+    }
+
     /** Queues a key or button status for the waiting accept (event thread). */
     void post(GUIEvent e) {
         e.focus = of(KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner());
@@ -696,6 +722,16 @@ public class BaseGUIControl {
     /** modifyPropLength: the length of the value of the next modifyProp of prop; per control type. */
     void modifyPropLength(String prop, Object length) {
         throw new UnsupportedOperationException(getClass().getSimpleName() + ".modifyPropLength " + prop);
+    }
+
+    /** MODIFY of a part named by at(index): per control type (combo items, grid cells ...). */
+    void modifyItemProp(int[] index, String prop, Object value) {
+        throw new UnsupportedOperationException(getClass().getSimpleName() + ".modifyItemProp " + prop);
+    }
+
+    /** INQUIRE of a part named by at(index): per control type. */
+    Object inquireItemProp(int[] index, String prop) {
+        throw new UnsupportedOperationException(getClass().getSimpleName() + ".inquireItemProp " + prop);
     }
 
     /** INQUIRE of a property: what the control holds now (subclasses), else the value the program set. */

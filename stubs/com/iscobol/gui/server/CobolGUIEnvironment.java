@@ -251,8 +251,30 @@ public class CobolGUIEnvironment {
         }
         acceptors.add(Thread.currentThread());
         rec.event = next(rec);
+        while (rec.event.kind == GUIEvent.FOCUS) {
+            focusMoved(sc, rec.event.focus, rec.event.control);
+            rec.event = next(rec);
+        }
         rec.action = 0;
         return rec;
+    }
+
+    /**
+     * The focus left one control for another: the after-procedure of the one left, then the
+     * before-procedure of the one entered (its own or its screen's) run, with CONTROL-ID and
+     * CONTROL-HANDLE of SCREEN-CONTROL naming that control.
+     */
+    private static void focusMoved(CobolVar sc, BaseGUIControl left, BaseGUIControl entered) {
+        EventProc after = left != null ? left.procedure("AFTER-PROC") : null;
+        if (after != null) {
+            writeScreenControl(sc, left);
+            after.run();
+        }
+        EventProc before = entered != null ? entered.procedure("BEFORE-PROC") : null;
+        if (before != null) {
+            writeScreenControl(sc, entered);
+            before.run();
+        }
     }
 
     private GUIEvent next(CobolRecordAccept rec) {

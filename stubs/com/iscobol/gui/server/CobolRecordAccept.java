@@ -20,7 +20,7 @@ public class CobolRecordAccept {
 
     /**
      * Whether an event belongs to this accept: one on a control of the accepted screen, or on a tool
-     * bar of the accept's window, or (no control) one in the accept's window. Programs running in
+     * bar or a control displayed without a screen in the accept's window, or (no control) one in the accept's window. Programs running in
      * other threads accept in their own windows, so each takes only its own events.
      */
     boolean accepts(BaseGUIControl c, BaseGUIWindow w) {
@@ -31,6 +31,10 @@ public class CobolRecordAccept {
             return w == null || sameFrame(w);
         }
         if (c.window instanceof GUIDisplayToolBar) {
+            return sameFrame(c.window);
+        }
+        if (c.parent == null && c.window != null && c != root) {
+            // a control displayed on its own (no screen) belongs to its window
             return sameFrame(c.window);
         }
         for (BaseGUIControl p = c; p != null; p = p.parent) {

@@ -9,10 +9,15 @@ import javax.swing.JComponent;
 /**
  * Items come from ITEM-TO-ADD (RESET-LIST empties the list); DROP-DOWN boxes can be typed in. The
  * USING item receives the chosen text when the accept ends; NOTIFY-SELCHANGE reports event 4099 with
- * the 1-based position of the chosen item in EVENT-DATA-1.
+ * the 1-based position of the chosen item in EVENT-DATA-1. Item n (at(n)) can have its own
+ * BITMAP-NUMBER (an image of the box's BITMAP-HANDLE strip), ITEM-FOREGROUND-COLOR-RGB and
+ * ITEM-BACKGROUND-COLOR-RGB; ITEM-HEIGHT gives the height of the items in lines; a DROP-LIST box shows
+ * its PLACEHOLDER while no item is chosen.
  */
 public class GUIComboBox extends BaseGUIControl {
     private final List<String> items = new ArrayList<>();
+    /** Properties of single items, by 1-based position. */
+    private final java.util.Map<Integer, java.util.Map<String, Object>> itemProps = new java.util.HashMap<>();
     private boolean updating;
 
     public GUIComboBox(String name, BaseGUIControl parent) {
@@ -31,15 +36,63 @@ public class GUIComboBox extends BaseGUIControl {
     @Override
     void modifyProp(String prop, Object value) {
         if (prop.trim().equalsIgnoreCase("RESET-LIST")) {
-            modify(items::clear);
+            modify(() -> {
+                items.clear();
+                itemProps.clear();
+            });
         } else {
             super.modifyProp(prop, value);
         }
     }
 
     @Override
+    void modifyItemProp(int[] index, String prop, Object value) {
+        modify(() -> itemProps.computeIfAbsent(index[0], k -> new java.util.HashMap<>()).put(prop, value));
+    }
+
+    /** Draws each item with its own image and colours, and the placeholder when nothing is chosen. */
+    private final class ItemRenderer extends javax.swing.DefaultListCellRenderer {
+        @Override
+        public java.awt.Component getListCellRendererComponent(javax.swing.JList<?> list, Object value, int index,
+                boolean selected, boolean focus) {
+            Object shown = value;
+            Object hint = prop("PLACEHOLDER");
+            boolean placeholder = value == null && index < 0 && hint != null;
+            if (placeholder) {
+                shown = GuiUtil.text(hint);
+            }
+            super.getListCellRendererComponent(list, shown, index, selected, focus);
+            int n = index >= 0 ? index + 1 : box().getSelectedIndex() + 1;
+            java.util.Map<String, Object> p = itemProps.getOrDefault(n, java.util.Collections.emptyMap());
+            java.awt.image.BufferedImage strip = bitmap();
+            Object number = p.get("BITMAP-NUMBER");
+            setIcon(strip != null && number != null
+                    ? Bitmaps.icon(strip, intProp("BITMAP-WIDTH"), GuiUtil.toInt(number), 0, 0) : null);
+            if (!selected || index < 0) {
+                java.awt.Color fg = Colors.rgb(p.get("ITEM-FOREGROUND-COLOR-RGB"));
+                java.awt.Color bg = Colors.rgb(p.get("ITEM-BACKGROUND-COLOR-RGB"));
+                if (fg != null) {
+                    setForeground(fg);
+                }
+                if (bg != null) {
+                    setBackground(bg);
+                }
+            }
+            if (placeholder) {
+                setForeground(java.awt.Color.GRAY);
+            }
+            int lines = intProp("ITEM-HEIGHT");
+            if (lines > 1 && index >= 0) {
+                setPreferredSize(new java.awt.Dimension(super.getPreferredSize().width, lines * window.cellHeight));
+            }
+            return this;
+        }
+    }
+
+    @Override
     JComponent createComponent() {
         JComboBox<String> box = new JComboBox<>();
+        box.setRenderer(new ItemRenderer());
         box.setEditable(hasStyle("DROP-DOWN"));
         if (hasStyle("NOTIFY-SELCHANGE")) {
             box.addActionListener(e -> {
@@ -76,12 +129,27 @@ public class GUIComboBox extends BaseGUIControl {
                 String t = GuiUtil.text(v).trim();
                 if (items.contains(t) || box.isEditable()) {
                     box.setSelectedItem(t);
+                } else if (t.isEmpty() && prop("PLACEHOLDER") != null) {
+                    box.setSelectedIndex(-1);
                 }
+            } else if (prop("PLACEHOLDER") != null && !box.isEditable()) {
+                box.setSelectedIndex(-1);
             }
         } finally {
             updating = false;
         }
         super.refresh();
+    }
+
+    /** LINES is the height of the drop-down list; the box itself is one line high. */
+    @Override
+    java.awt.Rectangle bounds() {
+        java.awt.Rectangle r = super.bounds();
+        if (lines > 1) {
+            box().setMaximumRowCount(Math.max(1, Math.round(lines) - 1));
+            r.height = defaultHeight(window.cellHeight);
+        }
+        return r;
     }
 
     private String selected() {

@@ -8,6 +8,8 @@ final class GUIEvent {
     static final int EVENT = 1;
     /** The accept timeout ran out (status 99). */
     static final int TIMEOUT = 2;
+    /** The focus moved to control (focus: the control left): runs after- and before-procedures. */
+    static final int FOCUS = 3;
 
     final int kind;
     final int status;
@@ -42,6 +44,13 @@ final class GUIEvent {
 
     static GUIEvent control(BaseGUIControl control, int eventType, int data1, long data2) {
         return new GUIEvent(EVENT, 96, eventType, control, control.window, data1, data2);
+    }
+
+    /** The focus moved from left (null: from no control) to entered. */
+    static GUIEvent focus(BaseGUIControl left, BaseGUIControl entered) {
+        GUIEvent e = new GUIEvent(FOCUS, 0, 0, entered, null, 0, 0);
+        e.focus = left;
+        return e;
     }
 
     static GUIEvent timeout() {

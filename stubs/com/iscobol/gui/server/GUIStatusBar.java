@@ -1,8 +1,11 @@
-// Replacement written for this project: the status bar control, shown as a row of labels along the bottom of its window.
+// Replacement written for this project: the status-bar control, a row of text panels along the bottom of the window.
 package com.iscobol.gui.server;
 
-import java.awt.BorderLayout;
+import java.awt.Dimension;
 import java.awt.Rectangle;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+import java.util.ArrayList;
 import java.util.List;
 import javax.swing.BorderFactory;
 import javax.swing.BoxLayout;
@@ -11,51 +14,102 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 
 /**
- * The smallest working piece: one panel per PANEL-WIDTHS value (in cells; -1 takes the rest of the
- * line), each showing its PANEL-TEXT with PANEL-HINT as tool tip, on the last line of the window.
+ * One panel for each PANEL-WIDTHS value (in cells; -1 takes the rest of the width), with the
+ * PANEL-STYLE (1 sunken, 0 flat), PANEL-TEXT and PANEL-HINT (tool tip) of the same position; MODIFY PANEL-INDEX n then
+ * PANEL-TEXT changes the text of panel n. A double click on panel n reports event 17031 with n in
+ * EVENT-DATA-1. The bar spans the window's last line.
  */
 public class GUIStatusBar extends BaseGUIControl {
+    static final int DOUBLE_CLICK = 17031;
+
+    private final List<JLabel> panels = new ArrayList<>();
+    private int index = 1;
 
     public GUIStatusBar(String name, BaseGUIControl parent) {
         super(name, parent);
     }
 
     @Override
+    void modifyProp(String prop, Object value) {
+        String p = prop.trim().toUpperCase();
+        if (p.equals("PANEL-INDEX")) {
+            index = GuiUtil.toInt(value);
+        } else if (p.equals("PANEL-TEXT")) {
+            modify(() -> {
+                List<Object> texts = props.computeIfAbsent(p, k -> new ArrayList<>());
+                while (texts.size() < index) {
+                    texts.add("");
+                }
+                texts.set(index - 1, GuiUtil.text(value));
+            });
+        } else {
+            super.modifyProp(prop, value);
+        }
+    }
+
+    private static Object at(List<Object> values, int i) {
+        return values != null && i < values.size() ? values.get(i) : null;
+    }
+
+    @Override
     JComponent createComponent() {
         JPanel bar = new JPanel();
         bar.setLayout(new BoxLayout(bar, BoxLayout.X_AXIS));
+        List<Object> widths = props.get("PANEL-WIDTHS");
+        int n = Math.max(1, widths == null ? 0 : widths.size());
+        for (int i = 0; i < n; i++) {
+            JLabel l = new JLabel();
+            int w = at(widths, i) == null ? -1 : GuiUtil.toInt(at(widths, i));
+            if (w > 0) {
+                Dimension d = new Dimension(w * window.cellWidth, window.cellHeight);
+                l.setPreferredSize(d);
+                l.setMinimumSize(d);
+                l.setMaximumSize(d);
+            } else {
+                l.setMaximumSize(new Dimension(Short.MAX_VALUE, window.cellHeight));
+            }
+            int number = i + 1;
+            l.addMouseListener(new MouseAdapter() {
+                @Override
+                public void mouseClicked(MouseEvent e) {
+                    if (e.getClickCount() == 2) {
+                        post(GUIEvent.control(GUIStatusBar.this, DOUBLE_CLICK, number, 0));
+                    }
+                }
+            });
+            panels.add(l);
+            bar.add(l);
+        }
         return bar;
     }
 
     @Override
     void refresh() {
-        JPanel bar = (JPanel) component;
-        bar.removeAll();
-        List<Object> widths = props.getOrDefault("PANEL-WIDTHS", List.of(-1));
-        List<Object> texts = props.getOrDefault("PANEL-TEXT", List.of());
-        List<Object> hints = props.getOrDefault("PANEL-HINT", List.of());
-        for (int i = 0; i < widths.size(); i++) {
-            JLabel panel = new JLabel(i < texts.size() ? GuiUtil.text(texts.get(i)) : "");
-            panel.setBorder(BorderFactory.createCompoundBorder(BorderFactory.createLoweredBevelBorder(),
-                    BorderFactory.createEmptyBorder(0, 2, 0, 2)));
-            String hint = i < hints.size() ? GuiUtil.text(hints.get(i)).trim() : "";
-            panel.setToolTipText(hint.isEmpty() ? null : hint);
-            JPanel cell = new JPanel(new BorderLayout());
-            cell.add(panel);
-            int w = GuiUtil.toInt(widths.get(i));
-            if (w > 0) {
-                java.awt.Dimension d = new java.awt.Dimension(w * window.cellWidth, window.cellHeight);
-                cell.setPreferredSize(d);
-                cell.setMaximumSize(d);
-            }
-            bar.add(cell);
+        List<Object> styles = props.get("PANEL-STYLE");
+        List<Object> texts = props.get("PANEL-TEXT");
+        List<Object> hints = props.get("PANEL-HINT");
+        for (int i = 0; i < panels.size(); i++) {
+            JLabel l = panels.get(i);
+            Object t = at(texts, i);
+            l.setText(t == null ? "" : GuiUtil.text(t).trim());
+            String hint = at(hints, i) == null ? "" : GuiUtil.text(at(hints, i)).trim();
+            l.setToolTipText(hint.isEmpty() ? null : hint);
+            boolean sunken = at(styles, i) != null && GuiUtil.toInt(at(styles, i)) == 1;
+            l.setBorder(BorderFactory.createCompoundBorder(sunken ? BorderFactory.createLoweredBevelBorder()
+                    : BorderFactory.createEmptyBorder(2, 2, 2, 2), BorderFactory.createEmptyBorder(0, 3, 0, 0)));
         }
         super.refresh();
+        for (JLabel l : panels) {
+            l.setFont(component.getFont());
+        }
     }
 
+    /** The window's last line, full width. */
     @Override
     Rectangle bounds() {
-        int h = window.cellHeight;
-        return new Rectangle(0, Math.round((window.lines - 1) * h), Math.round(window.sizes * window.cellWidth), h);
+        Dimension base = (Dimension) window.panel.getClientProperty(LayoutCmp.BASE);
+        int w = base != null ? base.width : window.panel.getWidth();
+        int h = base != null ? base.height : window.panel.getHeight();
+        return new Rectangle(0, h - window.cellHeight, w, window.cellHeight);
     }
 }
