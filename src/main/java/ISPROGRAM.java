@@ -722,9 +722,10 @@ public class ISPROGRAM
                 //COB_CODE: EVALUATE TM-CALL-METOD(IDX)
                 switch ((int) TM_CALL_METOD.at(row).toint()) {
                     case 1:
-                        //COB_CODE: CALL THREAD "THREAD_BRIDGE" HANDLE IN H-THREAD USING PRG-TO-LAUNCH
+                        //COB_CODE: CALL THREAD "THREAD_BRIDGE" HANDLE IN H-THREAD USING BY CONTENT PRG-TO-LAUNCH
+                        // by content: the next item started must not change the name the thread holds
                         try {
-                            Factory.callThread(H_THREAD, "THREAD_BRIDGE", new CobolVar[] { PRG_TO_LAUNCH.byRef() }, null, RETURN_CODE);
+                            Factory.callThread(H_THREAD, "THREAD_BRIDGE", new CobolVar[] { PRG_TO_LAUNCH.byVal() }, null, RETURN_CODE);
                         } catch(CallOverflowException ex) {
                             EXCEPTION_OBJECT = ex;
                             CALL_NOT_FOUND();

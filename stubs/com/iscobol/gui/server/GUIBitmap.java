@@ -1,12 +1,10 @@
-// Replacement written for this project: the bitmap control, shown as a JLabel (the image when its BITMAP-HANDLE holds one).
+// Replacement written for this project: the bitmap control, shown as a JLabel holding image BITMAP-NUMBER of its BITMAP-HANDLE.
 package com.iscobol.gui.server;
 
-import java.awt.Image;
-import javax.swing.ImageIcon;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
 
-/** The smallest working piece: an area of the declared size showing the image of BITMAP-HANDLE, if any. */
+/** The smallest working piece: an area of the declared size showing one image of a bitmap strip. */
 public class GUIBitmap extends BaseGUIControl {
 
     public GUIBitmap(String name, BaseGUIControl parent) {
@@ -20,8 +18,8 @@ public class GUIBitmap extends BaseGUIControl {
 
     @Override
     void refresh() {
-        Object image = GuiUtil.resolve(prop("BITMAP-HANDLE"));
-        ((JLabel) component).setIcon(image instanceof Image ? new ImageIcon((Image) image) : null);
+        int n = prop("BITMAP-NUMBER") == null ? 1 : intProp("BITMAP-NUMBER");
+        ((JLabel) component).setIcon(Bitmaps.icon(Bitmaps.image(prop("BITMAP-HANDLE")), intProp("BITMAP-WIDTH"), n, 0, 0));
         super.refresh();
     }
 }
