@@ -209,12 +209,65 @@ public final class ProgramDriver {
         }
     }
 
+    /** Sets the n-th (1-based) scroll bar of the window to value, as the user's drag would. */
+    public void scroll(String title, int n, int value) {
+        javax.swing.JScrollBar bar = waitFor("scroll bar " + n + " of \"" + title + "\"", () -> {
+            List<javax.swing.JScrollBar> found = find(window(title), javax.swing.JScrollBar.class,
+                    Component::isShowing);
+            return found.size() >= n ? found.get(n - 1) : null;
+        });
+        SwingUtilities.invokeLater(() -> bar.setValue(value));
+    }
+
+    /** Sets the n-th (1-based) slider of the window to value, as the user's drag would. */
+    public void slide(String title, int n, int value) {
+        javax.swing.JSlider s = waitFor("slider " + n + " of \"" + title + "\"", () -> {
+            List<javax.swing.JSlider> found = find(window(title), javax.swing.JSlider.class, Component::isShowing);
+            return found.size() >= n ? found.get(n - 1) : null;
+        });
+        SwingUtilities.invokeLater(() -> s.setValue(value));
+    }
+
+    /** Sets the value of the n-th (1-based) spinner of the window (a date for a date entry), as the user would. */
+    public void spin(String title, int n, Object value) {
+        javax.swing.JSpinner s = waitFor("spinner " + n + " of \"" + title + "\"", () -> {
+            List<javax.swing.JSpinner> found = find(window(title), javax.swing.JSpinner.class, Component::isShowing);
+            return found.size() >= n ? found.get(n - 1) : null;
+        });
+        SwingUtilities.invokeLater(() -> s.setValue(value));
+    }
+
+    /** The n-th (1-based) text field of the window as it is painted now. */
+    public java.awt.image.BufferedImage picture(String title, int n) {
+        JTextField field = waitFor("text field " + n + " of \"" + title + "\"", () -> {
+            List<JTextField> fields = find(window(title), JTextField.class, c -> c.isShowing());
+            return fields.size() >= n ? fields.get(n - 1) : null;
+        });
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(Math.max(1, field.getWidth()),
+                Math.max(1, field.getHeight()), java.awt.image.BufferedImage.TYPE_INT_RGB);
+        try {
+            SwingUtilities.invokeAndWait(() -> {
+                java.awt.Graphics g = img.getGraphics();
+                field.paint(g);
+                g.dispose();
+            });
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        return img;
+    }
+
     /** Presses the button with this title (a '&' mnemonic marker is ignored). */
     public void press(String title, String button) {
+        press(title, button, 1);
+    }
+
+    /** Presses the n-th (1-based) button with this title. */
+    public void press(String title, String button, int n) {
         AbstractButton b = waitFor("button \"" + button + "\"", () -> {
             List<AbstractButton> found = find(window(title), AbstractButton.class,
                     c -> c.isShowing() && c.isEnabled() && button.replace("&", "").equals(c.getText()));
-            return found.isEmpty() ? null : found.get(0);
+            return found.size() < n ? null : found.get(n - 1);
         });
         SwingUtilities.invokeLater(b::doClick);
     }
@@ -247,6 +300,18 @@ public final class ProgramDriver {
             return found.isEmpty() ? null : found.get(0);
         });
         SwingUtilities.invokeLater(b::doClick);
+    }
+
+    /** Waits for a showing text component (field or area) of the window whose text contains this text; returns it. */
+    public String textIn(String title, String containing) {
+        return waitFor("text \"" + containing + "\" in \"" + title + "\"", () -> {
+            for (JTextComponent t : find(window(title), JTextComponent.class, Component::isShowing)) {
+                if (t.getText() != null && t.getText().contains(containing)) {
+                    return t.getText();
+                }
+            }
+            return null;
+        });
     }
 
     /** Waits until no window shows a label starting with prefix. */
@@ -439,6 +504,31 @@ public final class ProgramDriver {
             }
             return null;
         });
+    }
+
+    /** Waits for a list box item with this text in the window and selects it. */
+    public void selectListItem(String title, String item) {
+        javax.swing.JList<?> list = waitFor("list item \"" + item + "\"", () -> {
+            for (javax.swing.JList<?> l : find(window(title), javax.swing.JList.class, Component::isShowing)) {
+                for (int i = 0; i < l.getModel().getSize(); i++) {
+                    if (item.equals(String.valueOf(l.getModel().getElementAt(i)))) {
+                        return l;
+                    }
+                }
+            }
+            return null;
+        });
+        try {
+            SwingUtilities.invokeAndWait(() -> {
+                for (int i = 0; i < list.getModel().getSize(); i++) {
+                    if (item.equals(String.valueOf(list.getModel().getElementAt(i)))) {
+                        list.setSelectedIndex(i);
+                    }
+                }
+            });
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Waits until the condition holds (e.g. for a file the program writes). */
