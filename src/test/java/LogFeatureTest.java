@@ -25,7 +25,37 @@ class LogFeatureTest {
     @AfterEach
     void clear() {
         Factory.setEnv(SETTINGS, null);
+        Factory.setEnv(new String[] {"user.home", "file.prefix", "my-env", "env-ext-var1"}, null);
         LoggerFactory.getCurrLog();
+    }
+
+    @Test
+    void startProcessingTracesLogProgAAndItsThreadsIntoTheLogFile(@TempDir Path home) throws Exception {
+        setEnv("user.home", home.toString());
+        setEnv("file.prefix", home.toString());
+        Path log = home.resolve("iscobol.log");
+        ProgramDriver p = ProgramDriver.start(LOG_FEATURE.class);
+        p.awaitField("Log feature", 2, log.toString());
+        p.press("Log feature", "Start Processing");
+        // ELABORATION sets tracelevel back to 0 once LOG-PROG-A has come back
+        p.await("the end of the processing", () -> "0".equals(Factory.getSetting("tracelevel")));
+        // LOG-PROG-A came back only after its paragraph thread had slept and set my-env
+        assertEquals("MY-PARAGRAPH-ENV", Factory.getSetting("my-env"));
+        List<String> lines = Files.readAllLines(log);
+        String program = "[" + thread(lines, "CALL 'LOG-PROG-A'") + "]";
+        assertEquals(program, "[" + thread(lines, "CALL 'LOG-PROG-D'") + "]");
+        for (String inThread : new String[] {"CALL 'LOG-PROG-B'", "CALL 'LOG-PROG-C'", "CALL 'C$SLEEP'"}) {
+            assertFalse(program.equals("[" + thread(lines, inThread) + "]"), inThread + " in " + lines);
+        }
+        p.press("Log feature", "Exit");
+        p.waitEnd();
+    }
+
+    /** The thread named in the log line that ends with text. */
+    static String thread(List<String> lines, String text) {
+        String line = lines.stream().filter(l -> l.endsWith(text)).findFirst().orElseThrow(
+                () -> new AssertionError(text + " not in " + lines));
+        return line.substring(line.indexOf('[') + 1, line.indexOf(']'));
     }
 
     @Test
