@@ -121,6 +121,8 @@ public class DynamicJIsam {
                     return 0;
                 }
                 s = IndexedStore.create(file, keys, maxRecord);
+            } else if (openType != INPUT && !Files.isWritable(file)) {
+                return (int) fail("37");
             } else {
                 s = IndexedStore.load(file);
                 if (s.keys == null) {
