@@ -190,6 +190,7 @@ public class CobolFile {
     public static String message(String code85) {
         switch (code85) {
             case "10": return "End of file";
+            case "30": return "Permanent error";
             case "22": return "Duplicate key";
             case "23": return "Record not found";
             case "35": return "File not found";

@@ -137,10 +137,6 @@ final class IndexedStore {
         synchronized (STORES) {
             IndexedStore s = STORES.get(file);
             if (s == null) {
-                Path dir = file.toAbsolutePath().getParent();
-                if (dir != null) {
-                    Files.createDirectories(dir);
-                }
                 s = new IndexedStore(file);
                 s.raf = new RandomAccessFile(file.toFile(), "rw");
                 STORES.put(file, s);

@@ -16,6 +16,8 @@ import javax.swing.SwingConstants;
  */
 public class GUIPushButton extends BaseGUIControl {
 
+    static final int ENTER = 13;
+
     public GUIPushButton(String name, BaseGUIControl parent) {
         super(name, parent);
     }
@@ -44,6 +46,9 @@ public class GUIPushButton extends BaseGUIControl {
             int value = intProp("EXCEPTION-VALUE");
             if (value != 0) {
                 post(GUIEvent.key(value, this));
+            } else {
+                // no exception value: the button ends the accept as Enter does
+                post(GUIEvent.key(ENTER, this));
             }
         });
         return b;
