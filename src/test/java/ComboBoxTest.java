@@ -10,8 +10,9 @@ class ComboBoxTest {
         p.choose(TITLE, 5, "Brake");
         p.awaitLabel(TITLE, "Brake");
         // typed in the first drop-down, shown when the focus leaves it
+        p.focus(TITLE, 1);
         p.type(TITLE, 1, "Purple");
-        p.type(TITLE, 2, "Orange");
+        p.focus(TITLE, 2);
         p.awaitLabel(TITLE, "Purple");
         p.press(TITLE, "Exit");
         p.waitEnd();

@@ -253,6 +253,29 @@ public final class ProgramDriver {
         });
     }
 
+    /**
+     * Gives the keyboard focus to the n-th (1-based) text field of the window, as a click in it would,
+     * and waits until it has it (windows of other programs on the display may take it meanwhile).
+     */
+    public void focus(String title, int n) {
+        Window w = window(title);
+        waitFor("focus in text field " + n + " of \"" + title + "\"", () -> {
+            List<JTextField> fields = find(w, JTextField.class, c -> c.isShowing());
+            if (fields.size() < n) {
+                return null;
+            }
+            JTextField f = fields.get(n - 1);
+            SwingUtilities.invokeAndWait(() -> {
+                if (!f.isFocusOwner()) {
+                    w.toFront();
+                    f.requestFocus();
+                }
+            });
+            Thread.sleep(50);
+            return f.isFocusOwner() ? f : null;
+        });
+    }
+
     /** The n-th (1-based) text field of the window as it is painted now. */
     public java.awt.image.BufferedImage picture(String title, int n) {
         JTextField field = waitFor("text field " + n + " of \"" + title + "\"", () -> {

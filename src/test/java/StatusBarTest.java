@@ -9,8 +9,9 @@ class StatusBarTest {
     @Test
     void theBarHintsTheCurrentFieldAndAnswersADoubleClick() throws Exception {
         ProgramDriver p = ProgramDriver.start(STATUS_BAR.class);
+        p.focus(TITLE, 1);
         p.label("Input the title of the song");
-        p.typeAfterLabel(TITLE, "Artist:", "Queen");
+        p.focus(TITLE, 3);
         p.label("Input the name of the Artist");
         p.clickLabel(TITLE, "Double click here", 2);
         assertEquals("msg-st-dblclick event on status bar", p.messageBox("").trim());
