@@ -43,6 +43,7 @@ public final class ProgramDriver {
     }
 
     private void run(Class<?> program, String[] args) {
+        Throwable failed = null;
         try {
             ScreenUtility.getGuiFactory();
             IscobolCall call = (IscobolCall) program.getDeclaredConstructor().newInstance();
@@ -64,9 +65,12 @@ public final class ProgramDriver {
         } catch (StopRunException stop) {
             exitCode = stop.getExitCode();
         } catch (Throwable t) {
-            failure = t;
+            // as main() does (through ErrorBox): the procedures installed with CBL_ERROR_PROC run
+            com.iscobol.rts.ErrorProcedures.runErrorProcedures(t);
+            failed = t;
         } finally {
             Factory.stopRun(exitCode == null ? 255 : exitCode);
+            failure = failed; // known once the end of the run (and its exit procedures) is over
         }
     }
 
@@ -259,6 +263,16 @@ public final class ProgramDriver {
             }
             return null;
         });
+    }
+
+    /** Presses the n-th (1-based) button with this title in the window (several share a title). */
+    public void press(String title, String button, int n) {
+        AbstractButton b = waitFor("button " + n + " \"" + button + "\"", () -> {
+            List<AbstractButton> found = find(window(title), AbstractButton.class,
+                    c -> c.isShowing() && c.isEnabled() && button.replace("&", "").equals(c.getText()));
+            return found.size() >= n ? found.get(n - 1) : null;
+        });
+        SwingUtilities.invokeLater(b::doClick);
     }
 
     /** Waits until no window shows a label starting with prefix. */

@@ -13,6 +13,9 @@ public final class ErrorBox {
     public static void show(Throwable t) {
         Throwable shown = t instanceof WrapperException && t.getCause() != null ? t.getCause() : t;
         t.printStackTrace();
+        if (!ErrorProcedures.runErrorProcedures(t)) {
+            return;
+        }
         if (GraphicsEnvironment.isHeadless()) {
             return;
         }

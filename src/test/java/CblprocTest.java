@@ -1,0 +1,61 @@
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Frame;
+import java.awt.Window;
+import javax.swing.SwingUtilities;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+
+class CblprocTest {
+
+    static final String TITLE = "CBL_ERROR_PROC and CBL_EXIT_PROC routines";
+
+    /** "Make error" ends the run with the error: its window stays, so it is closed here. */
+    @AfterEach
+    void disposeTheWindowLeftByTheError() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            for (Window w : Window.getWindows()) {
+                if (w instanceof Frame && TITLE.equals(((Frame) w).getTitle())) {
+                    w.dispose();
+                }
+            }
+        });
+    }
+
+    @Test
+    void theInstalledProceduresRunOnTheErrorAndAtTheEnd() throws Exception {
+        ProgramDriver p = ProgramDriver.start(CBLPROC.class);
+        p.press(TITLE, "Install", 1);
+        assertEquals("The program 'ERRORPROC' has been loaded to handle errors", p.messageBox("").trim());
+        p.press(TITLE, "Install", 2);
+        assertEquals("The program 'EXITPROC' has been loaded to handle program termination",
+                p.messageBox("").trim());
+        p.press(TITLE, "Make error");
+        String error = p.messageBox("Intercepted Error");
+        assertTrue(error.startsWith("This is the error recieved from the Framework:")
+                && error.contains("ArrayIndexOutOfBounds"), error);
+        p.window("Exit intercepted");
+        p.label("I'm going out");
+        p.pressBeside("I'm going out", "OK");
+        assertThrows(AssertionError.class, p::waitEnd); // the run ends with the error
+    }
+
+    @Test
+    void removedProceduresDoNotRun() throws Exception {
+        ProgramDriver p = ProgramDriver.start(CBLPROC.class);
+        p.press(TITLE, "Install", 1);
+        p.messageBox("");
+        p.press(TITLE, "Install", 2);
+        p.messageBox("");
+        p.press(TITLE, "Remove", 1);
+        assertEquals("The program 'ERRORPROC' has been removed", p.messageBox("").trim());
+        p.press(TITLE, "Remove", 2);
+        assertEquals("The program 'EXITPROC' has been removed", p.messageBox("").trim());
+        p.press(TITLE, "Make error");
+        // neither "Intercepted Error" nor "Exit intercepted" holds the end of the run
+        AssertionError end = assertThrows(AssertionError.class, p::waitEnd);
+        assertTrue(end.getCause() instanceof ArrayIndexOutOfBoundsException, String.valueOf(end.getCause()));
+    }
+}
