@@ -252,7 +252,9 @@ public class CobolGUIEnvironment {
         acceptors.add(Thread.currentThread());
         rec.event = next(rec);
         while (rec.event.kind == GUIEvent.FOCUS) {
-            focusMoved(sc, rec.event.focus, rec.event.control);
+            BaseGUIControl left = rec.event.focus;
+            boolean ours = left != null && left.isDisplayed() && rec.accepts(left, left.window);
+            focusMoved(sc, ours ? left : null, rec.event.control);
             rec.event = next(rec);
         }
         rec.action = 0;
@@ -260,7 +262,7 @@ public class CobolGUIEnvironment {
     }
 
     /**
-     * The focus left one control for another: the after-procedure of the one left, then the
+     * The focus left one control (of this accept) for another: the after-procedure of the one left, then the
      * before-procedure of the one entered (its own or its screen's) run, with CONTROL-ID and
      * CONTROL-HANDLE of SCREEN-CONTROL naming that control.
      */
