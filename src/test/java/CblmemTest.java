@@ -10,13 +10,9 @@ class CblmemTest {
         p.press(TITLE, "CBL_ALLOC_MEM and CBL_FREE_MEM");
         p.label("Free memory area, end of test");
         p.windowGone("");
-        // The step window's OK does not end its accept yet (independent windows): closing the
-        // main window ends the program, so that it does not take the next test's events.
-        p.close(TITLE);
-        try {
-            p.waitEnd();
-        } catch (AssertionError endedByTheClose) {
-            // the close ends the accept with an error
-        }
+        p.pressBeside("Free memory area, end of test", "OK");
+        p.labelGone("Free memory area, end of test");
+        p.press(TITLE, "Exit");
+        p.waitEnd();
     }
 }

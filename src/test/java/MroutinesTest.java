@@ -12,13 +12,9 @@ class MroutinesTest {
         p.press(TITLE, "M$ Routines");
         p.label("Free memory areas, end of test");
         p.windowGone("");
-        // The step window's OK does not end its accept yet (independent windows): closing the
-        // main window ends the program, so that it does not take the next test's events.
-        p.close(TITLE);
-        try {
-            p.waitEnd();
-        } catch (AssertionError endedByTheClose) {
-            // the close ends the accept with an error
-        }
+        p.pressBeside("Free memory areas, end of test", "OK");
+        p.labelGone("Free memory areas, end of test");
+        p.press(TITLE, "Exit");
+        p.waitEnd();
     }
 }
