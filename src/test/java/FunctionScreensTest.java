@@ -159,4 +159,18 @@ class FunctionScreensTest {
         uuid.press("UUID4 Function", "Exit");
         uuid.waitEnd();
     }
+
+    @Test
+    void trimAndTrimLeading() throws Exception {
+        String title = "TRIM, TRIML & TRIMR Functions";
+        ProgramDriver p = ProgramDriver.start(TRIM.class);
+        p.awaitLabel(title, "12");
+        p.press(title, "TRIM");
+        p.awaitLabel(title, "abc123");
+        p.awaitLabel(title, "6");
+        p.press(title, "TRIML");
+        p.awaitLabel(title, "9");
+        p.press(title, "Exit");
+        p.waitEnd();
+    }
 }
