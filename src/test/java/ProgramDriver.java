@@ -365,6 +365,22 @@ public final class ProgramDriver {
         });
     }
 
+    /** Waits until the n-th (1-based) list of the window shows items that pass the test; returns them. */
+    public List<String> awaitList(String title, int n, Predicate<List<String>> test) {
+        return waitFor("list " + n + " of \"" + title + "\"", () -> {
+            List<javax.swing.JList> lists = find(window(title), javax.swing.JList.class, Component::isShowing);
+            if (lists.size() < n) {
+                return null;
+            }
+            javax.swing.ListModel<?> model = lists.get(n - 1).getModel();
+            List<String> items = new ArrayList<>();
+            for (int i = 0; i < model.getSize(); i++) {
+                items.add(String.valueOf(model.getElementAt(i)).strip());
+            }
+            return test.test(items) ? items : null;
+        });
+    }
+
     /** Presses a button of the message box with this title and waits for the box to close. */
     public void reply(String title, String button) {
         AbstractButton b = waitFor("button \"" + button + "\" in \"" + title + "\"", () -> {
