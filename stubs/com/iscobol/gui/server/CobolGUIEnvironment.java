@@ -263,11 +263,12 @@ public class CobolGUIEnvironment {
                     return GUIEvent.timeout();
                 }
                 BaseGUIWindow w = e.window != null ? e.window : e.focus != null ? e.focus.window : null;
-                if (rec.accepts(e.control, w)) {
+                acceptors.removeIf(t -> !t.isAlive());
+                boolean threads = acceptors.size() > 1;
+                if (rec.accepts(e.control, w, threads)) {
                     return e;
                 }
-                acceptors.removeIf(t -> !t.isAlive());
-                if (acceptors.size() > 1 && e.passedOn++ < 250) {
+                if (threads && e.passedOn++ < 250) {
                     // another thread accepts too: the event may be its own
                     events.add(e);
                     Thread.sleep(2);

@@ -19,19 +19,19 @@ public class CobolRecordAccept {
     }
 
     /**
-     * Whether an event belongs to this accept: one on a control of the accepted screen, or on a tool
-     * bar of the accept's window, or (no control) one in the accept's window. Programs running in
-     * other threads accept in their own windows, so each takes only its own events.
+     * Whether an event belongs to this accept: one on a control of the accepted screen or of a tool
+     * bar, or one with no control (a key, a window event). When programs of several threads accept
+     * (ownWindow), a tool bar's or a window's event belongs only to the accepts in its own window.
      */
-    boolean accepts(BaseGUIControl c, BaseGUIWindow w) {
+    boolean accepts(BaseGUIControl c, BaseGUIWindow w, boolean ownWindow) {
         if (root == null) {
             return true;
         }
         if (c == null) {
-            return w == null || sameFrame(w);
+            return !ownWindow || w == null || sameFrame(w);
         }
         if (c.window instanceof GUIDisplayToolBar) {
-            return sameFrame(c.window);
+            return !ownWindow || sameFrame(c.window);
         }
         for (BaseGUIControl p = c; p != null; p = p.parent) {
             if (p == root) {
