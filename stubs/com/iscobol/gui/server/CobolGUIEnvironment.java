@@ -253,7 +253,7 @@ public class CobolGUIEnvironment {
         rec.event = next(rec);
         while (rec.event.kind == GUIEvent.FOCUS) {
             BaseGUIControl left = rec.event.focus;
-            boolean ours = left != null && left.isDisplayed() && rec.accepts(left, left.window);
+            boolean ours = left != null && left.isDisplayed() && rec.accepts(left, left.window, true);
             focusMoved(sc, ours ? left : null, rec.event.control);
             rec.event = next(rec);
         }
@@ -287,11 +287,12 @@ public class CobolGUIEnvironment {
                     return GUIEvent.timeout();
                 }
                 BaseGUIWindow w = e.window != null ? e.window : e.focus != null ? e.focus.window : null;
-                if (rec.accepts(e.control, w)) {
+                acceptors.removeIf(t -> !t.isAlive());
+                boolean threads = acceptors.size() > 1;
+                if (rec.accepts(e.control, w, threads)) {
                     return e;
                 }
-                acceptors.removeIf(t -> !t.isAlive());
-                if (acceptors.size() > 1 && e.passedOn++ < 250) {
+                if (threads && e.passedOn++ < 250) {
                     // another thread accepts too: the event may be its own
                     events.add(e);
                     Thread.sleep(2);

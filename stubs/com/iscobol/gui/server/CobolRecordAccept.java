@@ -19,23 +19,23 @@ public class CobolRecordAccept {
     }
 
     /**
-     * Whether an event belongs to this accept: one on a control of the accepted screen, or on a tool
-     * bar or a control displayed without a screen in the accept's window, or (no control) one in the accept's window. Programs running in
-     * other threads accept in their own windows, so each takes only its own events.
+     * Whether an event belongs to this accept: one on a control of the accepted screen or of a tool
+     * bar or displayed without a screen, or one with no control (a key, a window event). When programs of several threads accept
+     * (ownWindow), a tool bar's or a window's event belongs only to the accepts in its own window.
      */
-    boolean accepts(BaseGUIControl c, BaseGUIWindow w) {
+    boolean accepts(BaseGUIControl c, BaseGUIWindow w, boolean ownWindow) {
         if (root == null) {
             return true;
         }
         if (c == null) {
-            return w == null || sameFrame(w);
+            return !ownWindow || w == null || sameFrame(w);
         }
         if (c.window instanceof GUIDisplayToolBar) {
-            return sameFrame(c.window);
+            return !ownWindow || sameFrame(c.window);
         }
         if (c.parent == null && c.window != null && c != root) {
             // a control displayed on its own (no screen) belongs to its window
-            return sameFrame(c.window);
+            return !ownWindow || sameFrame(c.window);
         }
         for (BaseGUIControl p = c; p != null; p = p.parent) {
             if (p == root) {
