@@ -119,6 +119,10 @@ class FunctionScreensTest {
         p.type(title, 3, "31");
         p.press(title, "DATE-TO-YYYYMMDD");
         p.awaitField(title, 4, century + "851231");
+        // MM has MIN-VAL 1: a month 0 is taken as 1
+        p.type(title, 2, "0");
+        p.press(title, "DATE-TO-YYYYMMDD");
+        p.awaitField(title, 4, century + "850131");
         p.type(title, 5, "85");
         p.type(title, 6, "100");
         p.press(title, "DAY-TO-YYYYDDD");

@@ -170,6 +170,15 @@ public class GUIEntryField extends BaseGUIControl {
         return v == null ? null : number(GuiUtil.text(v));
     }
 
+    /** Whether s matches the INPUT-FILTER pattern; "*" or a pattern that does not compile takes anything. */
+    private static boolean matches(String s, String pattern) {
+        try {
+            return pattern.equals("*") || s.matches(pattern);
+        } catch (java.util.regex.PatternSyntaxException e) {
+            return true;
+        }
+    }
+
     private static BigDecimal number(String s) {
         try {
             return new BigDecimal(s.trim());
@@ -209,7 +218,7 @@ public class GUIEntryField extends BaseGUIControl {
                 add = add.substring(0, Math.max(0, Math.min(room, add.length())));
             }
             Object filter = prop("INPUT-FILTER");
-            if (filter != null && !add.isEmpty() && !add.matches(GuiUtil.text(filter))) {
+            if (filter != null && !add.isEmpty() && !matches(add, GuiUtil.text(filter))) {
                 return;
             }
             String doc = fb.getDocument().getText(0, fb.getDocument().getLength());
