@@ -353,6 +353,37 @@ public final class ProgramDriver {
         return out;
     }
 
+    /** The column headings (when shown) and cells of the n-th (from 1) showing table of the window. */
+    public List<List<String>> table(String title, int n) {
+        javax.swing.JTable t = waitFor("table " + n + " of \"" + title + "\"", () -> {
+            List<javax.swing.JTable> found = find(window(title), javax.swing.JTable.class, Component::isShowing);
+            return found.size() >= n ? found.get(n - 1) : null;
+        });
+        List<List<String>> rows = new ArrayList<>();
+        try {
+            SwingUtilities.invokeAndWait(() -> {
+            if (t.getTableHeader() != null) {
+                List<String> h = new ArrayList<>();
+                for (int c = 0; c < t.getColumnCount(); c++) {
+                    h.add(t.getColumnName(c));
+                }
+                rows.add(h);
+            }
+            for (int r = 0; r < t.getRowCount(); r++) {
+                List<String> row = new ArrayList<>();
+                for (int c = 0; c < t.getColumnCount(); c++) {
+                    Object v = t.getValueAt(r, c);
+                    row.add(v == null ? "" : v.toString().strip());
+                }
+                rows.add(row);
+            }
+            });
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        return rows;
+    }
+
     /** Waits until a label or text field of the window shows a text that passes the test. */
     public String waitText(String title, Predicate<String> test) {
         return waitFor("text in \"" + title + "\"", () -> {

@@ -430,9 +430,9 @@ public abstract class CobolVar implements ICobolVar, CobValue {
         return at(idx);
     }
 
-    /** The item moved by a byte offset from its position. */
+    /** The same item at a byte offset of its storage (the programs give the offset from its start). */
     public CobolVar offsNC(int offset) {
-        return view(mem, off + offset, len);
+        return view(mem, offset, len);
     }
 
     /** Reference modification (start is 1-based), as an alphanumeric item. */
