@@ -2,18 +2,17 @@
 package com.iscobol.routines;
 
 import com.iscobol.rts.Factory;
+import com.iscobol.rts.Host;
 import com.iscobol.rts.IscobolCall;
 
-/** Returns the run-environment code; this runtime only runs stand-alone programs (code 1). */
+/** Returns the run-environment code: 1 stand-alone, or the host of the setting runtime.host (rts/Host). */
 public class C$GETRUNENV implements IscobolCall {
-
-    static final long STAND_ALONE = 1L;
 
     public C$GETRUNENV() {
     }
 
     @Override
     public Object call(Object[] args) {
-        return Factory.getNumLiteral(STAND_ALONE, 2, 0, false);
+        return Factory.getNumLiteral(Host.current().code, 2, 0, false);
     }
 }

@@ -114,6 +114,11 @@ public abstract class CobolVar implements ICobolVar, CobValue {
     /** Called by the factory: applies VALUE, or the default content (spaces/zero) of a new item. */
     public void initialize(CobolVar initial, boolean shared) {
         this.value = initial;
+        if (anyLength && initial != null && !shared) {
+            // An ANY LENGTH item takes its VALUE's length.
+            moveFrom(initial);
+            return;
+        }
         if (shared || mem == null || len == 0) {
             if (shared) {
                 noInit = true;

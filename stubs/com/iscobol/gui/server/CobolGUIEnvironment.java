@@ -98,7 +98,7 @@ public class CobolGUIEnvironment {
         char[] c = new char[info.length()];
         Arrays.fill(c, ' ');
         if (c.length > 34) {
-            c[34] = 'N';
+            c[34] = com.iscobol.rts.Host.current().remoteClient() ? 'Y' : 'N';
         }
         info.set(new String(c));
     }
