@@ -318,16 +318,6 @@ public final class ProgramDriver {
         });
     }
 
-    /** Presses the n-th (1-based) button with this title in the window (several share a title). */
-    public void press(String title, String button, int n) {
-        AbstractButton b = waitFor("button " + n + " \"" + button + "\"", () -> {
-            List<AbstractButton> found = find(window(title), AbstractButton.class,
-                    c -> c.isShowing() && c.isEnabled() && button.replace("&", "").equals(c.getText()));
-            return found.size() >= n ? found.get(n - 1) : null;
-        });
-        SwingUtilities.invokeLater(b::doClick);
-    }
-
     /** Waits until no window shows a label starting with prefix. */
     public void labelGone(String prefix) {
         waitFor("no label \"" + prefix + "\"", () -> {
