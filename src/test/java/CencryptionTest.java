@@ -1,4 +1,5 @@
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
@@ -19,6 +20,8 @@ class CencryptionTest {
         p.press(TITLE, "Encrypt");
         String first = p.awaitField(TITLE, 3, HEX, CencryptionTest::isBlocks);
         p.awaitField(TITLE, 4, first);
+        p.press(TITLE, "Decrypt");
+        p.awaitField(TITLE, 5, "admin");
 
         p.type(TITLE, 2, "other");
         p.press(TITLE, "Encrypt");
@@ -27,6 +30,21 @@ class CencryptionTest {
         p.press(TITLE, "Encrypt");
         p.awaitField(TITLE, 3, first);
         assertNotEquals(first, other);
+        p.close(TITLE);
+        p.waitEnd();
+    }
+
+    @Test
+    void aWrongKeyIsReported() throws Exception {
+        ProgramDriver p = ProgramDriver.start(CENCRYPTION.class);
+        p.type(TITLE, 1, "right");
+        p.type(TITLE, 2, "some text to hide");
+        p.press(TITLE, "Encrypt");
+        p.awaitField(TITLE, 3, HEX, CencryptionTest::isBlocks);
+        p.type(TITLE, 1, "wrong");
+        p.press(TITLE, "Decrypt");
+        String box = p.messageBox("");
+        assertTrue(box.startsWith("Error occurred during the decryption"), box);
         p.close(TITLE);
         p.waitEnd();
     }
