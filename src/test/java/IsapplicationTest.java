@@ -78,13 +78,16 @@ class IsapplicationTest {
     }
 
     @Test
-    void theStandardUserSeesOnlyHisMenuAndClosingTheWindowEndsTheRun() throws Exception {
+    void theStandardUserSeesOnlyHisMenuAMissingProgramIsReportedAndClosingTheWindowEndsTheRun() throws Exception {
         ProgramDriver app = start();
         logIn(app, "standard", "standard");
         assertTrue(app.hasTreeItem(MENU, "Print product list"));
         assertTrue(app.hasTreeItem(MENU, "Products"));
         assertFalse(app.hasTreeItem(MENU, "Users"));
         assertFalse(app.hasTreeItem(MENU, "Audit settings"));
+        app.openTreeItem(MENU, "Customers");
+        app.pressBeside("Program not Found!", "OK");
+        app.labelGone("Program not Found!");
         app.close(MENU);
         assertEquals(0, app.waitEnd());
     }
