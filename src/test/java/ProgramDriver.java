@@ -318,16 +318,6 @@ public final class ProgramDriver {
         });
     }
 
-    /** Presses the n-th (1-based) button with this title in the window (several share a title). */
-    public void press(String title, String button, int n) {
-        AbstractButton b = waitFor("button " + n + " \"" + button + "\"", () -> {
-            List<AbstractButton> found = find(window(title), AbstractButton.class,
-                    c -> c.isShowing() && c.isEnabled() && button.replace("&", "").equals(c.getText()));
-            return found.size() >= n ? found.get(n - 1) : null;
-        });
-        SwingUtilities.invokeLater(b::doClick);
-    }
-
     /** Waits until no window shows a label starting with prefix. */
     public void labelGone(String prefix) {
         waitFor("no label \"" + prefix + "\"", () -> {
@@ -376,6 +366,22 @@ public final class ProgramDriver {
                 }
             }
             return null;
+        });
+    }
+
+    /** Waits until the n-th (1-based) list of the window shows items that pass the test; returns them. */
+    public List<String> awaitList(String title, int n, Predicate<List<String>> test) {
+        return waitFor("list " + n + " of \"" + title + "\"", () -> {
+            List<javax.swing.JList> lists = find(window(title), javax.swing.JList.class, Component::isShowing);
+            if (lists.size() < n) {
+                return null;
+            }
+            javax.swing.ListModel<?> model = lists.get(n - 1).getModel();
+            List<String> items = new ArrayList<>();
+            for (int i = 0; i < model.getSize(); i++) {
+                items.add(String.valueOf(model.getElementAt(i)).strip());
+            }
+            return test.test(items) ? items : null;
         });
     }
 
