@@ -1,6 +1,7 @@
 // Replacement written for this project: a character-mode DISPLAY item, shown as a label at its line and column.
 package com.iscobol.gui.server;
 
+import java.util.ArrayList;
 import java.util.Map;
 import java.util.WeakHashMap;
 import javax.swing.JComponent;
@@ -28,9 +29,25 @@ public class GUITerminalDisplay extends BaseGUIControl {
         super(name, parent);
     }
 
+    /** An opaque label: it covers what was displayed there before. */
     @Override
     JComponent createComponent() {
-        return new JLabel();
+        JLabel l = new JLabel();
+        l.setOpaque(true);
+        return l;
+    }
+
+    /** A new value at a given line and column replaces what an earlier DISPLAY put there. */
+    @Override
+    void show(BaseGUIWindow w) {
+        if (!isDisplayed() && line != 0 && column != 0) {
+            for (BaseGUIControl c : new ArrayList<>(w.controls)) {
+                if (c instanceof GUITerminalDisplay && c.line == line && c.column == column) {
+                    c.hide();
+                }
+            }
+        }
+        super.show(w);
     }
 
     @Override
