@@ -280,6 +280,11 @@ public final class ProgramDriver {
         });
     }
 
+    /** The showing labels of the window whose text is text. */
+    public List<JLabel> labelsNamed(String title, String text) {
+        return find(window(title), JLabel.class, c -> c.isShowing() && text.equals(c.getText()));
+    }
+
     /** The n-th (1-based) text field of the window as it is painted now. */
     public java.awt.image.BufferedImage picture(String title, int n) {
         JTextField field = waitFor("text field " + n + " of \"" + title + "\"", () -> {
