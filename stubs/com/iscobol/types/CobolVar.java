@@ -114,6 +114,11 @@ public abstract class CobolVar implements ICobolVar, CobValue {
     /** Called by the factory: applies VALUE, or the default content (spaces/zero) of a new item. */
     public void initialize(CobolVar initial, boolean shared) {
         this.value = initial;
+        if (anyLength && initial != null && !shared) {
+            // An ANY LENGTH item takes its VALUE's length.
+            moveFrom(initial);
+            return;
+        }
         if (shared || mem == null || len == 0) {
             if (shared) {
                 noInit = true;
@@ -430,9 +435,9 @@ public abstract class CobolVar implements ICobolVar, CobValue {
         return at(idx);
     }
 
-    /** The item moved by a byte offset from its position. */
+    /** The same item at a byte offset of its storage (the programs give the offset from its start). */
     public CobolVar offsNC(int offset) {
-        return view(mem, off + offset, len);
+        return view(mem, offset, len);
     }
 
     /** Reference modification (start is 1-based), as an alphanumeric item. */
