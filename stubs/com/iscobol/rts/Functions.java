@@ -358,8 +358,7 @@ public final class Functions {
     /** The four-digit year of a two-digit one, in the 100 years ending at this year + window. */
     private static long fullYear(long yy, CobolNum window) {
         long last = LocalDate.now().getYear() + (window == null ? 50 : window.longValue());
-        long y = last - Math.floorMod(last - yy, 100);
-        return y;
+        return last - Math.floorMod(last - yy, 100);
     }
 
     public static NumericVar yearToYyyy(CobolNum arg1, CobolNum arg2, boolean flag) {
