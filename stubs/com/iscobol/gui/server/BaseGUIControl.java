@@ -688,6 +688,10 @@ public class BaseGUIControl {
         modify(() -> setProp(prop, value));
     }
 
+    /** The end of one MODIFY statement (a grid forgets the X and Y given in it). */
+    void modifyDone() {
+    }
+
     /** modifyPropGiving: a property that gives back a result (the new item's id ...); per control type. */
     void modifyPropGiving(String prop, Object giving) {
         throw new UnsupportedOperationException(getClass().getSimpleName() + ".modifyPropGiving " + prop);

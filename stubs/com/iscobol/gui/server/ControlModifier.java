@@ -95,6 +95,7 @@ public class ControlModifier {
     }
 
     public BaseGUIControl endModify() {
+        c.modifyDone();
         return c;
     }
 }

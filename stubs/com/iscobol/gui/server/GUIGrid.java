@@ -11,8 +11,9 @@ import javax.swing.table.DefaultTableModel;
 
 /**
  * Only what CPARSEEFD needs (written by the record-files issue): as many columns as DATA-COLUMNS
- * entries; MODIFY X and Y pick a cell (row 1 is the column headings when the grid has
- * COLUMN-HEADINGS), CELL-DATA sets it, INSERT-ROWS inserts rows at Y, RESET-GRID empties the rows.
+ * entries; X and Y given in a MODIFY pick a cell for it (row 1 is the column headings when the grid
+ * has COLUMN-HEADINGS), CELL-DATA sets it, INSERT-ROWS inserts rows at Y (without Y: at the end),
+ * RESET-GRID empties the rows.
  * Other properties are kept as the program set them.
  */
 public class GUIGrid extends BaseGUIControl {
@@ -23,8 +24,9 @@ public class GUIGrid extends BaseGUIControl {
             return false;
         }
     };
-    private int x = 1;
-    private int y = 1;
+    /** The cell of the current MODIFY statement (0: not given in it). */
+    private int x;
+    private int y;
 
     public GUIGrid(String name, BaseGUIControl parent) {
         super(name, parent);
@@ -86,8 +88,8 @@ public class GUIGrid extends BaseGUIControl {
                 break;
             case "CELL-DATA": {
                 String text = GuiUtil.text(value);
-                int row = y - 1 - headingRows();
-                int col = x - 1;
+                int row = Math.max(1, y) - 1 - headingRows();
+                int col = Math.max(1, x) - 1;
                 GuiUtil.onEdt(() -> {
                     synchronized (model) {
                         columns();
@@ -112,12 +114,12 @@ public class GUIGrid extends BaseGUIControl {
             }
             case "INSERT-ROWS": {
                 int n = GuiUtil.toInt(value);
-                int at = Math.max(0, y - 1 - headingRows());
+                int at = y == 0 ? Integer.MAX_VALUE : Math.max(0, y - 1 - headingRows());
                 GuiUtil.onEdt(() -> {
                     synchronized (model) {
                         columns();
                         for (int i = 0; i < n; i++) {
-                            model.insertRow(Math.min(at, model.getRowCount()), new Object[0]);
+                            model.insertRow(Math.min(at + i, model.getRowCount()), new Object[0]);
                         }
                     }
                 });
@@ -133,5 +135,11 @@ public class GUIGrid extends BaseGUIControl {
             default:
                 super.modifyProp(prop, value);
         }
+    }
+
+    @Override
+    void modifyDone() {
+        x = 0;
+        y = 0;
     }
 }

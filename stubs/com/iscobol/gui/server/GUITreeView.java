@@ -15,11 +15,13 @@ import javax.swing.tree.TreeSelectionModel;
 
 /**
  * Items: MODIFY PARENT (an item handle, 0 = a root item), then ITEM-TO-ADD GIVING a handle item, then
- * ITEM-TO-ADD with the text; EXPAND opens the item whose handle is given. Events (EVENT-DATA-2 = the item
- * handle): 16412 the selection changed (EVENT-DATA-1 1 mouse, 2 keyboard), 16428 double click; Enter ends
- * the accept with 13.
+ * ITEM-TO-ADD with the text; EXPAND opens the item whose handle is given; RESET-LIST removes all;
+ * MODIFY VALUE n selects the n-th item. Events (EVENT-DATA-2 = the item handle): 16411 then 16412 the
+ * selection changed (EVENT-DATA-1 1 mouse, 2 keyboard), 16428 double click; Enter ends the accept with
+ * 13. INQUIRE tree(handle) ITEM-TEXT gives an item's text.
  */
 public class GUITreeView extends BaseGUIControl {
+    static final int MSG_TV_SELCHANGING = 16411;
     static final int MSG_TV_SELCHANGE = 16412;
     static final int MSG_TV_DBLCLICK = 16428;
 
@@ -43,6 +45,7 @@ public class GUITreeView extends BaseGUIControl {
         tree.addTreeSelectionListener(e -> {
             Object item = e.getNewLeadSelectionPath() == null ? null : e.getNewLeadSelectionPath().getLastPathComponent();
             if (item != null) {
+                post(GUIEvent.control(this, MSG_TV_SELCHANGING, byMouse ? 1 : 2, handleId(item)));
                 post(GUIEvent.control(this, MSG_TV_SELCHANGE, byMouse ? 1 : 2, handleId(item)));
             }
         });
@@ -86,6 +89,38 @@ public class GUITreeView extends BaseGUIControl {
                 false, false, false).setId(item).tolong();
     }
 
+    /** The item whose handle is given, for INQUIRE of its ITEM-TEXT. */
+    @Override
+    public BaseGUIControl at(int handle) {
+        Object node = com.iscobol.types.ObjectVar.objectOf(handle);
+        return new BaseGUIControl(null, null) {
+            @Override
+            Object inquireProp(String prop) {
+                if ("ITEM-TEXT".equals(prop) && node instanceof DefaultMutableTreeNode) {
+                    return String.valueOf(((DefaultMutableTreeNode) node).getUserObject());
+                }
+                return super.inquireProp(prop);
+            }
+        };
+    }
+
+    /** MODIFY VALUE n selects the n-th item (in the order the items show when all are open). */
+    @Override
+    void refresh() {
+        super.refresh();
+        Object n = from;
+        from = null;
+        int k = n == null ? 0 : GuiUtil.toInt(n);
+        java.util.Enumeration<javax.swing.tree.TreeNode> all = root.preorderEnumeration();
+        all.nextElement();
+        for (int i = 1; k > 0 && all.hasMoreElements(); i++) {
+            javax.swing.tree.TreeNode t = all.nextElement();
+            if (i == k) {
+                tree.setSelectionPath(new TreePath(((DefaultMutableTreeNode) t).getPath()));
+            }
+        }
+    }
+
     void modifyPropGiving(String prop, Object giving) {
         if (!"ITEM-TO-ADD".equals(prop)) {
             throw new UnsupportedOperationException("GUITreeView.modifyPropGiving " + prop);
@@ -106,6 +141,12 @@ public class GUITreeView extends BaseGUIControl {
                 GuiUtil.onEdt(() -> model.insertNodeInto(item, under, under.getChildCount()));
                 GuiUtil.setHandle(givingItem, item);
                 givingItem = null;
+                break;
+            case "RESET-LIST":
+                GuiUtil.onEdt(() -> {
+                    root.removeAllChildren();
+                    model.reload();
+                });
                 break;
             case "EXPAND":
                 Object e = GuiUtil.resolve(value);
