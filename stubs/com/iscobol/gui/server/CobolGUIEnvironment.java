@@ -226,6 +226,11 @@ public class CobolGUIEnvironment {
         timeout = t == null ? 0 : Math.max(0, GuiUtil.toInt(t)) * 10L;
     }
 
+    /** Ends the waiting accept with this exception value, as a key would (any thread). */
+    public void postException(int status) {
+        post(GUIEvent.key(status, null));
+    }
+
     /** Queues a user action for the waiting accept (any thread). */
     void post(GUIEvent e) {
         events.add(e);
