@@ -179,6 +179,11 @@ public final class ProgramDriver {
                 false, java.awt.event.MouseEvent.BUTTON1)));
     }
 
+    /** The showing components of this type in the window. */
+    public <T> List<T> components(String title, Class<T> type) {
+        return find(window(title), type, c -> c instanceof Component && ((Component) c).isShowing());
+    }
+
     private JTextField fieldAfter(String title, String label) {
         boolean seen = false;
         for (Component c : find(window(title), Component.class, Component::isShowing)) {

@@ -39,6 +39,7 @@ import javax.swing.text.JTextComponent;
  * fields have up and down arrows (and keys) that step the number within MIN-VAL and MAX-VAL.
  * PLACEHOLDER (or MD-LABEL) is shown while the field is empty; PROPOSAL values are offered in a list
  * as the user types; the field with the focus takes the background of setting gui.curr_ef_bcolor.
+ * SECURE fields hide what is typed behind the first character of setting gui.secure_char when it is set.
  */
 final class EntryFieldLook extends AbstractBorder {
     static final int SPIN_WIDTH = 14;
@@ -61,6 +62,10 @@ final class EntryFieldLook extends AbstractBorder {
     static void install(GUIEntryField field, JTextComponent text) {
         EntryFieldLook look = new EntryFieldLook(field, text);
         text.setBorder(look);
+        String secure = Factory.getSetting("gui.secure_char");
+        if (text instanceof javax.swing.JPasswordField && secure != null && !secure.trim().isEmpty()) {
+            ((javax.swing.JPasswordField) text).setEchoChar(secure.trim().charAt(0));
+        }
         MouseAdapter mouse = new MouseAdapter() {
             @Override
             public void mouseMoved(MouseEvent e) {
