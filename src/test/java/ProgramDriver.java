@@ -551,6 +551,70 @@ public final class ProgramDriver {
         }
     }
 
+    /** Waits for a grid (a table) showing in the window. */
+    public javax.swing.JTable table(String title) {
+        return waitFor("grid in \"" + title + "\"", () -> {
+            List<javax.swing.JTable> t = find(window(title), javax.swing.JTable.class, Component::isShowing);
+            return t.isEmpty() ? null : t.get(0);
+        });
+    }
+
+    /** The text a grid shows in a cell (row and column of the table as shown, from 0). */
+    public String cell(String title, int row, int col) {
+        javax.swing.JTable t = table(title);
+        return onEdt(() -> String.valueOf(t.getValueAt(row, col)));
+    }
+
+    /** Waits until a grid cell shows the text. */
+    public void awaitCell(String title, int row, int col, String expected) {
+        javax.swing.JTable t = table(title);
+        waitFor("cell " + row + "," + col + " = \"" + expected + "\"", () -> onEdt(
+                () -> row < t.getRowCount() && col < t.getColumnCount() && expected.equals(String.valueOf(t.getValueAt(row, col))))
+                ? "" : null);
+    }
+
+    /** Moves the grid cursor to a cell, as the arrow keys do. */
+    public void selectCell(String title, int row, int col) {
+        javax.swing.JTable t = table(title);
+        onEdt(() -> {
+            t.changeSelection(row, col, false, false);
+            return null;
+        });
+    }
+
+    /** Types into a grid cell as a user does: the first key asks for the entry; once it opens, the text is entered. */
+    public void typeInCell(String title, int row, int col, String text) {
+        javax.swing.JTable t = table(title);
+        onEdt(() -> {
+            t.changeSelection(row, col, false, false);
+            t.editCellAt(row, col, new java.awt.event.KeyEvent(t, java.awt.event.KeyEvent.KEY_PRESSED,
+                    System.currentTimeMillis(), 0, java.awt.event.KeyEvent.VK_UNDEFINED, text.charAt(0)));
+            return null;
+        });
+        await("the entry of cell " + row + "," + col,
+                () -> onEdt(() -> t.isEditing() && t.getEditingRow() == row && t.getEditingColumn() == col));
+        onEdt(() -> {
+            ((JTextComponent) t.getEditorComponent()).setText(text);
+            return t.getCellEditor().stopCellEditing();
+        });
+    }
+
+    private static <T> T onEdt(Callable<T> c) {
+        try {
+            java.util.concurrent.atomic.AtomicReference<T> r = new java.util.concurrent.atomic.AtomicReference<>();
+            SwingUtilities.invokeAndWait(() -> {
+                try {
+                    r.set(c.call());
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+            return r.get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Waits until the condition holds (e.g. for a file the program writes). */
     public void await(String what, BooleanSupplier condition) {
         waitFor(what, () -> condition.getAsBoolean() ? Boolean.TRUE : null);

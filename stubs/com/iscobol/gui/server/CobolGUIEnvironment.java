@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
  * it ended with an exception (any status but Enter, 13); isAcceptTerminated() ends the loop.
  * Statuses: a button's EXCEPTION-VALUE, 27 Esc, 1-12 F1-F12, 13 Enter, 96 window/control event,
  * 99 timeout. A close request (event type 1) always ends the accept; other events end it when they
- * have no event procedure or the procedure sets EVENT-ACTION to 1.
+ * have no event procedure or the procedure sets EVENT-ACTION to 1 or 7.
  */
 public class CobolGUIEnvironment {
     private static final CobolGUIEnvironment INSTANCE = new CobolGUIEnvironment();
@@ -306,6 +306,9 @@ public class CobolGUIEnvironment {
             }
         }
         rec.action = eventAction(es);
+        if (e.after != null) {
+            e.after.accept(rec.action);
+        }
         return rec;
     }
 
@@ -316,7 +319,8 @@ public class CobolGUIEnvironment {
     public void responseAccept(CobolVar crt, CobolVar sc, CobolVar es, Object a4, CobolRecordAccept rec) {
         GUIEvent e = rec.event;
         int action = eventAction(es);
-        if (e.kind == GUIEvent.EVENT && e.proc() != null && e.eventType != 1 && action != 1) {
+        if (e.kind == GUIEvent.EVENT && e.proc() != null && e.eventType != 1 && action != 1
+                && action != 7) {
             return;
         }
         rec.terminated = true;

@@ -18,6 +18,8 @@ final class GUIEvent {
     final long data2;
     /** The control that had the focus when the action happened (set on the Swing thread). */
     BaseGUIControl focus;
+    /** Told the EVENT-ACTION once the event procedure ran (the grid refuses an entry ...). */
+    java.util.function.IntConsumer after;
     /** How many times an accept of another thread's window handed the event back to the queue. */
     int passedOn;
 

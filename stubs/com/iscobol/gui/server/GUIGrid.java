@@ -1,9 +1,696 @@
-// Replacement written for this project: the grid control (declared; its display is not written yet).
+// Replacement written for this project: the grid control, shown as a JTable (columns, records, cells, cursor, entry events).
 package com.iscobol.gui.server;
 
+import java.awt.Component;
+import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
+import java.util.ArrayList;
+import java.util.EventObject;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import javax.swing.DefaultCellEditor;
+import javax.swing.JComponent;
+import javax.swing.JLabel;
+import javax.swing.JScrollPane;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.KeyStroke;
+import javax.swing.ListSelectionModel;
+import javax.swing.SwingConstants;
+import javax.swing.event.ChangeEvent;
+import javax.swing.table.AbstractTableModel;
+import javax.swing.table.DefaultTableCellRenderer;
+import javax.swing.table.TableColumn;
+
+/**
+ * Rows and columns are numbered from 1; with COLUMN-HEADINGS row 1 is the heading row (shown as the
+ * table header). A record (RECORD-TO-ADD, at INSERTION-INDEX when given) is cut into cells at the
+ * DATA-COLUMNS offsets (the last one as long as its DATA-TYPES picture, else to the record's end);
+ * RECORD-DATA joins them back. X (column) and Y (row), or at(row) / at(new int[]{row, col}), name the
+ * cell of CELL-DATA, HIDDEN-DATA, COLUMN-PROTECTION. DISPLAY-COLUMNS are the columns' start positions.
+ * With an event procedure the grid reports (EVENT-DATA-1 column, EVENT-DATA-2 row): 16395 the cursor
+ * moved by keyboard, 16396 by mouse; 16392 a cell entry starts (Enter, a double click or a typed key,
+ * whose character INQUIRE ENTRY-REASON gives: x"0D", x"00" or the key), refused by EVENT-ACTION 4 or 7
+ * (7 also ends the accept); 16393 the entry ended (EVENT-ACTION 4 puts the old value back), 16394 it
+ * was cancelled. Without an event procedure Enter ends the accept and cells are edited freely, unless
+ * protected. RESET-GRID keeps the heading row.
+ */
 public class GUIGrid extends BaseGUIControl {
+    static final int MSG_BEGIN_ENTRY = 16392;
+    static final int MSG_FINISH_ENTRY = 16393;
+    static final int MSG_CANCEL_ENTRY = 16394;
+    static final int MSG_GOTO_CELL = 16395;
+    static final int MSG_GOTO_CELL_MOUSE = 16396;
+    private static final int ACTION_FAIL = 4;
+    private static final int ACTION_FAIL_TERMINATE = 7;
+
+    /** The grid's rows (heading row included), each an array of cell texts. */
+    final List<String[]> rows = new ArrayList<>();
+    private final Map<String, String> hidden = new HashMap<>();
+    private final java.util.Set<Integer> protectedColumns = new java.util.HashSet<>();
+    private int x = 1;
+    private int y = 1;
+    private int insertionIndex;
+    private int cursorX = 1;
+    private int cursorY;
+    private String entryReason = "";
+    private boolean massUpdate;
+    private int shownColumns = -1;
+    private boolean moving;
+    private boolean byMouse;
+    /** Set while an entry the program accepted is started. */
+    private boolean startingEntry;
+    private Table table;
+    private Model model;
 
     public GUIGrid(String name, BaseGUIControl parent) {
         super(name, parent);
+    }
+
+    // ---- the data ----
+
+    private boolean headings() {
+        return hasStyle("COLUMN-HEADINGS");
+    }
+
+    private int firstDataRow() {
+        return headings() ? 2 : 1;
+    }
+
+    private List<Object> list(String p) {
+        List<Object> v = props.get(p);
+        return v == null ? new ArrayList<>() : v;
+    }
+
+    int columnCount() {
+        int n = Math.max(list("DATA-COLUMNS").size(), list("DISPLAY-COLUMNS").size());
+        for (String[] r : rows) {
+            n = Math.max(n, r.length);
+        }
+        return Math.max(n, 1);
+    }
+
+    /** The length a picture (X(30), 9(4), ZZ9.99 ...) gives, or 0 when the text is no picture. */
+    static int pictureLength(String pic) {
+        String s = pic.trim().toUpperCase();
+        if (s.startsWith("PIC")) {
+            s = s.substring(3).trim();
+        }
+        if (s.isEmpty() || !s.matches("[XAN9ZSV.,+\\-*$B0/()0-9]+") || s.matches("[0-9]+")) {
+            return 0;
+        }
+        int n = 0;
+        char last = 0;
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (c == '(') {
+                int end = s.indexOf(')', i);
+                n += Integer.parseInt(s.substring(i + 1, end)) - 1;
+                i = end;
+            } else if (c != 'S' && c != 'V') {
+                n++;
+                last = c;
+            }
+        }
+        return last == 0 ? 0 : n;
+    }
+
+    /** The cells of a record: cut at the DATA-COLUMNS offsets, or the whole record as one cell. */
+    private String[] cut(String rec) {
+        List<Object> offs = list("DATA-COLUMNS");
+        List<Object> types = list("DATA-TYPES");
+        if (offs.isEmpty()) {
+            return new String[] {rec};
+        }
+        String[] cells = new String[offs.size()];
+        for (int i = 0; i < offs.size(); i++) {
+            int from = Math.max(GuiUtil.toInt(offs.get(i)) - 1, 0);
+            int to;
+            if (i + 1 < offs.size()) {
+                to = GuiUtil.toInt(offs.get(i + 1)) - 1;
+            } else {
+                int len = i < types.size() ? pictureLength(GuiUtil.text(types.get(i))) : 0;
+                to = len > 0 ? from + len : rec.length();
+            }
+            from = Math.min(from, rec.length());
+            cells[i] = rec.substring(from, Math.max(from, Math.min(to, rec.length())));
+        }
+        return cells;
+    }
+
+    /** A record from cells: each padded to its DATA-COLUMNS field length. */
+    private String join(String[] cells) {
+        List<Object> offs = list("DATA-COLUMNS");
+        if (offs.isEmpty()) {
+            return cells.length == 0 || cells[0] == null ? "" : cells[0];
+        }
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < offs.size(); i++) {
+            String c = i < cells.length && cells[i] != null ? cells[i] : "";
+            int from = GuiUtil.toInt(offs.get(i)) - 1;
+            while (b.length() < from) {
+                b.append(' ');
+            }
+            if (i + 1 < offs.size()) {
+                int len = GuiUtil.toInt(offs.get(i + 1)) - 1 - from;
+                b.append(c.length() > len ? c.substring(0, len) : c);
+            } else {
+                b.append(c);
+            }
+        }
+        return b.toString();
+    }
+
+    private String[] row(int r) {
+        while (rows.size() < r) {
+            rows.add(new String[0]);
+        }
+        return rows.get(r - 1);
+    }
+
+    private String cell(int r, int c) {
+        if (r < 1 || r > rows.size()) {
+            return "";
+        }
+        String[] cells = rows.get(r - 1);
+        return c >= 1 && c <= cells.length && cells[c - 1] != null ? cells[c - 1] : "";
+    }
+
+    private void setCell(int r, int c, String v) {
+        if (r < 1 || c < 1) {
+            return;
+        }
+        String[] cells = row(r);
+        if (cells.length < c) {
+            cells = java.util.Arrays.copyOf(cells, c);
+            rows.set(r - 1, cells);
+        }
+        cells[c - 1] = v;
+    }
+
+    /** Runs a change of the data on the event thread once the grid is shown, then shows it. */
+    private void change(Runnable r) {
+        if (displayed && component != null) {
+            GuiUtil.onEdt(() -> {
+                r.run();
+                if (!massUpdate) {
+                    refreshData();
+                }
+            });
+        } else {
+            r.run();
+        }
+    }
+
+    // ---- modify / inquire ----
+
+    @Override
+    public BaseGUIControl setProp(String prop, Object value) {
+        String p = prop.trim().toUpperCase();
+        if (p.equals("RECORD-TO-ADD") || p.equals("CELL-DATA") || p.equals("X") || p.equals("Y")) {
+            modifyProp(p, value);
+            return this;
+        }
+        return super.setProp(prop, value);
+    }
+
+    @Override
+    void modifyProp(String prop, Object value) {
+        String p = prop.trim().toUpperCase();
+        switch (p) {
+            case "X":
+                x = GuiUtil.toInt(value);
+                break;
+            case "Y":
+                y = GuiUtil.toInt(value);
+                break;
+            case "CELL-DATA":
+                modifyCell(y, x, "CELL-DATA", value);
+                break;
+            case "HIDDEN-DATA":
+                modifyCell(y, x, p, value);
+                break;
+            case "RECORD-TO-ADD":
+                String[] cells = cut(rawText(value));
+                change(() -> {
+                    int at = insertionIndex;
+                    insertionIndex = 0;
+                    if (at >= 1 && at <= rows.size()) {
+                        rows.add(at - 1, cells);
+                    } else {
+                        rows.add(cells);
+                    }
+                });
+                break;
+            case "INSERTION-INDEX":
+                insertionIndex = GuiUtil.toInt(value);
+                break;
+            case "RECORD-TO-DELETE":
+                int del = GuiUtil.toInt(value);
+                change(() -> {
+                    if (del >= 1 && del <= rows.size()) {
+                        rows.remove(del - 1);
+                    }
+                });
+                break;
+            case "RESET-GRID":
+                change(() -> {
+                    while (rows.size() > (headings() ? 1 : 0)) {
+                        rows.remove(rows.size() - 1);
+                    }
+                    hidden.clear();
+                    cursorY = 0;
+                });
+                break;
+            case "MASS-UPDATE":
+                massUpdate = GuiUtil.toInt(value) != 0;
+                if (!massUpdate) {
+                    change(() -> { });
+                }
+                break;
+            case "COLUMN-PROTECTION":
+                if (GuiUtil.toInt(value) != 0) {
+                    protectedColumns.add(x);
+                } else {
+                    protectedColumns.remove(x);
+                }
+                break;
+            case "CURSOR-X":
+                cursorX = GuiUtil.toInt(value);
+                change(() -> { });
+                break;
+            case "CURSOR-Y":
+                cursorY = GuiUtil.toInt(value);
+                change(() -> { });
+                break;
+            default:
+                super.modifyProp(prop, value);
+        }
+    }
+
+    /** A record's text: the bytes of a data item as they are (trailing spaces kept). */
+    private static String rawText(Object v) {
+        return v == null ? "" : v instanceof com.iscobol.types.NumericVar ? GuiUtil.text(v) : v.toString();
+    }
+
+    void modifyCell(int r, int c, String prop, Object value) {
+        if (prop.equals("HIDDEN-DATA")) {
+            hidden.put(r + "," + c, rawText(value));
+            return;
+        }
+        String v = GuiUtil.text(value);
+        if (c <= 0) {
+            String[] cells = cut(rawText(value));
+            change(() -> {
+                row(r);
+                rows.set(r - 1, cells);
+            });
+        } else {
+            change(() -> setCell(r, c, v));
+        }
+    }
+
+    Object inquireCell(int r, int c, String prop) {
+        switch (prop) {
+            case "CELL-DATA":
+                return GuiUtil.onEdt(() -> cell(r, c));
+            case "RECORD-DATA":
+                return GuiUtil.onEdt(() -> r >= 1 && r <= rows.size() ? join(rows.get(r - 1)) : "");
+            case "HIDDEN-DATA":
+                String h = hidden.get(r + "," + c);
+                return h == null ? "" : h;
+            default:
+                throw new UnsupportedOperationException("GUIGrid.inquireProp " + prop + " of a cell");
+        }
+    }
+
+    @Override
+    Object inquireProp(String prop) {
+        switch (prop.trim().toUpperCase()) {
+            case "CURSOR-X":
+                return (long) GuiUtil.onEdt(() -> cursorX);
+            case "CURSOR-Y":
+                return (long) GuiUtil.onEdt(() -> cursorY);
+            case "LAST-ROW":
+                return (long) GuiUtil.onEdt(rows::size);
+            case "ENTRY-REASON":
+                return entryReason;
+            case "CELL-DATA":
+            case "RECORD-DATA":
+            case "HIDDEN-DATA":
+                return inquireCell(y, x, prop.trim().toUpperCase());
+            case "ROW-CAPACITY":
+                return (long) (lines > 0 ? Math.max(1, (int) lines - (headings() ? 1 : 0)) : 1);
+            default:
+                return super.inquireProp(prop);
+        }
+    }
+
+    @Override
+    public BaseGUIControl at(int index) {
+        return new Part(this, index, 0);
+    }
+
+    @Override
+    public BaseGUIControl at(int[] index) {
+        return new Part(this, index[0], index.length > 1 ? index[1] : 0);
+    }
+
+    /** A row (column 0) or a cell of a grid, as at() names it for MODIFY and INQUIRE. */
+    static final class Part extends BaseGUIControl {
+        final GUIGrid grid;
+        final int row;
+        final int col;
+
+        Part(GUIGrid grid, int row, int col) {
+            super(grid.name, null);
+            this.grid = grid;
+            this.row = row;
+            this.col = col;
+        }
+
+        @Override
+        void modifyProp(String prop, Object value) {
+            grid.modifyCell(row, col, prop.trim().toUpperCase(), value);
+        }
+
+        @Override
+        Object inquireProp(String prop) {
+            return grid.inquireCell(row, col, prop.trim().toUpperCase());
+        }
+
+        @Override
+        public boolean isDisplayed() {
+            return grid.isDisplayed();
+        }
+
+        /** Controls displayed in a column heading (at(-1, col)) are not shown. */
+        @Override
+        void show(BaseGUIWindow w) {
+        }
+
+        @Override
+        void hide() {
+        }
+    }
+
+    // ---- display (event thread) ----
+
+    final class Model extends AbstractTableModel {
+        @Override
+        public int getRowCount() {
+            return Math.max(0, rows.size() - firstDataRow() + 1);
+        }
+
+        @Override
+        public int getColumnCount() {
+            return shownColumns;
+        }
+
+        @Override
+        public String getColumnName(int c) {
+            return headings() ? GuiUtil.rtrim(cell(1, c + 1)).trim() : "";
+        }
+
+        @Override
+        public Object getValueAt(int r, int c) {
+            return cell(r + firstDataRow(), c + 1).trim();
+        }
+
+        @Override
+        public boolean isCellEditable(int r, int c) {
+            return !hasStyle("READ-ONLY") && !protectedColumns.contains(c + 1);
+        }
+
+        @Override
+        public void setValueAt(Object v, int r, int c) {
+            int gr = r + firstDataRow();
+            String old = cell(gr, c + 1);
+            String now = v == null ? "" : v.toString();
+            setCell(gr, c + 1, now);
+            fireTableCellUpdated(r, c);
+            if (eventProc != null) {
+                post(GUIEvent.control(GUIGrid.this, MSG_FINISH_ENTRY, c + 1, gr), action -> {
+                    if (action == ACTION_FAIL) {
+                        GuiUtil.onEdt(() -> {
+                            setCell(gr, c + 1, old);
+                            fireTableCellUpdated(r, c);
+                        });
+                    }
+                });
+            }
+        }
+    }
+
+    final class Table extends JTable {
+        Table(Model m) {
+            super(m);
+        }
+
+        @Override
+        public boolean editCellAt(int r, int c, EventObject e) {
+            if (startingEntry) {
+                return super.editCellAt(r, c, e);
+            }
+            if (e instanceof MouseEvent && ((MouseEvent) e).getClickCount() < 2) {
+                return false;
+            }
+            if (e instanceof KeyEvent && ((KeyEvent) e).getKeyChar() == KeyEvent.CHAR_UNDEFINED) {
+                return false;
+            }
+            String reason = e instanceof MouseEvent ? "\0" : e instanceof KeyEvent
+                    ? String.valueOf(((KeyEvent) e).getKeyChar()) : "\r";
+            beginEntry(r, c, reason);
+            return false;
+        }
+
+        @Override
+        protected void configureEnclosingScrollPane() {
+            if (headings()) {
+                super.configureEnclosingScrollPane();
+            }
+        }
+
+        @Override
+        public void editingCanceled(ChangeEvent e) {
+            int r = getEditingRow();
+            int c = getEditingColumn();
+            super.editingCanceled(e);
+            if (eventProc != null && r >= 0) {
+                post(GUIEvent.control(GUIGrid.this, MSG_CANCEL_ENTRY, c + 1, r + firstDataRow()));
+            }
+        }
+    }
+
+    /** A user asks to enter a cell: the event procedure may refuse; else the editor opens. */
+    private void beginEntry(int r, int c, String reason) {
+        int gr = r + firstDataRow();
+        if (eventProc == null) {
+            if (reason.equals("\r")) {
+                post(GUIEvent.key(13, this));
+            } else if (model.isCellEditable(r, c)) {
+                startEntry(r, c, reason);
+            }
+            return;
+        }
+        post(GUIEvent.control(this, MSG_BEGIN_ENTRY, c + 1, gr), action -> {
+            if (action != ACTION_FAIL && action != ACTION_FAIL_TERMINATE) {
+                GuiUtil.onEdt(() -> {
+                    if (model.isCellEditable(r, c)) {
+                        startEntry(r, c, reason);
+                    }
+                });
+            }
+        });
+        entryReason = reason;
+    }
+
+    private void startEntry(int r, int c, String reason) {
+        startingEntry = true;
+        try {
+            if (table.editCellAt(r, c) && table.getEditorComponent() instanceof JTextField) {
+                JTextField f = (JTextField) table.getEditorComponent();
+                if (reason.length() == 1 && reason.charAt(0) >= ' ') {
+                    f.setText(reason);
+                }
+                f.requestFocusInWindow();
+            }
+        } finally {
+            startingEntry = false;
+        }
+    }
+
+    /** Queues an event whose EVENT-ACTION the grid acts on once the event procedure ran. */
+    private void post(GUIEvent e, java.util.function.IntConsumer after) {
+        e.after = after;
+        post(e);
+    }
+
+    @Override
+    JComponent createComponent() {
+        model = new Model();
+        shownColumns = columnCount();
+        table = new Table(model);
+        table.setCellSelectionEnabled(true);
+        table.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
+        table.setSurrendersFocusOnKeystroke(true);
+        table.getTableHeader().setReorderingAllowed(hasStyle("REORDERING-COLUMNS"));
+        table.setShowVerticalLines(hasStyle("BOXED") || intProp("COLUMN-DIVIDERS") != 0);
+        table.setShowHorizontalLines(hasStyle("BOXED") || prop("ROW-DIVIDERS") != null);
+        DefaultCellEditor editor = new DefaultCellEditor(new JTextField());
+        editor.setClickCountToStart(1);
+        table.setDefaultEditor(Object.class, editor);
+        table.addMouseListener(new java.awt.event.MouseAdapter() {
+            @Override
+            public void mousePressed(MouseEvent e) {
+                byMouse = true;
+            }
+
+            @Override
+            public void mouseReleased(MouseEvent e) {
+                byMouse = false;
+            }
+        });
+        javax.swing.event.ListSelectionListener moved = e -> {
+            if (!e.getValueIsAdjusting() && !moving) {
+                cursorMoved();
+            }
+        };
+        table.getSelectionModel().addListSelectionListener(moved);
+        table.getColumnModel().getSelectionModel().addListSelectionListener(moved);
+        BaseGUIWindow.bind(table, KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0), "cobol.enter", () -> {
+            int r = table.getSelectedRow();
+            int c = Math.max(table.getSelectedColumn(), 0);
+            if (r < 0) {
+                post(GUIEvent.key(13, this));
+            } else {
+                beginEntry(r, table.convertColumnIndexToModel(c), "\r");
+            }
+        });
+        JScrollPane sp = new JScrollPane(table);
+        if (!hasStyle("VSCROLL") && !hasStyle("HSCROLL")) {
+            sp.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED);
+        }
+        return sp;
+    }
+
+    private void cursorMoved() {
+        int r = table.getSelectedRow();
+        int c = table.getSelectedColumn();
+        if (r < 0 || c < 0) {
+            return;
+        }
+        int gr = r + firstDataRow();
+        int gc = table.convertColumnIndexToModel(c) + 1;
+        if (gr == cursorY && gc == cursorX) {
+            return;
+        }
+        cursorY = gr;
+        cursorX = gc;
+        if (eventProc != null) {
+            post(GUIEvent.control(this, byMouse ? MSG_GOTO_CELL_MOUSE : MSG_GOTO_CELL, gc, gr));
+        }
+    }
+
+    @Override
+    JComponent focusComponent() {
+        return table != null ? table : component;
+    }
+
+    @Override
+    boolean isInput() {
+        return true;
+    }
+
+    /** Column widths from DISPLAY-COLUMNS (start positions; too few: the first columns are 2 wide). */
+    private void layoutColumns() {
+        int n = shownColumns;
+        List<Object> disp = list("DISPLAY-COLUMNS");
+        int[] start = new int[n];
+        int given = disp.size();
+        for (int i = 0; i < n; i++) {
+            int k = i - (n - given);
+            start[i] = k >= 0 && k < given ? GuiUtil.toInt(disp.get(k)) : 1 + 2 * i;
+        }
+        int cw = window.cellWidth;
+        int total = (int) Math.max(sizes, 1);
+        Object vw = prop("VIRTUAL-WIDTH");
+        if (vw != null) {
+            total = Math.max(total, GuiUtil.toInt(vw));
+        }
+        List<Object> align = list("ALIGNMENT");
+        int sum = 0;
+        for (int i = 0; i < n; i++) {
+            int w = i + 1 < n ? start[i + 1] - start[i] : Math.max(total - start[i] + 1, 8);
+            TableColumn col = table.getColumnModel().getColumn(i);
+            col.setPreferredWidth(Math.max(w, 1) * cw);
+            sum += Math.max(w, 1) * cw;
+            DefaultTableCellRenderer rend = new DefaultTableCellRenderer();
+            String a = i < align.size() ? GuiUtil.text(align.get(i)).trim().toUpperCase() : "L";
+            rend.setHorizontalAlignment(a.equals("C") ? SwingConstants.CENTER
+                    : a.equals("R") ? SwingConstants.RIGHT : SwingConstants.LEFT);
+            col.setCellRenderer(rend);
+            if (hasStyle("CENTERED-HEADINGS")) {
+                javax.swing.table.TableCellRenderer hr = table.getTableHeader().getDefaultRenderer();
+                col.setHeaderRenderer((t, v, s, f, row, column) -> {
+                    Component comp = hr.getTableCellRendererComponent(t, v, s, f, row, column);
+                    if (comp instanceof JLabel) {
+                        ((JLabel) comp).setHorizontalAlignment(SwingConstants.CENTER);
+                    }
+                    return comp;
+                });
+            }
+        }
+        table.setAutoResizeMode(sum > sizes * cw ? JTable.AUTO_RESIZE_OFF : JTable.AUTO_RESIZE_LAST_COLUMN);
+    }
+
+    private void refreshData() {
+        if (table == null) {
+            return;
+        }
+        if (table.isEditing()) {
+            table.getCellEditor().cancelCellEditing();
+        }
+        moving = true;
+        try {
+            int n = columnCount();
+            if (n != shownColumns) {
+                shownColumns = n;
+                model.fireTableStructureChanged();
+                layoutColumns();
+            } else {
+                model.fireTableDataChanged();
+                for (int i = 0; i < table.getColumnModel().getColumnCount(); i++) {
+                    TableColumn col = table.getColumnModel().getColumn(i);
+                    col.setHeaderValue(model.getColumnName(col.getModelIndex()));
+                }
+                table.getTableHeader().resizeAndRepaint();
+            }
+            int r = cursorY - firstDataRow();
+            if (r >= 0 && r < model.getRowCount()) {
+                int c = Math.max(0, Math.min(cursorX, shownColumns) - 1);
+                table.changeSelection(r, table.convertColumnIndexToView(c), false, false);
+            } else {
+                table.clearSelection();
+            }
+        } finally {
+            moving = false;
+        }
+    }
+
+    @Override
+    void refresh() {
+        super.refresh();
+        if (table.getColumnModel().getColumnCount() != shownColumns || shownColumns != columnCount()) {
+            shownColumns = columnCount();
+            model.fireTableStructureChanged();
+        }
+        layoutColumns();
+        java.awt.Font f = component.getFont();
+        table.setFont(f);
+        table.getTableHeader().setFont(f);
+        table.setRowHeight(Math.max(window.cellHeight - 4, table.getFontMetrics(f).getHeight() + 2));
+        refreshData();
     }
 }
