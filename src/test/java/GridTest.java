@@ -13,8 +13,8 @@ class GridTest {
     void standardGridMovesTheCursorAndEditsCellsButTheProtectedColumn() throws Exception {
         ProgramDriver p = ProgramDriver.start(GRID.class);
         p.press(LAUNCHER, "Grid");
+        p.await("20 songs", () -> p.table(STD).getRowCount() == 20);
         p.awaitCell(STD, 0, 1, "Let It Be");
-        assertEquals(20, p.table(STD).getRowCount());
         assertEquals("Title", p.table(STD).getColumnName(1));
         p.selectCell(STD, 3, 3);
         p.awaitLabel(STD, "5");

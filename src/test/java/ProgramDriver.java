@@ -241,6 +241,45 @@ public final class ProgramDriver {
         SwingUtilities.invokeLater(() -> s.setValue(value));
     }
 
+    /** Clicks (clicks times at once: 2 = double click) the label whose text, trimmed, is text. */
+    public void clickLabel(String title, String text, int clicks) {
+        JLabel l = waitFor("label \"" + text + "\"", () -> {
+            List<JLabel> found = find(window(title), JLabel.class,
+                    c -> c.isShowing() && c.getText() != null && text.equals(plain(c.getText()).trim()));
+            return found.isEmpty() ? null : found.get(0);
+        });
+        SwingUtilities.invokeLater(() -> {
+            for (int id : new int[] {java.awt.event.MouseEvent.MOUSE_PRESSED, java.awt.event.MouseEvent.MOUSE_RELEASED,
+                    java.awt.event.MouseEvent.MOUSE_CLICKED}) {
+                l.dispatchEvent(new java.awt.event.MouseEvent(l, id, System.currentTimeMillis(), 0, 2, 2, clicks, false,
+                        java.awt.event.MouseEvent.BUTTON1));
+            }
+        });
+    }
+
+    /**
+     * Gives the keyboard focus to the n-th (1-based) text field of the window, as a click in it would,
+     * and waits until it has it (windows of other programs on the display may take it meanwhile).
+     */
+    public void focus(String title, int n) {
+        Window w = window(title);
+        waitFor("focus in text field " + n + " of \"" + title + "\"", () -> {
+            List<JTextField> fields = find(w, JTextField.class, c -> c.isShowing());
+            if (fields.size() < n) {
+                return null;
+            }
+            JTextField f = fields.get(n - 1);
+            SwingUtilities.invokeAndWait(() -> {
+                if (!f.isFocusOwner()) {
+                    w.toFront();
+                    f.requestFocus();
+                }
+            });
+            Thread.sleep(50);
+            return f.isFocusOwner() ? f : null;
+        });
+    }
+
     /** The n-th (1-based) text field of the window as it is painted now. */
     public java.awt.image.BufferedImage picture(String title, int n) {
         JTextField field = waitFor("text field " + n + " of \"" + title + "\"", () -> {
@@ -355,6 +394,37 @@ public final class ProgramDriver {
             }
         }
         return out;
+    }
+
+    /** The column headings (when shown) and cells of the n-th (from 1) showing table of the window. */
+    public List<List<String>> table(String title, int n) {
+        javax.swing.JTable t = waitFor("table " + n + " of \"" + title + "\"", () -> {
+            List<javax.swing.JTable> found = find(window(title), javax.swing.JTable.class, Component::isShowing);
+            return found.size() >= n ? found.get(n - 1) : null;
+        });
+        List<List<String>> rows = new ArrayList<>();
+        try {
+            SwingUtilities.invokeAndWait(() -> {
+            if (t.getTableHeader() != null) {
+                List<String> h = new ArrayList<>();
+                for (int c = 0; c < t.getColumnCount(); c++) {
+                    h.add(t.getColumnName(c));
+                }
+                rows.add(h);
+            }
+            for (int r = 0; r < t.getRowCount(); r++) {
+                List<String> row = new ArrayList<>();
+                for (int c = 0; c < t.getColumnCount(); c++) {
+                    Object v = t.getValueAt(r, c);
+                    row.add(v == null ? "" : v.toString().strip());
+                }
+                rows.add(row);
+            }
+            });
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        return rows;
     }
 
     /** Waits until a label or text field of the window shows a text that passes the test. */

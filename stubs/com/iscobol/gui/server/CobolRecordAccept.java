@@ -20,7 +20,7 @@ public class CobolRecordAccept {
 
     /**
      * Whether an event belongs to this accept: one on a control of the accepted screen or of a tool
-     * bar, or one with no control (a key, a window event). When programs of several threads accept
+     * bar or displayed without a screen, or one with no control (a key, a window event). When programs of several threads accept
      * (ownWindow), a tool bar's or a window's event belongs only to the accepts in its own window.
      */
     boolean accepts(BaseGUIControl c, BaseGUIWindow w, boolean ownWindow) {
@@ -31,6 +31,10 @@ public class CobolRecordAccept {
             return !ownWindow || w == null || sameFrame(w);
         }
         if (c.window instanceof GUIDisplayToolBar) {
+            return !ownWindow || sameFrame(c.window);
+        }
+        if (c.parent == null && c.window != null && c != root) {
+            // a control displayed on its own (no screen) belongs to its window
             return !ownWindow || sameFrame(c.window);
         }
         for (BaseGUIControl p = c; p != null; p = p.parent) {

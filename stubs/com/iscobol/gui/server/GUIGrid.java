@@ -34,7 +34,8 @@ import javax.swing.table.TableColumn;
  * whose character INQUIRE ENTRY-REASON gives: x"0D", x"00" or the key), refused by EVENT-ACTION 4 or 7
  * (7 also ends the accept); 16393 the entry ended (EVENT-ACTION 4 puts the old value back), 16394 it
  * was cancelled. Without an event procedure Enter ends the accept and cells are edited freely, unless
- * protected. RESET-GRID keeps the heading row.
+ * protected. RESET-GRID keeps the heading row; INSERT-ROWS inserts empty rows at Y (without Y: at the end).
+ * X and Y hold for the MODIFY that gives them.
  */
 public class GUIGrid extends BaseGUIControl {
     static final int MSG_BEGIN_ENTRY = 16392;
@@ -49,8 +50,9 @@ public class GUIGrid extends BaseGUIControl {
     final List<String[]> rows = new ArrayList<>();
     private final Map<String, String> hidden = new HashMap<>();
     private final java.util.Set<Integer> protectedColumns = new java.util.HashSet<>();
-    private int x = 1;
-    private int y = 1;
+    /** The cell of the current MODIFY statement (0: not given in it). */
+    private int x;
+    private int y;
     private int insertionIndex;
     private int cursorX = 1;
     private int cursorY;
@@ -226,10 +228,17 @@ public class GUIGrid extends BaseGUIControl {
                 y = GuiUtil.toInt(value);
                 break;
             case "CELL-DATA":
-                modifyCell(y, x, "CELL-DATA", value);
-                break;
             case "HIDDEN-DATA":
-                modifyCell(y, x, p, value);
+                modifyCell(Math.max(1, y), Math.max(1, x), p, value);
+                break;
+            case "INSERT-ROWS":
+                int count = GuiUtil.toInt(value);
+                int before = y;
+                change(() -> {
+                    for (int i = 0; i < count; i++) {
+                        rows.add(before >= 1 ? Math.min(before - 1 + i, rows.size()) : rows.size(), new String[0]);
+                    }
+                });
                 break;
             case "RECORD-TO-ADD":
                 String[] cells = cut(rawText(value));
@@ -271,9 +280,9 @@ public class GUIGrid extends BaseGUIControl {
                 break;
             case "COLUMN-PROTECTION":
                 if (GuiUtil.toInt(value) != 0) {
-                    protectedColumns.add(x);
+                    protectedColumns.add(Math.max(1, x));
                 } else {
-                    protectedColumns.remove(x);
+                    protectedColumns.remove(Math.max(1, x));
                 }
                 break;
             case "CURSOR-X":
@@ -339,12 +348,18 @@ public class GUIGrid extends BaseGUIControl {
             case "CELL-DATA":
             case "RECORD-DATA":
             case "HIDDEN-DATA":
-                return inquireCell(y, x, prop.trim().toUpperCase());
+                return inquireCell(Math.max(1, y), Math.max(1, x), prop.trim().toUpperCase());
             case "ROW-CAPACITY":
                 return (long) (lines > 0 ? Math.max(1, (int) lines - (headings() ? 1 : 0)) : 1);
             default:
                 return super.inquireProp(prop);
         }
+    }
+
+    @Override
+    void modifyDone() {
+        x = 0;
+        y = 0;
     }
 
     @Override
@@ -466,13 +481,6 @@ public class GUIGrid extends BaseGUIControl {
         }
 
         @Override
-        protected void configureEnclosingScrollPane() {
-            if (headings()) {
-                super.configureEnclosingScrollPane();
-            }
-        }
-
-        @Override
         public void editingCanceled(ChangeEvent e) {
             int r = getEditingRow();
             int c = getEditingColumn();
@@ -535,7 +543,11 @@ public class GUIGrid extends BaseGUIControl {
         table.setCellSelectionEnabled(true);
         table.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
         table.setSurrendersFocusOnKeystroke(true);
-        table.getTableHeader().setReorderingAllowed(hasStyle("REORDERING-COLUMNS"));
+        if (headings()) {
+            table.getTableHeader().setReorderingAllowed(hasStyle("REORDERING-COLUMNS"));
+        } else {
+            table.setTableHeader(null);
+        }
         table.setShowVerticalLines(hasStyle("BOXED") || intProp("COLUMN-DIVIDERS") != 0);
         table.setShowHorizontalLines(hasStyle("BOXED") || prop("ROW-DIVIDERS") != null);
         DefaultCellEditor editor = new DefaultCellEditor(new JTextField());
@@ -631,7 +643,7 @@ public class GUIGrid extends BaseGUIControl {
             rend.setHorizontalAlignment(a.equals("C") ? SwingConstants.CENTER
                     : a.equals("R") ? SwingConstants.RIGHT : SwingConstants.LEFT);
             col.setCellRenderer(rend);
-            if (hasStyle("CENTERED-HEADINGS")) {
+            if (hasStyle("CENTERED-HEADINGS") && table.getTableHeader() != null) {
                 javax.swing.table.TableCellRenderer hr = table.getTableHeader().getDefaultRenderer();
                 col.setHeaderRenderer((t, v, s, f, row, column) -> {
                     Component comp = hr.getTableCellRendererComponent(t, v, s, f, row, column);
@@ -665,7 +677,9 @@ public class GUIGrid extends BaseGUIControl {
                     TableColumn col = table.getColumnModel().getColumn(i);
                     col.setHeaderValue(model.getColumnName(col.getModelIndex()));
                 }
-                table.getTableHeader().resizeAndRepaint();
+                if (table.getTableHeader() != null) {
+                    table.getTableHeader().resizeAndRepaint();
+                }
             }
             int r = cursorY - firstDataRow();
             if (r >= 0 && r < model.getRowCount()) {
@@ -689,7 +703,9 @@ public class GUIGrid extends BaseGUIControl {
         layoutColumns();
         java.awt.Font f = component.getFont();
         table.setFont(f);
-        table.getTableHeader().setFont(f);
+        if (table.getTableHeader() != null) {
+            table.getTableHeader().setFont(f);
+        }
         table.setRowHeight(Math.max(window.cellHeight - 4, table.getFontMetrics(f).getHeight() + 2));
         refreshData();
     }
