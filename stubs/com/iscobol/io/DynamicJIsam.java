@@ -54,11 +54,6 @@ public class DynamicJIsam {
         return status;
     }
 
-    /** An id of this handle, as C$LOCKPID reports the holder of a lock. */
-    public final int handleId() {
-        return id;
-    }
-
     /** The disk file of an indexed file named path. */
     public static Path dataFile(String path) {
         return Path.of(path + ".dat").toAbsolutePath().normalize();

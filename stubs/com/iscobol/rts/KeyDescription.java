@@ -53,16 +53,6 @@ public class KeyDescription {
         return k;
     }
 
-    /** Writes a key value into its segments of the record at off. */
-    public void store(byte[] key, byte[] record, int off) {
-        int at = 0;
-        for (int i = 0; i < offsets.length && at < key.length; i++) {
-            int n = Math.min(lengths[i], key.length - at);
-            System.arraycopy(key, at, record, off + offsets[i], n);
-            at += n;
-        }
-    }
-
     /** Same segments (the duplicates flag is not compared). */
     public boolean sameLayout(KeyDescription o) {
         return o != null && Arrays.equals(offsets, o.offsets)
