@@ -14,7 +14,8 @@ import javax.swing.UIManager;
 /**
  * J$GETFROMLAF(1, key, target): the UIManager font for key, stored into a font handle's id or
  * described into a WFONT-DATA record (name, size, bold, italic). Returns 0, or -1 when the
- * look-and-feel has no font under that key.
+ * look-and-feel has no font under that key. J$GETFROMLAF(2, key, colour): the UIManager colour for
+ * key as a colour value of the controls (minus its RGB), or -1 when there is none.
  */
 public class J$GETFROMLAF implements IscobolCall {
 
@@ -24,6 +25,15 @@ public class J$GETFROMLAF implements IscobolCall {
     @Override
     public Object call(Object[] args) {
         int op = ((CobolVar) args[0]).toint();
+        if (op == 2) {
+            java.awt.Color c = UIManager.getColor(args[1].toString().trim());
+            if (c == null) {
+                return Factory.getNumLiteral(-1L, 9, 0, false);
+            }
+            int rgb = c.getRGB() & 0xFFFFFF;
+            ((NumericVar) args[2]).set(rgb == 0 ? -0x1000000L : -rgb);
+            return Factory.getNumLiteral(0L, 9, 0, false);
+        }
         if (op != 1) {
             throw new UnsupportedOperationException("J$GETFROMLAF op " + op);
         }

@@ -1,0 +1,17 @@
+import org.junit.jupiter.api.Test;
+
+class SliderTest {
+
+    static final String TITLE = "SLIDER Control";
+
+    @Test
+    void theValueFollowsTheSlider() throws Exception {
+        ProgramDriver p = ProgramDriver.start(SLIDER.class);
+        p.slide(TITLE, 1, 40);
+        p.awaitLabel(TITLE, "40");
+        p.slide(TITLE, 1, 75);
+        p.awaitLabel(TITLE, "75");
+        p.press(TITLE, "Exit");
+        p.waitEnd();
+    }
+}
