@@ -19,6 +19,7 @@ import java.util.function.Predicate;
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
+import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
@@ -189,6 +190,25 @@ public final class ProgramDriver {
             }
         }
         return null;
+    }
+
+    /** Waits until a cell or column heading of a table in the window shows this text. */
+    public void awaitCell(String title, String text) {
+        waitFor("table cell \"" + text + "\"", () -> {
+            for (JTable t : find(window(title), JTable.class, Component::isShowing)) {
+                for (int c = 0; c < t.getColumnCount(); c++) {
+                    if (text.equals(String.valueOf(t.getColumnName(c)))) {
+                        return t;
+                    }
+                    for (int r = 0; r < t.getRowCount(); r++) {
+                        if (text.equals(String.valueOf(t.getValueAt(r, c)))) {
+                            return t;
+                        }
+                    }
+                }
+            }
+            return null;
+        });
     }
 
     /** Chooses the item with this text in the n-th (1-based) combo box of the window. */
