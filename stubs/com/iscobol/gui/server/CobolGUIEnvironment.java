@@ -98,7 +98,7 @@ public class CobolGUIEnvironment {
         char[] c = new char[info.length()];
         Arrays.fill(c, ' ');
         if (c.length > 34) {
-            c[34] = 'N';
+            c[34] = com.iscobol.rts.Host.current().remoteClient() ? 'Y' : 'N';
         }
         info.set(new String(c));
     }
@@ -251,8 +251,32 @@ public class CobolGUIEnvironment {
         }
         acceptors.add(Thread.currentThread());
         rec.event = next(rec);
+        while (rec.event.kind == GUIEvent.FOCUS) {
+            BaseGUIControl left = rec.event.focus;
+            boolean ours = left != null && left.isDisplayed() && rec.accepts(left, left.window, true);
+            focusMoved(sc, ours ? left : null, rec.event.control);
+            rec.event = next(rec);
+        }
         rec.action = 0;
         return rec;
+    }
+
+    /**
+     * The focus left one control (of this accept) for another: the after-procedure of the one left, then the
+     * before-procedure of the one entered (its own or its screen's) run, with CONTROL-ID and
+     * CONTROL-HANDLE of SCREEN-CONTROL naming that control.
+     */
+    private static void focusMoved(CobolVar sc, BaseGUIControl left, BaseGUIControl entered) {
+        EventProc after = left != null ? left.procedure("AFTER-PROC") : null;
+        if (after != null) {
+            writeScreenControl(sc, left);
+            after.run();
+        }
+        EventProc before = entered != null ? entered.procedure("BEFORE-PROC") : null;
+        if (before != null) {
+            writeScreenControl(sc, entered);
+            before.run();
+        }
     }
 
     private GUIEvent next(CobolRecordAccept rec) {

@@ -1,21 +1,29 @@
-// Replacement written for this project: the grid control, a JTable of text cells (the smallest piece C$REGEXP's sample needs).
+// Replacement written for this project: the grid control, shown as a JTable of text cells.
 package com.iscobol.gui.server;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Vector;
 import javax.swing.JComponent;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.table.DefaultTableModel;
 
 /**
- * Rows of text cells. RECORD-TO-ADD adds a row cut from a record at the DATA-COLUMNS (1-based byte
- * positions); X and Y choose a cell that CELL-DATA then writes (rows grow to it); RESET-GRID removes
- * every row. With COLUMN-HEADINGS row 1 is shown as the headings. Other grid properties are kept
- * only.
+ * Only what CPARSEEFD needs (written by the record-files issue) and CREGEXP's RECORD-TO-ADD: as
+ * many columns as DATA-COLUMNS entries; MODIFY X and Y pick a cell (row 1 is the column headings
+ * when the grid has COLUMN-HEADINGS), CELL-DATA sets it, INSERT-ROWS inserts rows at Y,
+ * RECORD-TO-ADD adds a row cut from a record at the DATA-COLUMNS, RESET-GRID empties the rows.
+ * Other properties are kept as the program set them.
  */
 public class GUIGrid extends BaseGUIControl {
-    private final List<List<String>> rows = new ArrayList<>();
+
+    private final DefaultTableModel model = new DefaultTableModel() {
+        @Override
+        public boolean isCellEditable(int row, int column) {
+            return false;
+        }
+    };
     private int x = 1;
     private int y = 1;
 
@@ -23,82 +31,131 @@ public class GUIGrid extends BaseGUIControl {
         super(name, parent);
     }
 
-    @Override
-    public BaseGUIControl setProp(String prop, Object value) {
-        String p = prop.trim().toUpperCase();
-        synchronized (rows) {
-            switch (p) {
-                case "X":
-                    x = Math.max(1, GuiUtil.toInt(value));
-                    return this;
-                case "Y":
-                    y = Math.max(1, GuiUtil.toInt(value));
-                    return this;
-                case "CELL-DATA":
-                    while (rows.size() < y) {
-                        rows.add(new ArrayList<>());
-                    }
-                    List<String> row = rows.get(y - 1);
-                    while (row.size() < x) {
-                        row.add("");
-                    }
-                    row.set(x - 1, GuiUtil.text(value).trim());
-                    return this;
-                case "RECORD-TO-ADD":
-                    rows.add(split(value == null ? "" : value.toString()));
-                    return this;
-                case "RESET-GRID":
-                    rows.clear();
-                    return this;
-                default:
-                    return super.setProp(prop, value);
-            }
+    private int headingRows() {
+        return hasStyle("COLUMN-HEADINGS") ? 1 : 0;
+    }
+
+    private void columns() {
+        int n = Math.max(1, props.getOrDefault("DATA-COLUMNS", List.of()).size());
+        while (model.getColumnCount() < n) {
+            model.addColumn("");
         }
     }
 
-    /** The record cut at the DATA-COLUMNS positions (the whole record when none are given). */
-    private List<String> split(String record) {
-        List<Object> columns = props.get("DATA-COLUMNS");
-        List<String> cells = new ArrayList<>();
-        int n = columns == null ? 1 : columns.size();
+    @Override
+    JComponent createComponent() {
+        columns();
+        JTable t = new JTable(model);
+        t.setName(name);
+        if (headingRows() == 0) {
+            t.setTableHeader(null);
+        }
+        return new JScrollPane(t);
+    }
+
+    /** The cell texts, headings first when the grid has them (for tests and inquiries). */
+    public List<List<String>> rows() {
+        List<List<String>> out = new ArrayList<>();
+        synchronized (model) {
+            if (headingRows() > 0) {
+                List<String> h = new ArrayList<>();
+                for (int c = 0; c < model.getColumnCount(); c++) {
+                    h.add(model.getColumnName(c));
+                }
+                out.add(h);
+            }
+            for (Object r : model.getDataVector()) {
+                List<String> row = new ArrayList<>();
+                for (Object v : (Vector<?>) r) {
+                    row.add(v == null ? "" : v.toString());
+                }
+                out.add(row);
+            }
+        }
+        return out;
+    }
+
+    /** A row record cut at the DATA-COLUMNS (1-based byte positions), each cell trimmed. */
+    private Object[] cells(String record) {
+        List<Object> at = props.getOrDefault("DATA-COLUMNS", List.of());
+        int n = Math.max(1, at.size());
+        Object[] cells = new Object[n];
         for (int i = 0; i < n; i++) {
-            int from = columns == null ? 0 : GuiUtil.toInt(columns.get(i)) - 1;
-            int to = i + 1 < n ? GuiUtil.toInt(columns.get(i + 1)) - 1 : record.length();
-            from = Math.min(Math.max(0, from), record.length());
-            cells.add(record.substring(from, Math.max(from, Math.min(to, record.length()))).trim());
+            int from = at.isEmpty() ? 0 : Math.min(Math.max(0, GuiUtil.toInt(at.get(i)) - 1), record.length());
+            int to = i + 1 < n ? Math.min(Math.max(from, GuiUtil.toInt(at.get(i + 1)) - 1), record.length()) : record.length();
+            cells[i] = record.substring(from, to).trim();
         }
         return cells;
     }
 
     @Override
-    JComponent createComponent() {
-        JTable table = new JTable(new DefaultTableModel());
-        table.setEnabled(false);
-        return new JScrollPane(table);
-    }
-
-    @Override
-    void refresh() {
-        List<List<String>> data = new ArrayList<>();
-        synchronized (rows) {
-            rows.forEach(r -> data.add(new ArrayList<>(r)));
-        }
-        boolean headings = hasStyle("COLUMN-HEADINGS");
-        int width = data.stream().mapToInt(List::size).max().orElse(0);
-        Object[] head = new Object[width];
-        int first = headings && !data.isEmpty() ? 1 : 0;
-        for (int c = 0; c < width; c++) {
-            head[c] = first == 1 && c < data.get(0).size() ? data.get(0).get(c) : "";
-        }
-        Object[][] body = new Object[data.size() - first][width];
-        for (int r = first; r < data.size(); r++) {
-            for (int c = 0; c < width; c++) {
-                body[r - first][c] = c < data.get(r).size() ? data.get(r).get(c) : "";
+    void modifyProp(String prop, Object value) {
+        String p = prop.trim().toUpperCase();
+        switch (p) {
+            case "X":
+                x = Math.max(1, GuiUtil.toInt(value));
+                break;
+            case "Y":
+                y = Math.max(1, GuiUtil.toInt(value));
+                break;
+            case "CELL-DATA": {
+                String text = GuiUtil.text(value);
+                int row = y - 1 - headingRows();
+                int col = x - 1;
+                GuiUtil.onEdt(() -> {
+                    synchronized (model) {
+                        columns();
+                        while (model.getColumnCount() <= col) {
+                            model.addColumn("");
+                        }
+                        if (row < 0) {
+                            Object[] names = new Object[model.getColumnCount()];
+                            for (int c = 0; c < names.length; c++) {
+                                names[c] = c == col ? text : model.getColumnName(c);
+                            }
+                            model.setColumnIdentifiers(names);
+                        } else {
+                            while (model.getRowCount() <= row) {
+                                model.addRow(new Object[0]);
+                            }
+                            model.setValueAt(text, row, col);
+                        }
+                    }
+                });
+                break;
             }
+            case "INSERT-ROWS": {
+                int n = GuiUtil.toInt(value);
+                int at = Math.max(0, y - 1 - headingRows());
+                GuiUtil.onEdt(() -> {
+                    synchronized (model) {
+                        columns();
+                        for (int i = 0; i < n; i++) {
+                            model.insertRow(Math.min(at, model.getRowCount()), new Object[0]);
+                        }
+                    }
+                });
+                break;
+            }
+            case "RECORD-TO-ADD": {
+                Object[] cells = cells(value == null ? "" : value.toString());
+                GuiUtil.onEdt(() -> {
+                    synchronized (model) {
+                        columns();
+                        model.addRow(cells);
+                    }
+                });
+                break;
+            }
+            case "RESET-GRID":
+                GuiUtil.onEdt(() -> {
+                    synchronized (model) {
+                        model.setRowCount(0);
+                    }
+                });
+                break;
+            default:
+                super.modifyProp(prop, value);
         }
-        JTable table = (JTable) ((JScrollPane) component).getViewport().getView();
-        ((DefaultTableModel) table.getModel()).setDataVector(body, head);
-        table.getTableHeader().setVisible(headings);
-        super.refresh();
     }
 }
