@@ -11,9 +11,10 @@ import javax.swing.table.DefaultTableModel;
 
 /**
  * Only what CPARSEEFD needs (written by the record-files issue) and CREGEXP's RECORD-TO-ADD: as
- * many columns as DATA-COLUMNS entries; MODIFY X and Y pick a cell (row 1 is the column headings
- * when the grid has COLUMN-HEADINGS), CELL-DATA sets it, INSERT-ROWS inserts rows at Y,
- * RECORD-TO-ADD adds a row cut from a record at the DATA-COLUMNS, RESET-GRID empties the rows.
+ * many columns as DATA-COLUMNS entries; X and Y given in a MODIFY pick a cell for it (row 1 is the
+ * column headings when the grid has COLUMN-HEADINGS), CELL-DATA sets it, INSERT-ROWS inserts rows
+ * at Y (without Y: at the end), RECORD-TO-ADD adds a row cut from a record at the DATA-COLUMNS,
+ * RESET-GRID empties the rows.
  * Other properties are kept as the program set them.
  */
 public class GUIGrid extends BaseGUIControl {
@@ -24,8 +25,9 @@ public class GUIGrid extends BaseGUIControl {
             return false;
         }
     };
-    private int x = 1;
-    private int y = 1;
+    /** The cell of the current MODIFY statement (0: not given in it). */
+    private int x;
+    private int y;
 
     public GUIGrid(String name, BaseGUIControl parent) {
         super(name, parent);
@@ -100,8 +102,8 @@ public class GUIGrid extends BaseGUIControl {
                 break;
             case "CELL-DATA": {
                 String text = GuiUtil.text(value);
-                int row = y - 1 - headingRows();
-                int col = x - 1;
+                int row = Math.max(1, y) - 1 - headingRows();
+                int col = Math.max(1, x) - 1;
                 GuiUtil.onEdt(() -> {
                     synchronized (model) {
                         columns();
@@ -126,12 +128,12 @@ public class GUIGrid extends BaseGUIControl {
             }
             case "INSERT-ROWS": {
                 int n = GuiUtil.toInt(value);
-                int at = Math.max(0, y - 1 - headingRows());
+                int at = y == 0 ? Integer.MAX_VALUE : Math.max(0, y - 1 - headingRows());
                 GuiUtil.onEdt(() -> {
                     synchronized (model) {
                         columns();
                         for (int i = 0; i < n; i++) {
-                            model.insertRow(Math.min(at, model.getRowCount()), new Object[0]);
+                            model.insertRow(Math.min(at + i, model.getRowCount()), new Object[0]);
                         }
                     }
                 });
@@ -157,5 +159,11 @@ public class GUIGrid extends BaseGUIControl {
             default:
                 super.modifyProp(prop, value);
         }
+    }
+
+    @Override
+    void modifyDone() {
+        x = 0;
+        y = 0;
     }
 }
