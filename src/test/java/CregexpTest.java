@@ -12,8 +12,9 @@ class CregexpTest {
         ProgramDriver p = ProgramDriver.start(CREGEXP.class);
         p.press(TITLE, "Case Insensitive");
         p.press(TITLE, "&Search");
-        p.awaitCell(TITLE, "Regexp");
-        p.awaitCell(TITLE, "regexp");
+        // "Regexp" at 7 is found only when the case is ignored; "regexp" ends before 35
+        p.awaitCell(TITLE, "007");
+        p.awaitCell(TITLE, "035");
         p.close(TITLE);
         p.waitEnd();
     }
