@@ -63,6 +63,25 @@ public class GUIRadioButton extends BaseGUIControl {
         }
     }
 
+    /** INQUIRE VALUE: the GROUP-VALUE of the selected button of this one's group (0 when none is). */
+    @Override
+    void getUsing(Object var) {
+        Object value = GuiUtil.onEdt(() -> {
+            for (BaseGUIControl c : parent.children) {
+                if (c instanceof GUIRadioButton && c.intProp("GROUP") == intProp("GROUP") && c.component != null
+                        && ((JRadioButton) c.component).isSelected()) {
+                    return c.prop("GROUP-VALUE");
+                }
+            }
+            return null;
+        });
+        if (value == null) {
+            GuiUtil.store(var, 0L);
+        } else {
+            GuiUtil.store(var, GuiUtil.text(value));
+        }
+    }
+
     @Override
     void hide() {
         if (component != null && window != null) {
