@@ -1,8 +1,17 @@
+import com.iscobol.rts.print.SpoolPrinter;
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 class PreviewTest {
 
     static final String TITLE = "SpoolPrinter Objects";
+
+    // The preview settings are static, as PREVIEW sets them for the whole run: the other printing
+    // tests of this JVM look for the default title.
+    @AfterEach
+    void defaultTitle() {
+        SpoolPrinter.setDialogTitle("Print Preview");
+    }
 
     @Test
     void previewTakesTheChosenTitleAndShowsThreePages() throws Exception {
