@@ -641,7 +641,7 @@ secToPerform = e.parNum;
 				ACCEPT_CONTROL.set(4L);
 			}
 			ScrFactory.getGUIEnviroment().destroy(MASK);
-			ScrFactory.getGUIEnviroment().destroy(HMAIN);
+			ScrFactory.getGUIEnviroment().destroy(HWIN);
 			ScrFactory.getGUIEnviroment().destroy(CONTROL_FONT);
 		// MAIN never returns normally. Ending with GobackException means perform(1,6) stops here,
 		// so later sections run only through events or direct calls.

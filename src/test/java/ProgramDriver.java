@@ -690,6 +690,48 @@ public final class ProgramDriver {
         }
     }
 
+    /** The titles of the tabs of the n-th tab control (from 1) of the window. */
+    public List<String> tabs(String title, int n) {
+        javax.swing.JTabbedPane t = tabControl(title, n);
+        return onEdt(() -> {
+            List<String> out = new ArrayList<>();
+            for (int i = 0; i < t.getTabCount(); i++) {
+                out.add(t.getTitleAt(i));
+            }
+            return out;
+        });
+    }
+
+    /** Chooses a tab of the n-th tab control of the window, as a click on it does. */
+    public void selectTab(String title, int n, String tab) {
+        javax.swing.JTabbedPane t = tabControl(title, n);
+        await("tab \"" + tab + "\"", () -> onEdt(() -> t.indexOfTab(tab) >= 0));
+        onEdt(() -> {
+            t.setSelectedIndex(t.indexOfTab(tab));
+            return null;
+        });
+    }
+
+    private javax.swing.JTabbedPane tabControl(String title, int n) {
+        return waitFor("tab control " + n + " of \"" + title + "\"", () -> {
+            List<javax.swing.JTabbedPane> found = find(window(title), javax.swing.JTabbedPane.class, Component::isShowing);
+            return found.size() >= n ? found.get(n - 1) : null;
+        });
+    }
+
+    /** Double-clicks a list box item of the window. */
+    public void doubleClickListItem(String title, String item) {
+        selectListItem(title, item);
+        javax.swing.JList<?> l = find(window(title), javax.swing.JList.class, Component::isShowing).stream()
+                .filter(x -> item.equals(String.valueOf(x.getSelectedValue()))).findFirst().get();
+        onEdt(() -> {
+            java.awt.Rectangle r = l.getCellBounds(l.getSelectedIndex(), l.getSelectedIndex());
+            l.dispatchEvent(new java.awt.event.MouseEvent(l, java.awt.event.MouseEvent.MOUSE_CLICKED,
+                    System.currentTimeMillis(), 0, r.x + 2, r.y + 2, 2, false, java.awt.event.MouseEvent.BUTTON1));
+            return null;
+        });
+    }
+
     /** Waits until the condition holds (e.g. for a file the program writes). */
     public void await(String what, BooleanSupplier condition) {
         waitFor(what, () -> condition.getAsBoolean() ? Boolean.TRUE : null);

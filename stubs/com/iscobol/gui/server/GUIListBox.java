@@ -1,21 +1,45 @@
 // Replacement written for this project: the list box control, shown as a JList of the items added.
 package com.iscobol.gui.server;
 
+import java.awt.BorderLayout;
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.event.KeyEvent;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import javax.swing.DefaultListCellRenderer;
 import javax.swing.JComponent;
 import javax.swing.JList;
+import javax.swing.JPanel;
 import javax.swing.JScrollPane;
+import javax.swing.JTextField;
+import javax.swing.KeyStroke;
 import javax.swing.ListSelectionModel;
 
 /**
- * Items come from ITEM-TO-ADD (RESET-LIST empties the list). INQUIRE SELECTION-INDEX gives the
- * 1-based position of the chosen item (0: none); ITEM-VALUE gives the text of the item that
- * QUERY-INDEX names; the USING item receives the chosen text.
+ * Items come from ITEM-TO-ADD (at INSERTION-INDEX when given; RESET-LIST empties the list);
+ * ITEM-BACKGROUND-COLOR-RGB colours the item added last. INQUIRE SELECTION-INDEX gives the 1-based
+ * position of the chosen item (0: none); ITEM-VALUE gives the text of the item that QUERY-INDEX names;
+ * the USING item receives the chosen text. With DISPLAY-COLUMNS an item is shown in columns: cut at
+ * the DATA-COLUMNS offsets, each part at its display position. NOTIFY-SELCHANGE reports event 4099 and
+ * NOTIFY-DBLCLICK event 5 (a double click or Enter), with the item's position in EVENT-DATA-1.
+ * SEARCH-PANEL 1 (or Ctrl+F) shows a search field that selects the first item holding its text.
  */
 public class GUIListBox extends BaseGUIControl {
+    static final int MSG_SELCHANGE = 4099;
+    static final int MSG_DBLCLICK = 5;
+
     private final List<String> items = new ArrayList<>();
+    private final Map<Integer, Integer> itemBackground = new HashMap<>();
     private int queryIndex;
+    private int insertionIndex;
+    private boolean updating;
+    private JList<String> list;
+    private JTextField search;
 
     public GUIListBox(String name, BaseGUIControl parent) {
         super(name, parent);
@@ -25,22 +49,56 @@ public class GUIListBox extends BaseGUIControl {
     public BaseGUIControl setProp(String prop, Object value) {
         String p = prop.trim().toUpperCase();
         if (p.equals("ITEM-TO-ADD")) {
-            items.add(GuiUtil.text(value).trim());
+            addItem(value);
             return this;
         }
         if (p.equals("QUERY-INDEX")) {
             queryIndex = GuiUtil.toInt(value);
             return this;
         }
+        if (p.equals("INSERTION-INDEX")) {
+            insertionIndex = GuiUtil.toInt(value);
+            return this;
+        }
         return super.setProp(prop, value);
+    }
+
+    /** Items keep their inner spaces (the columns of DATA-COLUMNS); trailing ones go. */
+    private void addItem(Object value) {
+        String text = columns() ? GuiUtil.rtrim(GuiUtil.text(value)) : GuiUtil.text(value).trim();
+        if (insertionIndex >= 1 && insertionIndex <= items.size()) {
+            items.add(insertionIndex - 1, text);
+        } else {
+            items.add(text);
+        }
+        insertionIndex = 0;
+    }
+
+    private boolean columns() {
+        List<Object> d = props.get("DISPLAY-COLUMNS");
+        return d != null && d.size() > 1;
     }
 
     @Override
     void modifyProp(String prop, Object value) {
-        if (prop.trim().equalsIgnoreCase("RESET-LIST")) {
-            modify(items::clear);
-        } else {
-            super.modifyProp(prop, value);
+        switch (prop.trim().toUpperCase()) {
+            case "RESET-LIST":
+                modify(() -> {
+                    items.clear();
+                    itemBackground.clear();
+                });
+                break;
+            case "ITEM-TO-ADD":
+                modify(() -> addItem(value));
+                break;
+            case "ITEM-BACKGROUND-COLOR-RGB":
+                modify(() -> itemBackground.put(items.size() - 1, GuiUtil.toInt(value)));
+                break;
+            case "SEARCH-PANEL":
+                modify(() -> super.setProp("SEARCH-PANEL", value));
+                break;
+            default:
+                super.modifyProp(prop, value);
         }
     }
 
@@ -48,9 +106,11 @@ public class GUIListBox extends BaseGUIControl {
     Object inquireProp(String prop) {
         switch (prop.trim().toUpperCase()) {
             case "SELECTION-INDEX":
-                return (long) (GuiUtil.onEdt(() -> list().getSelectedIndex()) + 1);
+                return (long) (GuiUtil.onEdt(() -> list.getSelectedIndex()) + 1);
             case "ITEM-VALUE":
-                return queryIndex >= 1 && queryIndex <= items.size() ? items.get(queryIndex - 1) : "";
+                return GuiUtil.onEdt(() -> queryIndex >= 1 && queryIndex <= items.size() ? items.get(queryIndex - 1) : "");
+            case "SEARCH-TEXT":
+                return GuiUtil.onEdt(() -> search == null ? "" : search.getText());
             default:
                 return super.inquireProp(prop);
         }
@@ -58,31 +118,151 @@ public class GUIListBox extends BaseGUIControl {
 
     @Override
     JComponent createComponent() {
-        JList<String> list = new JList<>();
+        list = new JList<>();
         list.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
-        return new JScrollPane(list);
+        list.setCellRenderer(new Renderer());
+        list.addListSelectionListener(e -> {
+            if (!e.getValueIsAdjusting() && !updating && hasStyle("NOTIFY-SELCHANGE") && list.getSelectedIndex() >= 0) {
+                post(GUIEvent.control(this, MSG_SELCHANGE, list.getSelectedIndex() + 1, 0));
+            }
+        });
+        list.addMouseListener(new MouseAdapter() {
+            @Override
+            public void mouseClicked(MouseEvent e) {
+                int i = list.locationToIndex(e.getPoint());
+                if (e.getClickCount() == 2 && i >= 0 && hasStyle("NOTIFY-DBLCLICK")) {
+                    post(GUIEvent.control(GUIListBox.this, MSG_DBLCLICK, i + 1, 0));
+                }
+            }
+        });
+        if (hasStyle("NOTIFY-DBLCLICK")) {
+            BaseGUIWindow.bind(list, KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0), "cobol.enter", () -> {
+                if (list.getSelectedIndex() >= 0) {
+                    post(GUIEvent.control(this, MSG_DBLCLICK, list.getSelectedIndex() + 1, 0));
+                }
+            });
+        }
+        search = new JTextField();
+        search.setVisible(false);
+        search.getDocument().addDocumentListener(new javax.swing.event.DocumentListener() {
+            @Override
+            public void insertUpdate(javax.swing.event.DocumentEvent e) {
+                find();
+            }
+
+            @Override
+            public void removeUpdate(javax.swing.event.DocumentEvent e) {
+                find();
+            }
+
+            @Override
+            public void changedUpdate(javax.swing.event.DocumentEvent e) {
+                find();
+            }
+        });
+        BaseGUIWindow.bind(list, KeyStroke.getKeyStroke(KeyEvent.VK_F, java.awt.event.InputEvent.CTRL_DOWN_MASK),
+                "cobol.search", () -> {
+                    search.setVisible(true);
+                    search.getParent().revalidate();
+                    search.requestFocusInWindow();
+                });
+        JPanel p = new JPanel(new BorderLayout());
+        p.setOpaque(false);
+        p.add(search, BorderLayout.NORTH);
+        p.add(new JScrollPane(list), BorderLayout.CENTER);
+        return p;
     }
 
-    @SuppressWarnings("unchecked")
-    private JList<String> list() {
-        return (JList<String>) ((JScrollPane) component).getViewport().getView();
+    /** Selects the first item that holds the search text (case aside). */
+    private void find() {
+        String t = search.getText().trim().toLowerCase();
+        if (t.isEmpty()) {
+            return;
+        }
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).toLowerCase().contains(t)) {
+                list.setSelectedIndex(i);
+                list.ensureIndexIsVisible(i);
+                return;
+            }
+        }
+    }
+
+    @Override
+    JComponent focusComponent() {
+        return list != null ? list : component;
+    }
+
+    @Override
+    boolean isInput() {
+        return true;
+    }
+
+    /** An item in its colour, and in columns when DISPLAY-COLUMNS gives them. */
+    private final class Renderer extends DefaultListCellRenderer {
+        @Override
+        public Component getListCellRendererComponent(JList<?> l, Object value, int index, boolean selected,
+                boolean focus) {
+            String text = String.valueOf(value);
+            Component c = super.getListCellRendererComponent(l, columns() ? "" : text, index, selected, focus);
+            Integer bg = itemBackground.get(index);
+            if (bg != null && !selected) {
+                setBackground(new Color(bg));
+            }
+            if (columns()) {
+                setText(columnsHtml(text));
+            }
+            return c;
+        }
+    }
+
+    /** The parts of an item as HTML cells at the DISPLAY-COLUMNS positions. */
+    private String columnsHtml(String text) {
+        List<Object> disp = props.get("DISPLAY-COLUMNS");
+        List<Object> data = props.get("DATA-COLUMNS");
+        int cw = window == null ? 8 : window.cellWidth;
+        StringBuilder b = new StringBuilder("<html><table cellpadding=0 cellspacing=0><tr>");
+        for (int i = 0; i < disp.size(); i++) {
+            int from = data != null && i < data.size() ? GuiUtil.toInt(data.get(i)) - 1
+                    : GuiUtil.toInt(disp.get(i)) - 1;
+            int to = data != null && i + 1 < data.size() ? GuiUtil.toInt(data.get(i + 1)) - 1
+                    : data == null && i + 1 < disp.size() ? GuiUtil.toInt(disp.get(i + 1)) - 1 : text.length();
+            from = Math.max(0, Math.min(from, text.length()));
+            to = Math.max(from, Math.min(to, text.length()));
+            int width = i + 1 < disp.size() ? (GuiUtil.toInt(disp.get(i + 1)) - GuiUtil.toInt(disp.get(i))) * cw : 0;
+            b.append("<td nowrap").append(width > 0 ? " width=" + width : "").append('>')
+                    .append(text.substring(from, to).trim().replace("&", "&amp;").replace("<", "&lt;"))
+                    .append("</td>");
+        }
+        return b.append("</tr></table></html>").toString();
     }
 
     @Override
     void refresh() {
-        JList<String> list = list();
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < list.getModel().getSize(); i++) {
             shown.add(list.getModel().getElementAt(i));
         }
         if (!shown.equals(items)) {
-            list.setListData(items.toArray(new String[0]));
+            updating = true;
+            try {
+                list.setListData(items.toArray(new String[0]));
+            } finally {
+                updating = false;
+            }
+        }
+        boolean panel = GuiUtil.toInt(prop("SEARCH-PANEL") == null ? 0 : prop("SEARCH-PANEL")) != 0;
+        if (panel != search.isVisible() && prop("SEARCH-PANEL") != null) {
+            search.setVisible(panel);
+            component.revalidate();
         }
         super.refresh();
+        list.setFont(component.getFont());
+        list.repaint();
     }
 
     private String selected() {
-        String s = list().getSelectedValue();
+        String s = list.getSelectedValue();
         return s == null ? "" : s;
     }
 

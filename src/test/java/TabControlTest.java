@@ -1,0 +1,45 @@
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.util.List;
+import org.junit.jupiter.api.Test;
+
+class TabControlTest {
+
+    static final String LAUNCHER = "TAB Control";
+
+    // TAB_CONTROL runs TAB-STD (the program shows a page's controls on tab event 7) and
+    // TAB-ALLOW-CONTAINER (each page holds its own controls).
+    @Test
+    void standardAndContainerTabsShowThePageOfTheChosenTab() throws Exception {
+        ProgramDriver p = ProgramDriver.start(TAB_CONTROL.class);
+        p.press(LAUNCHER, "Standard");
+        String std = "TAB Control standard";
+        p.awaitLabel(std, "This is the first page");
+        p.await("three tabs", () -> p.tabs(std, 1).equals(List.of("Page1", "Page2", "Songs")));
+        p.selectTab(std, 1, "Songs");
+        p.awaitLabel(std, "This is the third page");
+        p.labelGone("This is the first page");
+        p.press(std, "Exit");
+        p.press(LAUNCHER, "Allow Container");
+        String cont = "TAB Control Allow-container";
+        p.awaitLabel(cont, "This is the first page");
+        p.selectTab(cont, 1, "Page2");
+        p.awaitLabel(cont, "This is the second page");
+        p.labelGone("This is the first page");
+        p.press(cont, "Exit");
+        p.press(LAUNCHER, "Exit");
+        p.waitEnd();
+    }
+
+    @Test
+    void aTabsCloseButtonRemovesIt() throws Exception {
+        ProgramDriver p = ProgramDriver.start(TAB_CLOSE_BUTTONS.class);
+        String t = "TAB Control close-buttons and tab-hint";
+        p.await("the tabs", () -> p.tabs(t, 2).equals(List.of("Page1", "Page2", "Page3")));
+        p.press(t, "x", 2);
+        p.await("Page2 closed", () -> p.tabs(t, 1).equals(List.of("Page1", "Page 3")));
+        assertEquals(List.of("Page1", "Page2", "Page3"), p.tabs(t, 2));
+        p.press(t, "Exit");
+        p.waitEnd();
+    }
+}
