@@ -35,7 +35,7 @@ import javax.swing.table.TableColumn;
  * (7 also ends the accept); 16393 the entry ended (EVENT-ACTION 4 puts the old value back), 16394 it
  * was cancelled. Without an event procedure Enter ends the accept and cells are edited freely, unless
  * protected. RESET-GRID keeps the heading row; INSERT-ROWS inserts empty rows at Y (without Y: at the end).
- * X and Y hold for the MODIFY that gives them.
+ * X and Y hold for the MODIFY that gives them. ROW-COLOR (a COLOR code) on at(row, col) colours that row.
  */
 public class GUIGrid extends BaseGUIControl {
     static final int MSG_BEGIN_ENTRY = 16392;
@@ -49,6 +49,8 @@ public class GUIGrid extends BaseGUIControl {
     /** The grid's rows (heading row included), each an array of cell texts. */
     final List<String[]> rows = new ArrayList<>();
     private final Map<String, String> hidden = new HashMap<>();
+    /** ROW-COLOR (a COLOR code) by grid row. */
+    private final Map<Integer, Integer> rowColors = new HashMap<>();
     private final java.util.Set<Integer> protectedColumns = new java.util.HashSet<>();
     /** The cell of the current MODIFY statement (0: not given in it). */
     private int x;
@@ -269,6 +271,7 @@ public class GUIGrid extends BaseGUIControl {
                         rows.remove(rows.size() - 1);
                     }
                     hidden.clear();
+                    rowColors.clear();
                     cursorY = 0;
                 });
                 break;
@@ -304,6 +307,10 @@ public class GUIGrid extends BaseGUIControl {
     }
 
     void modifyCell(int r, int c, String prop, Object value) {
+        if (prop.equals("ROW-COLOR")) {
+            change(() -> rowColors.put(r, GuiUtil.toInt(value)));
+            return;
+        }
         if (prop.equals("HIDDEN-DATA")) {
             hidden.put(r + "," + c, rawText(value));
             return;
@@ -638,7 +645,19 @@ public class GUIGrid extends BaseGUIControl {
             TableColumn col = table.getColumnModel().getColumn(i);
             col.setPreferredWidth(Math.max(w, 1) * cw);
             sum += Math.max(w, 1) * cw;
-            DefaultTableCellRenderer rend = new DefaultTableCellRenderer();
+            DefaultTableCellRenderer rend = new DefaultTableCellRenderer() {
+                @Override
+                public Component getTableCellRendererComponent(JTable t, Object v, boolean sel, boolean f, int r,
+                        int c) {
+                    super.getTableCellRendererComponent(t, v, sel, f, r, c);
+                    Integer code = rowColors.get(r + firstDataRow());
+                    if (!sel) {
+                        setBackground(code == null || Colors.back(code) == null ? t.getBackground() : Colors.back(code));
+                        setForeground(code == null || Colors.fore(code) == null ? t.getForeground() : Colors.fore(code));
+                    }
+                    return this;
+                }
+            };
             String a = i < align.size() ? GuiUtil.text(align.get(i)).trim().toUpperCase() : "L";
             rend.setHorizontalAlignment(a.equals("C") ? SwingConstants.CENTER
                     : a.equals("R") ? SwingConstants.RIGHT : SwingConstants.LEFT);
