@@ -2,6 +2,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.iscobol.rts.Factory;
 import java.awt.Frame;
 import java.awt.Window;
 import javax.swing.SwingUtilities;
@@ -12,9 +13,16 @@ class CblprocTest {
 
     static final String TITLE = "CBL_ERROR_PROC and CBL_EXIT_PROC routines";
 
-    /** "Make error" ends the run with the error: its window stays, so it is closed here. */
+    /**
+     * "Make error" ends the run with the error: its window stays, so it is closed here; procedures
+     * still installed would run on the errors of the next tests in this JVM.
+     */
     @AfterEach
     void disposeTheWindowLeftByTheError() throws Exception {
+        Factory.call("CBL_ERROR_PROC", null, new Object[] {Factory.getNumLiteral(1L, 1, 0, false),
+                Factory.getStrLiteral("ERRORPROC")});
+        Factory.call("CBL_EXIT_PROC", null, new Object[] {Factory.getNumLiteral(1L, 1, 0, false),
+                Factory.getStrLiteral("EXITPROC")});
         SwingUtilities.invokeAndWait(() -> {
             for (Window w : Window.getWindows()) {
                 if (w instanceof Frame && TITLE.equals(((Frame) w).getTitle())) {
