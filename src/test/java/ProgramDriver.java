@@ -19,6 +19,7 @@ import java.util.function.Predicate;
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
+import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
@@ -194,6 +195,25 @@ public final class ProgramDriver {
             }
         }
         return null;
+    }
+
+    /** Waits until a cell or column heading of a table in the window shows this text. */
+    public void awaitCell(String title, String text) {
+        waitFor("table cell \"" + text + "\"", () -> {
+            for (JTable t : find(window(title), JTable.class, Component::isShowing)) {
+                for (int c = 0; c < t.getColumnCount(); c++) {
+                    if (text.equals(String.valueOf(t.getColumnName(c)))) {
+                        return t;
+                    }
+                    for (int r = 0; r < t.getRowCount(); r++) {
+                        if (text.equals(String.valueOf(t.getValueAt(r, c)))) {
+                            return t;
+                        }
+                    }
+                }
+            }
+            return null;
+        });
     }
 
     /** Chooses the item with this text in the n-th (1-based) combo box of the window. */
@@ -693,6 +713,48 @@ public final class ProgramDriver {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The titles of the tabs of the n-th tab control (from 1) of the window. */
+    public List<String> tabs(String title, int n) {
+        javax.swing.JTabbedPane t = tabControl(title, n);
+        return onEdt(() -> {
+            List<String> out = new ArrayList<>();
+            for (int i = 0; i < t.getTabCount(); i++) {
+                out.add(t.getTitleAt(i));
+            }
+            return out;
+        });
+    }
+
+    /** Chooses a tab of the n-th tab control of the window, as a click on it does. */
+    public void selectTab(String title, int n, String tab) {
+        javax.swing.JTabbedPane t = tabControl(title, n);
+        await("tab \"" + tab + "\"", () -> onEdt(() -> t.indexOfTab(tab) >= 0));
+        onEdt(() -> {
+            t.setSelectedIndex(t.indexOfTab(tab));
+            return null;
+        });
+    }
+
+    private javax.swing.JTabbedPane tabControl(String title, int n) {
+        return waitFor("tab control " + n + " of \"" + title + "\"", () -> {
+            List<javax.swing.JTabbedPane> found = find(window(title), javax.swing.JTabbedPane.class, Component::isShowing);
+            return found.size() >= n ? found.get(n - 1) : null;
+        });
+    }
+
+    /** Double-clicks a list box item of the window. */
+    public void doubleClickListItem(String title, String item) {
+        selectListItem(title, item);
+        javax.swing.JList<?> l = find(window(title), javax.swing.JList.class, Component::isShowing).stream()
+                .filter(x -> item.equals(String.valueOf(x.getSelectedValue()))).findFirst().get();
+        onEdt(() -> {
+            java.awt.Rectangle r = l.getCellBounds(l.getSelectedIndex(), l.getSelectedIndex());
+            l.dispatchEvent(new java.awt.event.MouseEvent(l, java.awt.event.MouseEvent.MOUSE_CLICKED,
+                    System.currentTimeMillis(), 0, r.x + 2, r.y + 2, 2, false, java.awt.event.MouseEvent.BUTTON1));
+            return null;
+        });
     }
 
     /** Waits until the condition holds (e.g. for a file the program writes). */
