@@ -19,6 +19,7 @@ import java.util.function.Predicate;
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
+import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
@@ -179,6 +180,11 @@ public final class ProgramDriver {
                 false, java.awt.event.MouseEvent.BUTTON1)));
     }
 
+    /** The showing components of this type in the window. */
+    public <T> List<T> components(String title, Class<T> type) {
+        return find(window(title), type, c -> c instanceof Component && ((Component) c).isShowing());
+    }
+
     private JTextField fieldAfter(String title, String label) {
         boolean seen = false;
         for (Component c : find(window(title), Component.class, Component::isShowing)) {
@@ -189,6 +195,25 @@ public final class ProgramDriver {
             }
         }
         return null;
+    }
+
+    /** Waits until a cell or column heading of a table in the window shows this text. */
+    public void awaitCell(String title, String text) {
+        waitFor("table cell \"" + text + "\"", () -> {
+            for (JTable t : find(window(title), JTable.class, Component::isShowing)) {
+                for (int c = 0; c < t.getColumnCount(); c++) {
+                    if (text.equals(String.valueOf(t.getColumnName(c)))) {
+                        return t;
+                    }
+                    for (int r = 0; r < t.getRowCount(); r++) {
+                        if (text.equals(String.valueOf(t.getValueAt(r, c)))) {
+                            return t;
+                        }
+                    }
+                }
+            }
+            return null;
+        });
     }
 
     /** Chooses the item with this text in the n-th (1-based) combo box of the window. */
@@ -278,6 +303,11 @@ public final class ProgramDriver {
             Thread.sleep(50);
             return f.isFocusOwner() ? f : null;
         });
+    }
+
+    /** The showing labels of the window whose text is text. */
+    public List<JLabel> labelsNamed(String title, String text) {
+        return find(window(title), JLabel.class, c -> c.isShowing() && text.equals(c.getText()));
     }
 
     /** The n-th (1-based) text field of the window as it is painted now. */
@@ -616,6 +646,70 @@ public final class ProgramDriver {
                     }
                 }
             });
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits for a grid (a table) showing in the window. */
+    public javax.swing.JTable table(String title) {
+        return waitFor("grid in \"" + title + "\"", () -> {
+            List<javax.swing.JTable> t = find(window(title), javax.swing.JTable.class, Component::isShowing);
+            return t.isEmpty() ? null : t.get(0);
+        });
+    }
+
+    /** The text a grid shows in a cell (row and column of the table as shown, from 0). */
+    public String cell(String title, int row, int col) {
+        javax.swing.JTable t = table(title);
+        return onEdt(() -> String.valueOf(t.getValueAt(row, col)));
+    }
+
+    /** Waits until a grid cell shows the text. */
+    public void awaitCell(String title, int row, int col, String expected) {
+        javax.swing.JTable t = table(title);
+        waitFor("cell " + row + "," + col + " = \"" + expected + "\"", () -> onEdt(
+                () -> row < t.getRowCount() && col < t.getColumnCount() && expected.equals(String.valueOf(t.getValueAt(row, col))))
+                ? "" : null);
+    }
+
+    /** Moves the grid cursor to a cell, as the arrow keys do. */
+    public void selectCell(String title, int row, int col) {
+        javax.swing.JTable t = table(title);
+        onEdt(() -> {
+            t.changeSelection(row, col, false, false);
+            return null;
+        });
+    }
+
+    /** Types into a grid cell as a user does: the first key asks for the entry; once it opens, the text is entered. */
+    public void typeInCell(String title, int row, int col, String text) {
+        javax.swing.JTable t = table(title);
+        onEdt(() -> {
+            t.changeSelection(row, col, false, false);
+            t.editCellAt(row, col, new java.awt.event.KeyEvent(t, java.awt.event.KeyEvent.KEY_PRESSED,
+                    System.currentTimeMillis(), 0, java.awt.event.KeyEvent.VK_UNDEFINED, text.charAt(0)));
+            return null;
+        });
+        await("the entry of cell " + row + "," + col,
+                () -> onEdt(() -> t.isEditing() && t.getEditingRow() == row && t.getEditingColumn() == col));
+        onEdt(() -> {
+            ((JTextComponent) t.getEditorComponent()).setText(text);
+            return t.getCellEditor().stopCellEditing();
+        });
+    }
+
+    private static <T> T onEdt(Callable<T> c) {
+        try {
+            java.util.concurrent.atomic.AtomicReference<T> r = new java.util.concurrent.atomic.AtomicReference<>();
+            SwingUtilities.invokeAndWait(() -> {
+                try {
+                    r.set(c.call());
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+            return r.get();
         } catch (Exception e) {
             throw new AssertionError(e);
         }
