@@ -7,6 +7,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.stream.Stream;
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -19,6 +20,11 @@ class IsapplicationTest {
 
     @TempDir
     Path data;
+
+    @AfterEach
+    void clear() {
+        Factory.setEnv(new String[] {"file.prefix", "resource.language", "use_audit"}, new String[] {null, null, null});
+    }
 
     ProgramDriver start() {
         return start(null);

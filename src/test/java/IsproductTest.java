@@ -1,5 +1,6 @@
 import com.iscobol.rts.Factory;
 import java.nio.file.Path;
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -8,6 +9,11 @@ class IsproductTest {
 
     @TempDir
     Path data;
+
+    @AfterEach
+    void clear() {
+        Factory.setEnv(new String[] {"file.prefix", "resource.language"}, new String[] {null, null});
+    }
 
     /** Starts the application on fresh files, logs in as the super user and opens Products; gives its window's title. */
     static String openProducts(ProgramDriver app) {

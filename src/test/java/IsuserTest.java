@@ -5,6 +5,7 @@ import com.iscobol.rts.Factory;
 import java.nio.file.Path;
 import javax.swing.AbstractButton;
 import javax.swing.SwingUtilities;
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -15,6 +16,11 @@ class IsuserTest {
 
     @TempDir
     Path data;
+
+    @AfterEach
+    void clear() {
+        Factory.setEnv(new String[] {"file.prefix", "resource.language"}, new String[] {null, null});
+    }
 
     @Test
     void aNewSuperUserGetsAPasswordThenIsDeleted() throws Exception {
