@@ -10,12 +10,12 @@ import java.lang.reflect.Modifier;
 
 public class CobolGUIJavaBean extends BaseGUIControl {
 
+    /** The bean: an instance of the class the CLSID property names, made when the control is displayed. */
+    private Object bean;
+
     public CobolGUIJavaBean(String name, BaseGUIControl parent) {
         super(name, parent);
     }
-
-    /** The bean: an instance of the class the CLSID property names, made when the control is displayed. */
-    private Object bean;
 
     @Override
     javax.swing.JComponent createComponent() {
