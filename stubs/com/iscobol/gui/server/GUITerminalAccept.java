@@ -1,7 +1,8 @@
-// Replacement written for this project: a character-mode ACCEPT of one item (declared; its display is not written yet).
+// Replacement written for this project: a character-mode ACCEPT of one item, an entry field as wide as the item at its line and column.
 package com.iscobol.gui.server;
 
-public class GUITerminalAccept extends BaseGUIControl {
+/** With UPDATE the field starts with the item's value, else empty. */
+public class GUITerminalAccept extends GUIEntryField {
 
     public GUITerminalAccept(Object var) {
         super(null, null);
