@@ -56,6 +56,36 @@ public final class Bitmaps {
         return o instanceof BufferedImage ? (BufferedImage) o : null;
     }
 
+    /**
+     * W$SCALE: a copy of the image for an area of cols x lines cells of the window (handle):
+     * mode 0 stretched to it, 1 fitted keeping its shape, 2 to its width, 3 to its height, 4 as
+     * it is; align 1-9 places it as the keys of a number pad (1 bottom left, 5 centre, 9 top
+     * right). Returns the new handle, or -1 for no bitmap or window.
+     */
+    public static long scale(Object handle, float cols, float lines, Object window, int mode, int align) {
+        BufferedImage img = image(handle);
+        Object w = GuiUtil.resolve(window);
+        if (img == null || !(w instanceof BaseGUIWindow)) {
+            return NOT_FOUND;
+        }
+        int aw = Math.max(1, Math.round(cols * ((BaseGUIWindow) w).cellWidth));
+        int ah = Math.max(1, Math.round(lines * ((BaseGUIWindow) w).cellHeight));
+        double sx = (double) aw / img.getWidth();
+        double sy = (double) ah / img.getHeight();
+        double fx = mode == 0 ? sx : mode == 1 ? Math.min(sx, sy) : mode == 2 ? sx : mode == 3 ? sy : 1;
+        double fy = mode == 0 ? sy : fx;
+        int iw = (int) Math.round(img.getWidth() * fx);
+        int ih = (int) Math.round(img.getHeight() * fy);
+        int col = (Math.max(1, Math.min(9, align)) - 1) % 3;
+        int row = 2 - (Math.max(1, Math.min(9, align)) - 1) / 3;
+        BufferedImage out = new BufferedImage(aw, ah, BufferedImage.TYPE_INT_ARGB);
+        java.awt.Graphics2D g = out.createGraphics();
+        g.setRenderingHint(java.awt.RenderingHints.KEY_INTERPOLATION, java.awt.RenderingHints.VALUE_INTERPOLATION_BILINEAR);
+        g.drawImage(img, (aw - iw) * col / 2, (ah - ih) * row / 2, iw, ih, null);
+        g.dispose();
+        return add(out);
+    }
+
     /** Whether the number is the handle of a loaded image. */
     public static boolean isBitmap(long handle) {
         return handle > 0 && ObjectVar.objectOf(handle) instanceof BufferedImage;
