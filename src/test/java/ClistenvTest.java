@@ -26,9 +26,39 @@ class ClistenvTest {
         return ((CobolVar) Factory.call(routine, null, args)).toint();
     }
 
+    static final String TITLE = "Environment Handling Routines";
+
+    @Test
+    void setAddsTheVariableToTheCobolGridAndUnsetTakesItAway() throws Exception {
+        ProgramDriver p = ProgramDriver.start(CLISTENV.class);
+        p.type(TITLE, 1, "clistenv.job");
+        p.type(TITLE, 2, "typed value");
+        p.press(TITLE, "Set");
+        p.await("clistenv.job in the grid", () -> row(p, "clistenv.job") >= 0);
+        assertEquals(List.of("clistenv.job", "typed value"), p.table(TITLE, 1).get(row(p, "clistenv.job")));
+        assertEquals("typed value", Factory.getSetting("clistenv.job"));
+        p.selectCell(TITLE, row(p, "clistenv.job") - 1, 0);
+        p.press(TITLE, "Unset");
+        p.await("clistenv.job gone from the grid", () -> row(p, "clistenv.job") < 0);
+        assertEquals(null, Factory.getSetting("clistenv.job"));
+        p.press(TITLE, "Exit");
+        p.waitEnd();
+    }
+
+    /** The row (heading row 0) of the COBOL grid whose name is name, or -1. */
+    static int row(ProgramDriver p, String name) {
+        List<List<String>> rows = p.table(TITLE, 1);
+        for (int i = 1; i < rows.size(); i++) {
+            if (rows.get(i).get(0).equals(name)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     @AfterEach
     void clear() {
-        Factory.setEnv(new String[] {"clistenv.test"}, null);
+        Factory.setEnv(new String[] {"clistenv.test", "clistenv.job"}, null);
         System.clearProperty("clistenv.java");
     }
 

@@ -101,7 +101,8 @@ public class GUIGrid extends BaseGUIControl {
         if (s.startsWith("PIC")) {
             s = s.substring(3).trim();
         }
-        if (s.isEmpty() || !s.matches("[XAN9ZSV.,+\\-*$B0/()0-9]+") || s.matches("[0-9]+")) {
+        // a lone letter ("X", "9") is the type of the column only, without a length
+        if (s.length() < 2 || !s.matches("[XAN9ZSV.,+\\-*$B0/()0-9]+") || s.matches("[0-9]+")) {
             return 0;
         }
         int n = 0;
