@@ -757,6 +757,33 @@ public final class ProgramDriver {
         });
     }
 
+    /** Selects a tree view item in whichever showing window holds it; clicks 2 double-clicks it too. */
+    public void selectTreeItem(String item, int clicks) {
+        javax.swing.JTree tree = waitFor("tree item \"" + item + "\"", () -> {
+            for (Window w : Window.getWindows()) {
+                for (javax.swing.JTree t : w.isShowing() ? find(w, javax.swing.JTree.class, Component::isShowing)
+                        : List.<javax.swing.JTree>of()) {
+                    if (treePath(t, item) != null) {
+                        return t;
+                    }
+                }
+            }
+            return null;
+        });
+        onEdt(() -> {
+            javax.swing.tree.TreePath path = treePath(tree, item);
+            tree.makeVisible(path);
+            tree.setSelectionPath(path);
+            java.awt.Rectangle r = tree.getPathBounds(path);
+            if (clicks == 2) {
+                tree.dispatchEvent(new java.awt.event.MouseEvent(tree, java.awt.event.MouseEvent.MOUSE_CLICKED,
+                        System.currentTimeMillis(), 0, r.x + r.width / 2, r.y + r.height / 2, 2, false,
+                        java.awt.event.MouseEvent.BUTTON1));
+            }
+            return null;
+        });
+    }
+
     /** Waits until the condition holds (e.g. for a file the program writes). */
     public void await(String what, BooleanSupplier condition) {
         waitFor(what, () -> condition.getAsBoolean() ? Boolean.TRUE : null);

@@ -18,7 +18,12 @@ import javax.swing.tree.TreeSelectionModel;
  * ITEM-TO-ADD with the text; EXPAND opens the item whose handle is given; RESET-LIST removes all;
  * MODIFY VALUE n selects the n-th item. Events (EVENT-DATA-2 = the item handle): 16411 then 16412 the
  * selection changed (EVENT-DATA-1 1 mouse, 2 keyboard), 16428 double click; Enter ends the accept with
- * 13. INQUIRE tree(handle) ITEM-TEXT gives an item's text.
+ * 13. INQUIRE tree(handle) ITEM-TEXT gives an item's text. TABLE-VIEW trees show an item's text in
+ * columns (cut at DATA-COLUMNS, placed at DISPLAY-COLUMNS) under headings set by MODIFY
+ * tree.at({-1, column}) ITEM-TEXT; tree.at({handle, column}) names one column of an item.
+ * ITEM-FOREGROUND- / ITEM-BACKGROUND-COLOR-RGB colour the item added last; SELECTION-MODE 2 or 4 lets
+ * the user choose a range or several items, whose texts INQUIRE ITEMS-SELECTED gives (comma-separated);
+ * ENSURE-VISIBLE shows an item; SEARCH-PANEL 1 (or Ctrl+F) shows a search field.
  */
 public class GUITreeView extends BaseGUIControl {
     static final int MSG_TV_SELCHANGING = 16411;
@@ -31,6 +36,28 @@ public class GUITreeView extends BaseGUIControl {
     private Object givingItem;
     private JTree tree;
     private boolean byMouse;
+    private final java.util.Map<Object, Integer> foreground = new java.util.HashMap<>();
+    private final java.util.Map<Object, Integer> background = new java.util.HashMap<>();
+    private final java.util.List<String> headings = new java.util.ArrayList<>();
+    private DefaultMutableTreeNode lastItem;
+    /** The items in the order they were added. */
+    private final java.util.List<DefaultMutableTreeNode> items = new java.util.ArrayList<>();
+
+    /** A tree item that knows its place in the order of adding. */
+    static final class Item extends DefaultMutableTreeNode {
+        final int seq;
+
+        Item(String text, int seq) {
+            super(text);
+            this.seq = seq;
+        }
+
+        static int seq(Object node) {
+            return node instanceof Item ? ((Item) node).seq : -1;
+        }
+    }
+    private javax.swing.JTextField search;
+    private javax.swing.JLabel header;
 
     public GUITreeView(String name, BaseGUIControl parent) {
         super(name, parent);
@@ -70,7 +97,42 @@ public class GUITreeView extends BaseGUIControl {
         });
         BaseGUIWindow.bind(tree, KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0), "cobol.enter",
                 () -> post(GUIEvent.key(13, this)));
-        return new JScrollPane(tree);
+        tree.setCellRenderer(new Renderer());
+        search = new javax.swing.JTextField();
+        search.setVisible(false);
+        search.addActionListener(e -> find());
+        search.getDocument().addDocumentListener(new javax.swing.event.DocumentListener() {
+            @Override
+            public void insertUpdate(javax.swing.event.DocumentEvent e) {
+                find();
+            }
+
+            @Override
+            public void removeUpdate(javax.swing.event.DocumentEvent e) {
+            }
+
+            @Override
+            public void changedUpdate(javax.swing.event.DocumentEvent e) {
+            }
+        });
+        BaseGUIWindow.bind(tree, KeyStroke.getKeyStroke(KeyEvent.VK_F, java.awt.event.InputEvent.CTRL_DOWN_MASK),
+                "cobol.search", () -> {
+                    search.setVisible(true);
+                    search.getParent().revalidate();
+                    search.requestFocusInWindow();
+                });
+        JScrollPane sp = new JScrollPane(tree);
+        if (hasStyle("TABLE-VIEW")) {
+            header = new javax.swing.JLabel();
+            header.setOpaque(true);
+            header.setBorder(javax.swing.BorderFactory.createMatteBorder(0, 0, 1, 0, java.awt.Color.GRAY));
+            sp.setColumnHeaderView(header);
+        }
+        javax.swing.JPanel p = new javax.swing.JPanel(new java.awt.BorderLayout());
+        p.setOpaque(false);
+        p.add(search, java.awt.BorderLayout.NORTH);
+        p.add(sp, java.awt.BorderLayout.CENTER);
+        return p;
     }
 
     @Override
@@ -92,22 +154,146 @@ public class GUITreeView extends BaseGUIControl {
     /** The item whose handle is given, for INQUIRE of its ITEM-TEXT. */
     @Override
     public BaseGUIControl at(int handle) {
-        Object node = com.iscobol.types.ObjectVar.objectOf(handle);
+        return at(new int[] {handle});
+    }
+
+    /** An item (its handle), or one column of it ({handle, column}; handle -1: the heading). */
+    @Override
+    public BaseGUIControl at(int[] index) {
+        Object node = index[0] == -1 ? null : com.iscobol.types.ObjectVar.objectOf(index[0]);
+        int col = index.length > 1 ? index[1] : 0;
         return new BaseGUIControl(null, null) {
             @Override
             Object inquireProp(String prop) {
                 if ("ITEM-TEXT".equals(prop) && node instanceof DefaultMutableTreeNode) {
-                    return String.valueOf(((DefaultMutableTreeNode) node).getUserObject());
+                    String t = String.valueOf(((DefaultMutableTreeNode) node).getUserObject());
+                    return col > 0 && hasStyle("TABLE-VIEW") ? column(t, col - 1).trim() : t;
                 }
                 return super.inquireProp(prop);
             }
+
+            @Override
+            void modifyProp(String prop, Object value) {
+                if ("ITEM-TEXT".equals(prop.trim().toUpperCase()) && index[0] == -1 && col >= 1) {
+                    GUITreeView.this.modify(() -> {
+                        while (headings.size() < col) {
+                            headings.add("");
+                        }
+                        headings.set(col - 1, GuiUtil.text(value));
+                    });
+                } else if ("ITEM-TEXT".equals(prop.trim().toUpperCase()) && node instanceof DefaultMutableTreeNode) {
+                    GuiUtil.onEdt(() -> {
+                        ((DefaultMutableTreeNode) node).setUserObject(GuiUtil.text(value));
+                        model.nodeChanged((DefaultMutableTreeNode) node);
+                    });
+                } else {
+                    GUITreeView.this.modifyProp(prop, value);
+                }
+            }
         };
+    }
+
+    private java.util.List<Object> list(String p) {
+        java.util.List<Object> v = props.get(p);
+        return v == null ? new java.util.ArrayList<>() : v;
+    }
+
+    /** Column i (from 0) of a TABLE-VIEW item's text, cut at the DATA-COLUMNS offsets. */
+    private String column(String text, int i) {
+        java.util.List<Object> data = list("DATA-COLUMNS");
+        if (data.isEmpty()) {
+            return i == 0 ? text : "";
+        }
+        if (i >= data.size()) {
+            return "";
+        }
+        int from = Math.min(Math.max(GuiUtil.toInt(data.get(i)) - 1, 0), text.length());
+        int to = i + 1 < data.size() ? GuiUtil.toInt(data.get(i + 1)) - 1 : text.length();
+        return text.substring(from, Math.max(from, Math.min(to, text.length())));
+    }
+
+    /** The columns of a TABLE-VIEW item (or the headings) as an HTML row at the DISPLAY-COLUMNS widths. */
+    private String columnsHtml(java.util.List<String> parts, int indent) {
+        java.util.List<Object> disp = list("DISPLAY-COLUMNS");
+        int cw = window == null ? 8 : window.cellWidth;
+        StringBuilder b = new StringBuilder("<html><table cellpadding=0 cellspacing=0><tr>");
+        for (int i = 0; i < parts.size(); i++) {
+            int w = i + 1 < disp.size() ? (GuiUtil.toInt(disp.get(i + 1)) - GuiUtil.toInt(disp.get(i))) * cw : 0;
+            if (i == 0 && w > 0) {
+                w = Math.max(cw, w - indent);
+            }
+            b.append("<td nowrap").append(w > 0 ? " width=" + w : "").append('>')
+                    .append(parts.get(i).trim().replace("&", "&amp;").replace("<", "&lt;")).append("</td>");
+        }
+        return b.append("</tr></table></html>").toString();
+    }
+
+    private final class Renderer extends javax.swing.tree.DefaultTreeCellRenderer {
+        @Override
+        public java.awt.Component getTreeCellRendererComponent(JTree t, Object value, boolean sel, boolean expanded,
+                boolean leaf, int row, boolean focus) {
+            super.getTreeCellRendererComponent(t, value, sel, expanded, leaf, row, focus);
+            if (hasStyle("TABLE-VIEW") && value instanceof DefaultMutableTreeNode) {
+                String text = String.valueOf(((DefaultMutableTreeNode) value).getUserObject());
+                java.util.List<String> parts = new java.util.ArrayList<>();
+                int n = Math.max(GUITreeView.this.list("DATA-COLUMNS").size(), 1);
+                for (int i = 0; i < n; i++) {
+                    parts.add(column(text, i));
+                }
+                int indent = ((DefaultMutableTreeNode) value).getLevel() * 20;
+                setText(columnsHtml(parts, indent));
+            }
+            Integer fg = foreground.get(value);
+            Integer bg = background.get(value);
+            if (fg != null && !sel) {
+                setForeground(new java.awt.Color(fg));
+            }
+            setBackgroundNonSelectionColor(bg != null ? new java.awt.Color(bg) : null);
+            return this;
+        }
+    }
+
+    /** Selects the next item (after the selected one) whose text holds the search text, case aside. */
+    private void find() {
+        String t = search.getText().trim().toLowerCase();
+        if (t.isEmpty()) {
+            return;
+        }
+        java.util.List<DefaultMutableTreeNode> all = new java.util.ArrayList<>();
+        java.util.Enumeration<javax.swing.tree.TreeNode> e = root.preorderEnumeration();
+        e.nextElement();
+        while (e.hasMoreElements()) {
+            all.add((DefaultMutableTreeNode) e.nextElement());
+        }
+        Object sel = tree.getLastSelectedPathComponent();
+        int start = sel == null ? 0 : all.indexOf(sel);
+        for (int k = 0; k < all.size(); k++) {
+            DefaultMutableTreeNode n = all.get((Math.max(start, 0) + k) % all.size());
+            if (String.valueOf(n.getUserObject()).toLowerCase().contains(t)) {
+                TreePath path = new TreePath(n.getPath());
+                tree.setSelectionPath(path);
+                tree.scrollPathToVisible(path);
+                return;
+            }
+        }
     }
 
     /** MODIFY VALUE n selects the n-th item (in the order the items show when all are open). */
     @Override
     void refresh() {
         super.refresh();
+        tree.setFont(component.getFont());
+        int mode = intProp("SELECTION-MODE");
+        tree.getSelectionModel().setSelectionMode(mode == 2 || mode == 4 ? mode : TreeSelectionModel.SINGLE_TREE_SELECTION);
+        if (prop("SEARCH-PANEL") != null && GuiUtil.toInt(prop("SEARCH-PANEL")) != 0 != search.isVisible()) {
+            search.setVisible(!search.isVisible());
+            component.revalidate();
+        }
+        if (header != null) {
+            header.setFont(component.getFont());
+            header.setText(columnsHtml(headings, -20));
+        }
+        tree.repaint();
         Object n = from;
         from = null;
         int k = n == null ? 0 : GuiUtil.toInt(n);
@@ -119,6 +305,22 @@ public class GUITreeView extends BaseGUIControl {
                 tree.setSelectionPath(new TreePath(((DefaultMutableTreeNode) t).getPath()));
             }
         }
+    }
+
+    @Override
+    Object inquireProp(String prop) {
+        if (prop.trim().equalsIgnoreCase("ITEMS-SELECTED")) {
+            return GuiUtil.onEdt(() -> {
+                StringBuilder sb = new StringBuilder();
+                TreePath[] paths = tree == null ? null : tree.getSelectionPaths();
+                for (int i = 0; paths != null && i < paths.length; i++) {
+                    Object t = ((DefaultMutableTreeNode) paths[i].getLastPathComponent()).getUserObject();
+                    sb.append(i > 0 ? ", " : "").append(String.valueOf(t).trim());
+                }
+                return sb.toString();
+            });
+        }
+        return super.inquireProp(prop);
     }
 
     void modifyPropGiving(String prop, Object giving) {
@@ -134,15 +336,38 @@ public class GUITreeView extends BaseGUIControl {
             case "PARENT":
                 Object p = GuiUtil.resolve(value);
                 parentItem = p instanceof DefaultMutableTreeNode ? (DefaultMutableTreeNode) p : null;
+                if (parentItem != null && parentItem.getRoot() != root) {
+                    // an item of another tree: item handles count the items of each tree, so the one
+                    // added in the same place here
+                    int seq = Item.seq(parentItem);
+                    parentItem = seq >= 0 && seq < items.size() ? items.get(seq) : null;
+                }
                 break;
             case "ITEM-TO-ADD":
-                DefaultMutableTreeNode item = new DefaultMutableTreeNode(GuiUtil.text(value));
+                DefaultMutableTreeNode item = new Item(GuiUtil.text(value), items.size());
+                items.add(item);
                 DefaultMutableTreeNode under = parentItem != null ? parentItem : root;
                 GuiUtil.onEdt(() -> model.insertNodeInto(item, under, under.getChildCount()));
                 GuiUtil.setHandle(givingItem, item);
                 givingItem = null;
+                lastItem = item;
+                break;
+            case "ITEM-FOREGROUND-COLOR-RGB":
+            case "ITEM-BACKGROUND-COLOR-RGB":
+                if (lastItem != null) {
+                    (prop.trim().toUpperCase().startsWith("ITEM-F") ? foreground : background)
+                            .put(lastItem, GuiUtil.toInt(value));
+                }
+                break;
+            case "ENSURE-VISIBLE":
+                Object v = GuiUtil.resolve(value);
+                if (v instanceof DefaultMutableTreeNode && tree != null) {
+                    TreePath path = new TreePath(((DefaultMutableTreeNode) v).getPath());
+                    GuiUtil.onEdt(() -> tree.scrollPathToVisible(path));
+                }
                 break;
             case "RESET-LIST":
+                items.clear();
                 GuiUtil.onEdt(() -> {
                     root.removeAllChildren();
                     model.reload();
