@@ -26,6 +26,9 @@ public class GUICheckBox extends BaseGUIControl {
             int value = intProp("EXCEPTION-VALUE");
             if (value != 0) {
                 post(GUIEvent.key(value, this));
+            } else if (eventProc != null) {
+                // a click reported to the event procedure (CMD-CLICKED)
+                post(GUIEvent.control(this, 4, 0, 0));
             }
         });
         return b;

@@ -36,6 +36,10 @@ import javax.swing.table.TableColumn;
  * was cancelled. Without an event procedure Enter ends the accept and cells are edited freely, unless
  * protected. RESET-GRID keeps the heading row; INSERT-ROWS inserts empty rows at Y (without Y: at the end).
  * X and Y hold for the MODIFY that gives them. ROW-COLOR (a COLOR code) on at(row, col) colours that row.
+ * SORTABLE-COLUMNS: a click on a heading sorts the rows.
+ * COLUMN-FILTER (of a column: X, or at({row, col})) shows only the rows whose cell holds its text;
+ * FILTER-PANEL 1 shows a field that sets the filter of the cursor's column. SEARCH-PANEL 1 (or
+ * Ctrl+F) shows a field whose Enter moves the cursor to the next cell holding its text.
  */
 public class GUIGrid extends BaseGUIControl {
     static final int MSG_BEGIN_ENTRY = 16392;
@@ -67,6 +71,11 @@ public class GUIGrid extends BaseGUIControl {
     private boolean startingEntry;
     private Table table;
     private Model model;
+    private javax.swing.table.TableRowSorter<Model> sorter;
+    private JTextField search;
+    private JTextField filter;
+    /** COLUMN-FILTER texts by column (from 1): a row shows when each of its cells holds its filter. */
+    private final Map<Integer, String> filters = new HashMap<>();
 
     public GUIGrid(String name, BaseGUIControl parent) {
         super(name, parent);
@@ -254,6 +263,9 @@ public class GUIGrid extends BaseGUIControl {
                     }
                 });
                 break;
+            case "COLUMN-FILTER":
+                modifyCell(1, Math.max(1, x), p, value);
+                break;
             case "INSERTION-INDEX":
                 insertionIndex = GuiUtil.toInt(value);
                 break;
@@ -311,6 +323,14 @@ public class GUIGrid extends BaseGUIControl {
             change(() -> rowColors.put(r, GuiUtil.toInt(value)));
             return;
         }
+        if (prop.equals("COLUMN-FILTER")) {
+            String f = GuiUtil.text(value).trim();
+            GuiUtil.onEdt(() -> {
+                filters.put(c, f);
+                applyFilters();
+            });
+            return;
+        }
         if (prop.equals("HIDDEN-DATA")) {
             hidden.put(r + "," + c, rawText(value));
             return;
@@ -333,6 +353,8 @@ public class GUIGrid extends BaseGUIControl {
                 return GuiUtil.onEdt(() -> cell(r, c));
             case "RECORD-DATA":
                 return GuiUtil.onEdt(() -> r >= 1 && r <= rows.size() ? join(rows.get(r - 1)) : "");
+            case "COLUMN-FILTER":
+                return GuiUtil.onEdt(() -> filters.getOrDefault(c, ""));
             case "HIDDEN-DATA":
                 String h = hidden.get(r + "," + c);
                 return h == null ? "" : h;
@@ -483,14 +505,14 @@ public class GUIGrid extends BaseGUIControl {
             }
             String reason = e instanceof MouseEvent ? "\0" : e instanceof KeyEvent
                     ? String.valueOf(((KeyEvent) e).getKeyChar()) : "\r";
-            beginEntry(r, c, reason);
+            beginEntry(convertRowIndexToModel(r), convertColumnIndexToModel(c), reason);
             return false;
         }
 
         @Override
         public void editingCanceled(ChangeEvent e) {
-            int r = getEditingRow();
-            int c = getEditingColumn();
+            int r = getEditingRow() < 0 ? -1 : convertRowIndexToModel(getEditingRow());
+            int c = getEditingColumn() < 0 ? -1 : convertColumnIndexToModel(getEditingColumn());
             super.editingCanceled(e);
             if (eventProc != null && r >= 0) {
                 post(GUIEvent.control(GUIGrid.this, MSG_CANCEL_ENTRY, c + 1, r + firstDataRow()));
@@ -524,7 +546,9 @@ public class GUIGrid extends BaseGUIControl {
     private void startEntry(int r, int c, String reason) {
         startingEntry = true;
         try {
-            if (table.editCellAt(r, c) && table.getEditorComponent() instanceof JTextField) {
+            int vr = table.convertRowIndexToView(r);
+            int vc = table.convertColumnIndexToView(c);
+            if (vr >= 0 && vc >= 0 && table.editCellAt(vr, vc) && table.getEditorComponent() instanceof JTextField) {
                 JTextField f = (JTextField) table.getEditorComponent();
                 if (reason.length() == 1 && reason.charAt(0) >= ' ') {
                     f.setText(reason);
@@ -584,14 +608,96 @@ public class GUIGrid extends BaseGUIControl {
             if (r < 0) {
                 post(GUIEvent.key(13, this));
             } else {
-                beginEntry(r, table.convertColumnIndexToModel(c), "\r");
+                beginEntry(table.convertRowIndexToModel(r), table.convertColumnIndexToModel(c), "\r");
             }
         });
-        JScrollPane sp = new JScrollPane(table);
-        if (!hasStyle("VSCROLL") && !hasStyle("HSCROLL")) {
-            sp.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED);
+        sorter = new javax.swing.table.TableRowSorter<>(model);
+        sorter.setSortsOnUpdates(false);
+        table.setRowSorter(sorter);
+        search = new JTextField();
+        search.setVisible(false);
+        search.addActionListener(e -> find(search.getText(), 1));
+        search.getDocument().addDocumentListener(new javax.swing.event.DocumentListener() {
+            @Override
+            public void insertUpdate(javax.swing.event.DocumentEvent e) {
+                find(search.getText(), 0);
+            }
+
+            @Override
+            public void removeUpdate(javax.swing.event.DocumentEvent e) {
+            }
+
+            @Override
+            public void changedUpdate(javax.swing.event.DocumentEvent e) {
+            }
+        });
+        filter = new JTextField();
+        filter.setVisible(false);
+        filter.setToolTipText("Filter");
+        filter.addActionListener(e -> {
+            filters.put(cursorX, filter.getText());
+            applyFilters();
+        });
+        BaseGUIWindow.bind(table, KeyStroke.getKeyStroke(KeyEvent.VK_F, java.awt.event.InputEvent.CTRL_DOWN_MASK),
+                "cobol.search", () -> {
+                    search.setVisible(true);
+                    search.getParent().revalidate();
+                    search.requestFocusInWindow();
+                });
+        javax.swing.JPanel top = new javax.swing.JPanel(new java.awt.GridLayout(0, 1));
+        top.setOpaque(false);
+        top.add(search);
+        top.add(filter);
+        javax.swing.JPanel p = new javax.swing.JPanel(new java.awt.BorderLayout());
+        p.setOpaque(false);
+        p.add(top, java.awt.BorderLayout.NORTH);
+        p.add(new JScrollPane(table), java.awt.BorderLayout.CENTER);
+        return p;
+    }
+
+    /** Shows only the rows whose cells hold the COLUMN-FILTER texts (case aside). */
+    private void applyFilters() {
+        if (sorter == null) {
+            return;
         }
-        return sp;
+        Map<Integer, String> f = new HashMap<>();
+        filters.forEach((c, t) -> {
+            if (t != null && !t.trim().isEmpty()) {
+                f.put(c, t.trim().toLowerCase());
+            }
+        });
+        sorter.setRowFilter(f.isEmpty() ? null : new javax.swing.RowFilter<Model, Integer>() {
+            @Override
+            public boolean include(Entry<? extends Model, ? extends Integer> e) {
+                for (Map.Entry<Integer, String> x : f.entrySet()) {
+                    if (x.getKey() < 1 || x.getKey() > e.getValueCount()
+                            || !e.getStringValue(x.getKey() - 1).toLowerCase().contains(x.getValue())) {
+                        return false;
+                    }
+                }
+                return true;
+            }
+        });
+    }
+
+    /** Moves the cursor to the first cell from the cursor (next: after it), row by row, that holds the text, case aside. */
+    private boolean find(String text, int next) {
+        String t = text.trim().toLowerCase();
+        int rowsShown = table.getRowCount();
+        int cols = table.getColumnCount();
+        if (t.isEmpty() || rowsShown == 0 || cols == 0) {
+            return false;
+        }
+        int start = Math.max(table.getSelectedRow(), 0) * cols + Math.max(table.getSelectedColumn(), 0);
+        for (int k = next; k < rowsShown * cols + next; k++) {
+            int i = (start + k) % (rowsShown * cols);
+            Object v = table.getValueAt(i / cols, i % cols);
+            if (v != null && v.toString().toLowerCase().contains(t)) {
+                table.changeSelection(i / cols, i % cols, false, false);
+                return true;
+            }
+        }
+        return false;
     }
 
     private void cursorMoved() {
@@ -600,7 +706,7 @@ public class GUIGrid extends BaseGUIControl {
         if (r < 0 || c < 0) {
             return;
         }
-        int gr = r + firstDataRow();
+        int gr = table.convertRowIndexToModel(r) + firstDataRow();
         int gc = table.convertColumnIndexToModel(c) + 1;
         if (gr == cursorY && gc == cursorX) {
             return;
@@ -650,7 +756,7 @@ public class GUIGrid extends BaseGUIControl {
                 public Component getTableCellRendererComponent(JTable t, Object v, boolean sel, boolean f, int r,
                         int c) {
                     super.getTableCellRendererComponent(t, v, sel, f, r, c);
-                    Integer code = rowColors.get(r + firstDataRow());
+                    Integer code = rowColors.get(t.convertRowIndexToModel(r) + firstDataRow());
                     if (!sel) {
                         setBackground(code == null || Colors.back(code) == null ? t.getBackground() : Colors.back(code));
                         setForeground(code == null || Colors.fore(code) == null ? t.getForeground() : Colors.fore(code));
@@ -703,7 +809,10 @@ public class GUIGrid extends BaseGUIControl {
             int r = cursorY - firstDataRow();
             if (r >= 0 && r < model.getRowCount()) {
                 int c = Math.max(0, Math.min(cursorX, shownColumns) - 1);
-                table.changeSelection(r, table.convertColumnIndexToView(c), false, false);
+                int vr = table.convertRowIndexToView(r);
+                if (vr >= 0) {
+                    table.changeSelection(vr, table.convertColumnIndexToView(c), false, false);
+                }
             } else {
                 table.clearSelection();
             }
@@ -726,6 +835,17 @@ public class GUIGrid extends BaseGUIControl {
             table.getTableHeader().setFont(f);
         }
         table.setRowHeight(Math.max(window.cellHeight - 4, table.getFontMetrics(f).getHeight() + 2));
+        for (int i = 0; i < shownColumns; i++) {
+            sorter.setSortable(i, hasStyle("SORTABLE-COLUMNS"));
+        }
+        if (prop("SEARCH-PANEL") != null && (GuiUtil.toInt(prop("SEARCH-PANEL")) != 0) != search.isVisible()) {
+            search.setVisible(!search.isVisible());
+            component.revalidate();
+        }
+        if ((intProp("FILTER-PANEL") != 0) != filter.isVisible()) {
+            filter.setVisible(!filter.isVisible());
+            component.revalidate();
+        }
         refreshData();
     }
 }
