@@ -747,7 +747,7 @@ class WriteAuditKeyedModule implements com.iscobol.rts.IscobolModule {
 	public com.iscobol.types.PicX ISAM_NAME = com.iscobol.rts.Factory.getVarAlphanum(ISAM_NAME_MEM,0,20,false,null,null,null,"ISAM-NAME",false,false);
 	public byte[] ISAM_REC_MEM = null;
 	public com.iscobol.types.PicX ISAM_REC = com.iscobol.rts.Factory.getVarXAnyLength(ISAM_REC_MEM,0,0,false,null,null,null,"ISAM-REC",false,false);
-	public byte[] IDX_MEM = null;
+	public byte[] IDX_MEM = com.iscobol.rts.Factory.getMem(3);
 	public com.iscobol.types.NumericVar IDX = com.iscobol.rts.Factory.getVarDisplayAcu(IDX_MEM,0,3,false,null,null,null,"IDX",false,3,0,false,false,false);
 	private final int MAIN() throws com.iscobol.rts.GotoException{
 		System.arraycopy(ISAM_OP.getMemory(), ISAM_OP.getOffset(), MSG_ISAM_OP.getMemory(), 5, 2);

@@ -565,9 +565,26 @@ public class Factory {
         cp(m.data, into);
     }
 
+    /**
+     * RECEIVE into FROM ANY THREAD: waits up to a (the timeout in hundredths of a second; null:
+     * without limit) for a message from any thread; size gets the length stored, status 0, or 99 when none
+     * came in time.
+     */
     public static void receiveAll(com.iscobol.types.CobolVar into, Object a, com.iscobol.types.NumericVar size,
             com.iscobol.types.NumericVar status) throws ThreadException {
-        throw new UnsupportedOperationException("Factory.receiveAll");
+        long timeout = a instanceof com.iscobol.types.NumericVar
+                ? Math.max(0, ((com.iscobol.types.NumericVar) a).tolong()) * 10 : -1;
+        Threads.Message m = Threads.receive(0, timeout);
+        if (status != null) {
+            status.set(m == null ? 99L : 0L);
+        }
+        if (m == null) {
+            return;
+        }
+        cp(m.data, into);
+        if (size != null) {
+            size.set((long) Math.min(m.data.length, into.length()));
+        }
     }
 
     // ===== end programs =====

@@ -1,0 +1,41 @@
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.iscobol.rts.Factory;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.regex.Pattern;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** The application with use_audit=1: AUDIT, AUDITLOG and AuditTrigger write the audit log. */
+class AuditTest {
+
+    @TempDir
+    Path data;
+
+    @Test
+    void theSessionTheProgramAndTheChangedProductAreLogged() throws Exception {
+        Factory.setEnv(new String[] {"file.prefix", "resource.language", "use_audit"},
+                new String[] {data.toString(), "en", "1"});
+        ProgramDriver app = ProgramDriver.start(ISAPPLICATION.class);
+        IsapplicationTest.logIn(app, "default", "default");
+        app.openTreeItem(IsapplicationTest.MENU, "Data Maintenance");
+        app.openTreeItem(IsapplicationTest.MENU, "Products");
+        String products = app.titleBeside("Product Name");
+        app.pressBeside("Product Name", "First");
+        app.awaitField(products, 1, "AcdSee");
+        app.type(products, 2, "Changed name");
+        app.pressBeside("Product Name", "Save");
+        app.pressBeside("Product Name", "Exit");
+        app.labelGone("Product Name");
+        app.press(IsapplicationTest.MENU, "Exit");
+        assertEquals(0, app.waitEnd());
+        String log = new String(Files.readAllBytes(data.resolve("auditlog.dat")), StandardCharsets.ISO_8859_1);
+        for (String record : new String[] {"pi", "psisproduct", "foproduct", "frproduct +AcdSee +Article 19",
+                "fxproduct +AcdSee +Changed name", "fcproduct", "peisproduct", "po"}) {
+            assertTrue(Pattern.compile("default +\\d{16}" + record).matcher(log).find(), record);
+        }
+    }
+}
