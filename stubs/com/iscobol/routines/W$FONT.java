@@ -14,7 +14,8 @@ import java.util.Map;
 
 /**
  * W$FONT(op, font handle, WFONT-DATA). Op 101 builds a java.awt.Font from the record and stores
- * it as the handle's id; it returns 1 on success (callers treat anything else as failure).
+ * it as the handle's id; it returns 1 on success (callers treat anything else as failure). Op 106
+ * describes the handle's font into the record (WFontDescribe).
  */
 public class W$FONT implements IscobolCall {
 
@@ -33,6 +34,9 @@ public class W$FONT implements IscobolCall {
     @Override
     public Object call(Object[] args) {
         int op = ((CobolVar) args[0]).toint();
+        if (op == 106) {
+            return WFontDescribe.describe(args);
+        }
         if (op != 101) {
             throw new UnsupportedOperationException("W$FONT op " + op);
         }

@@ -20,6 +20,8 @@ public class GUIDisplayToolBar extends BaseGUIWindow {
     public GUIDisplayToolBar(Object windowHandle) {
         super("TOOL-BAR");
         this.windowHandle = windowHandle;
+        lines = 2; // a tool bar declared without LINES is a strip of two lines
+
     }
 
     @Override

@@ -88,8 +88,30 @@ public class GUIMessageBox {
         return this;
     }
 
-    /** Shows the box, waits until it is closed and stores the code of the button pressed in result. */
+    /**
+     * Shows the box, waits until it is closed and stores the code of the button pressed in result. When the
+     * setting gui.messagebox.custom_prog names a program, that program is called instead with text, title,
+     * type, icon, default button, timeout (hundredths) and centered (1/0), and its answer is the code.
+     */
     public void show(Object result) {
+        String custom = com.iscobol.rts.Factory.getSetting("gui.messagebox.custom_prog");
+        if (custom != null && !custom.isBlank()) {
+            Object answer;
+            try {
+                answer = com.iscobol.rts.Factory.call(custom.trim(), null, new Object[] {
+                    com.iscobol.rts.Factory.getStrLiteral(text), com.iscobol.rts.Factory.getStrLiteral(GuiUtil.text(title)),
+                    com.iscobol.rts.Factory.getNumLiteral(type, 1, 0, false), com.iscobol.rts.Factory.getNumLiteral(icon, 5, 0, false),
+                    com.iscobol.rts.Factory.getNumLiteral(defaultCode, 1, 0, false),
+                    com.iscobol.rts.Factory.getNumLiteral(timeout / 10, 5, 0, false),
+                    com.iscobol.rts.Factory.getNumLiteral(centered ? 1 : 0, 1, 0, false)});
+            } catch (com.iscobol.rts.CallOverflowException e) {
+                throw new com.iscobol.rts.WrapperException(e);
+            }
+            if (result != null) {
+                GuiUtil.store(result, GuiUtil.toInt(answer));
+            }
+            return;
+        }
         int t = type >= 1 && type <= LABELS.length ? type - 1 : 0;
         String[] labels = LABELS[t];
         int[] codes = CODES[t];
