@@ -700,6 +700,37 @@ public final class ProgramDriver {
         waitFor(what, () -> condition.getAsBoolean() ? Boolean.TRUE : null);
     }
 
+    /** Waits for the menu item with this text ('&' markers ignored) in the window's menu bar; returns it. */
+    public javax.swing.JMenuItem menuItem(String title, String item) {
+        return waitFor("menu item \"" + item + "\"", () -> {
+            Window w = window(title);
+            javax.swing.JMenuBar bar = w instanceof javax.swing.JFrame ? ((javax.swing.JFrame) w).getJMenuBar()
+                    : w instanceof javax.swing.JDialog ? ((javax.swing.JDialog) w).getJMenuBar() : null;
+            return bar == null ? null : menuItem(bar.getSubElements(), item.replace("&", ""));
+        });
+    }
+
+    /** Chooses the menu item with this text in the window's menu bar. */
+    public void chooseMenu(String title, String item) {
+        javax.swing.JMenuItem mi = menuItem(title, item);
+        SwingUtilities.invokeLater(mi::doClick);
+    }
+
+    private static javax.swing.JMenuItem menuItem(javax.swing.MenuElement[] elements, String text) {
+        for (javax.swing.MenuElement e : elements) {
+            if (e instanceof javax.swing.JMenuItem && text.equals(((javax.swing.JMenuItem) e).getText())) {
+                return (javax.swing.JMenuItem) e;
+            }
+            if (e instanceof javax.swing.JMenu) {
+                javax.swing.JMenuItem in = menuItem(((javax.swing.JMenu) e).getPopupMenu().getSubElements(), text);
+                if (in != null) {
+                    return in;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Waits for the program to end and returns its exit code; fails if it threw or did not end. */
     public int waitEnd() throws InterruptedException {
         thread.join(TIMEOUT_MS);

@@ -28,7 +28,8 @@ import javax.swing.SwingUtilities;
 import javax.swing.WindowConstants;
 
 /**
- * STANDARD and INDEPENDENT windows are JFrames, FLOATING windows JDialogs owned by the current window.
+ * STANDARD and INDEPENDENT windows are JFrames, FLOATING windows JDialogs owned by the current window
+ * (MDI and notification windows: WindowKinds).
  * The content pane is a JPanel laid out by LayoutCmp; its cell size comes from the control font
  * (DEFAULT-FONT when none is given). Closing the window (event type 1), Esc (27), Enter (13, unless the
  * focused control uses it) and F1-F12 (1-12) are queued for the waiting accept.
@@ -256,7 +257,8 @@ public class BaseGUIWindow {
 
     /** Opens the window; it becomes the current window. */
     public BaseGUIWindow endDisplay() {
-        if (!type.equals("STANDARD") && !type.equals("INDEPENDENT") && !type.equals("FLOATING")) {
+        if (!type.equals("STANDARD") && !type.equals("INDEPENDENT") && !type.equals("FLOATING")
+                && !WindowKinds.known(type)) {
             throw new UnsupportedOperationException("BaseGUIWindow.endDisplay " + type);
         }
         CobolGUIEnvironment env = CobolGUIEnvironment.get();
@@ -284,8 +286,10 @@ public class BaseGUIWindow {
         panel.putClientProperty(LayoutCmp.BASE, size(sizes, lines));
         String text = GuiUtil.text(title).trim();
         RootPaneContainer rpc;
-        if (type.equals("FLOATING")) {
+        if (WindowKinds.isDialog(type)) {
+            owner = WindowKinds.owner(this, owner);
             JDialog d = new JDialog(owner != null ? owner.frame : null, text);
+            WindowKinds.prepare(this, d);
             d.setModal(modal);
             d.setResizable(resizable);
             d.setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
@@ -299,6 +303,7 @@ public class BaseGUIWindow {
             frame = fr;
         }
         rpc.setContentPane(panel);
+        Menus.installPopup(this);
         bindKeys(rpc.getRootPane());
         frame.addWindowListener(new WindowAdapter() {
             @Override
@@ -312,7 +317,9 @@ public class BaseGUIWindow {
             Dimension min = size(minSize > 0 ? minSize : sizes, minLines > 0 ? minLines : lines);
             frame.setMinimumSize(new Dimension(min.width + in.left + in.right, min.height + in.top + in.bottom));
         }
-        frame.setLocationRelativeTo(owner != null && type.equals("FLOATING") ? owner.frame : null);
+        if (!WindowKinds.place(this, owner)) {
+            frame.setLocationRelativeTo(owner != null && type.equals("FLOATING") ? owner.frame : null);
+        }
         if (visible && modal) {
             // a modal dialog blocks in setVisible: let it run its own loop after this call returns
             SwingUtilities.invokeLater(() -> frame.setVisible(true));

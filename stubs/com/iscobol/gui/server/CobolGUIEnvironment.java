@@ -333,6 +333,12 @@ public class CobolGUIEnvironment {
                     write(es, 0, ps.getMemory(), ps.getOffset(), 25);
                 }
             }
+        } else if (e.kind == GUIEvent.KEY && es != null && es.length() >= 25) {
+            // a key or button names the window it was pressed in (an MDI child's Exit)
+            BaseGUIControl c = e.control != null ? e.control : e.focus;
+            byte[] buf = new byte[4];
+            handle(buf, 0, "EVENT-WINDOW-HANDLE").setId(c != null ? c.window : null);
+            write(es, 4, buf, 0, 4);
         }
         rec.action = eventAction(es);
         if (e.after != null) {
