@@ -43,4 +43,43 @@ public final class WindowRoutines {
         });
         return true;
     }
+
+    /**
+     * Types the text into the current window, as key strokes on its focused text field (the first
+     * editable one when the focus is on another control); false when there is none.
+     */
+    public static boolean type(String text) {
+        Window w = window(null);
+        if (w == null) {
+            return false;
+        }
+        return GuiUtil.onEdt(() -> {
+            java.awt.Component target = w.getMostRecentFocusOwner();
+            if (!(target instanceof javax.swing.text.JTextComponent)) {
+                target = firstField(w);
+            }
+            if (target == null) {
+                return false;
+            }
+            for (char ch : text.toCharArray()) {
+                target.dispatchEvent(new java.awt.event.KeyEvent(target, java.awt.event.KeyEvent.KEY_TYPED,
+                        System.currentTimeMillis(), 0, java.awt.event.KeyEvent.VK_UNDEFINED, ch));
+            }
+            return true;
+        });
+    }
+
+    private static java.awt.Component firstField(java.awt.Container c) {
+        for (java.awt.Component each : c.getComponents()) {
+            if (each instanceof javax.swing.text.JTextComponent && each.isShowing()
+                    && ((javax.swing.text.JTextComponent) each).isEditable()) {
+                return each;
+            }
+            java.awt.Component in = each instanceof java.awt.Container ? firstField((java.awt.Container) each) : null;
+            if (in != null) {
+                return in;
+            }
+        }
+        return null;
+    }
 }
