@@ -661,6 +661,352 @@ public class ISPRINTINVOICE implements IscobolClass, IscobolCall, Finalizable {
 	static final NumericVar $424$ = Factory.getNumLiteral(47L, 1, 1, false);
 
 	/**
+	 * Builds the data items on their buffers (offsets are from the start of each buffer), the print
+	 * file PRINT-F and the four indexed files with the keys CHECKFILE gives them. The label texts of
+	 * the print rows are their VALUEs; the widths of the print fields and of INV-VAT, INVDE-ROW,
+	 * INVDE-QTA and INVDE-PRICE are not in the program: they are chosen to fill the record lengths
+	 * the program copies (row 12 87 bytes, 13 77, 14 28, 15 54, 16 38, 17 41, 18 30, 19 12) and the
+	 * record sizes, each record ending in a 10-byte filler like the others of the application.
+	 */
+	public ISPRINTINVOICE() {
+		PRINT_F = Factory.getVarAlphanum(file$PRINT_F$0, 0, 90, false, null, null, null, "PRINT-F", false, false);
+		P_ROW = Factory.getVarAlphanum(PRINT_F, 0, 90, false, null, null, null, "P-ROW", false, false);
+		INVOICE = Factory.getVarAlphanum(file$INVOICE$0, 0, 44, false, null, null, null, "INVOICE", false, false);
+		INV_RECORD = Factory.getVarAlphanum(INVOICE, 0, 44, false, null, null, null, "INV-RECORD", false, false);
+		INV_KEY = Factory.getVarAlphanum(INV_RECORD, 0, 14, false, null, null, null, "INV-KEY", false, false);
+		INV_YEAR = Factory.getVarDisplayAcu(INV_KEY, 0, 4, false, null, null, null, "INV-YEAR", false, 4, 0, false, false, false);
+		INV_NUMBER = Factory.getVarDisplayAcu(INV_KEY, 4, 10, false, null, null, null, "INV-NUMBER", false, 10, 0, false, false, false);
+		INV_DATE = Factory.getVarDisplayAcu(INV_RECORD, 14, 8, false, null, null, null, "INV-DATE", false, 8, 0, false, false, false);
+		INV_CUSTOMER = Factory.getVarAlphanum(INV_RECORD, 22, 10, false, null, null, null, "INV-CUSTOMER", false, false);
+		INV_VAT = Factory.getVarDisplayAcu(INV_RECORD, 32, 2, false, null, null, null, "INV-VAT", false, 2, 0, false, false, false);
+		INVOICEDETAIL = Factory.getVarAlphanum(file$INVOICEDETAIL$0, 0, 60, false, null, null, null, "INVOICEDETAIL", false, false);
+		INVDE_RECORD = Factory.getVarAlphanum(INVOICEDETAIL, 0, 60, false, null, null, null, "INVDE-RECORD", false, false);
+		INVDE_KEY = Factory.getVarAlphanum(INVDE_RECORD, 0, 17, false, null, null, null, "INVDE-KEY", false, false);
+		INVDE_INV_KEY = Factory.getVarAlphanum(INVDE_KEY, 0, 14, false, null, null, null, "INVDE-INV-KEY", false, false);
+		INVDE_ROW = Factory.getVarDisplayAcu(INVDE_KEY, 14, 3, false, null, null, null, "INVDE-ROW", false, 3, 0, false, false, false);
+		INVDE_PRODUCT = Factory.getVarAlphanum(INVDE_RECORD, 17, 10, false, null, null, null, "INVDE-PRODUCT", false, false);
+		INVDE_QTA = Factory.getVarDisplayAcu(INVDE_RECORD, 27, 5, false, null, null, null, "INVDE-QTA", false, 5, 0, false, false, false);
+		INVDE_CUSTOMER = Factory.getVarAlphanum(INVDE_RECORD, 32, 10, false, null, null, null, "INVDE-CUSTOMER", false, false);
+		INVDE_PRICE = Factory.getVarDisplayAcu(INVDE_RECORD, 42, 8, false, null, null, null, "INVDE-PRICE", false, 8, 2, false, false, false);
+		CUSTOMER = Factory.getVarAlphanum(file$CUSTOMER$0, 0, 235, false, null, null, null, "CUSTOMER", false, false);
+		CUST_RECORD = Factory.getVarAlphanum(CUSTOMER, 0, 235, false, null, null, null, "CUST-RECORD", false, false);
+		CUST_KEY = Factory.getVarAlphanum(CUST_RECORD, 0, 10, false, null, null, null, "CUST-KEY", false, false);
+		CUST_ID = Factory.getVarAlphanum(CUST_KEY, 0, 10, false, null, null, null, "CUST-ID", false, false);
+		CUST_NAME = Factory.getVarAlphanum(CUST_RECORD, 10, 70, false, null, null, null, "CUST-NAME", false, false);
+		CUST_FNAME = Factory.getVarAlphanum(CUST_NAME, 10, 20, false, null, null, null, "CUST-FNAME", false, false);
+		CUST_LNAME = Factory.getVarAlphanum(CUST_NAME, 30, 50, false, null, null, null, "CUST-LNAME", false, false);
+		CUST_TEL1 = Factory.getVarAlphanum(CUST_RECORD, 80, 15, false, null, null, null, "CUST-TEL1", false, false);
+		CUST_TEL2 = Factory.getVarAlphanum(CUST_RECORD, 95, 15, false, null, null, null, "CUST-TEL2", false, false);
+		CUST_FAX = Factory.getVarAlphanum(CUST_RECORD, 110, 15, false, null, null, null, "CUST-FAX", false, false);
+		CUST_ADDR = Factory.getVarAlphanum(CUST_RECORD, 125, 50, false, null, null, null, "CUST-ADDR", false, false);
+		CUST_CONTACT = Factory.getVarAlphanum(CUST_RECORD, 175, 20, false, null, null, null, "CUST-CONTACT", false, false);
+		CUST_EMAIL = Factory.getVarAlphanum(CUST_RECORD, 195, 30, false, null, null, null, "CUST-EMAIL", false, false);
+		FILLER$4941 = Factory.getVarAlphanum(CUST_RECORD, 225, 10, false, null, null, null, "FILLER", false, false);
+		PRODUCT = Factory.getVarAlphanum(file$PRODUCT$0, 0, 198, false, null, null, null, "PRODUCT", false, false);
+		PROD_RECORD = Factory.getVarAlphanum(PRODUCT, 0, 198, false, null, null, null, "PROD-RECORD", false, false);
+		PROD_KEY = Factory.getVarAlphanum(PROD_RECORD, 0, 10, false, null, null, null, "PROD-KEY", false, false);
+		PROD_ID = Factory.getVarAlphanum(PROD_KEY, 0, 10, false, null, null, null, "PROD-ID", false, false);
+		PROD_DESCRIPTION = Factory.getVarAlphanum(PROD_RECORD, 30, 150, false, null, null, null, "PROD-DESCRIPTION", false, false);
+		// WINPRINT-DATA: one 22-byte area read by WIN$PRINTER in the layout of each operation.
+		WINPRINT_DATA$0 = Factory.getMem(22);
+		WINPRINT_DATA = Factory.getVarAlphanum(WINPRINT_DATA$0, 0, 22, false, null, null, null, "WINPRINT-DATA", false, false);
+		WPRTDATA_SET_STD_FONT = Factory.getVarAlphanum(WINPRINT_DATA, 0, 22, false, null, null, null, "WPRTDATA-SET-STD-FONT", false, false);
+		WPRTDATA_SET_FONT = Factory.getVarAlphanum(WPRTDATA_SET_STD_FONT, 0, 22, false, null, null, null, "WPRTDATA-SET-FONT", false, false);
+		WPRTDATA_SET_FONT.setAsRedefines();
+		WPRTDATA_FONT = Factory.getVarObject(WPRTDATA_SET_FONT, 0, 4, false, null, null, null, "WPRTDATA-FONT", false, 10, 0, false, false, false);
+		WPRTDATA_PRINT_BITMAP = Factory.getVarAlphanum(WPRTDATA_SET_STD_FONT, 0, 22, false, null, null, null, "WPRTDATA-PRINT-BITMAP", false, false);
+		WPRTDATA_PRINT_BITMAP.setAsRedefines();
+		WPRTDATA_BITMAP = Factory.getVarCompN(WPRTDATA_PRINT_BITMAP, 0, 4, false, null, null, null, "WPRTDATA-BITMAP", false, 9, 0, false, false, false);
+		WPRTDATA_BITMAP_ROW = Factory.getVarNativeBinary(WPRTDATA_PRINT_BITMAP, 4, 4, false, null, null, null, "WPRTDATA-BITMAP-ROW", false, 9, 2, false, false, false, false);
+		WPRTDATA_BITMAP_COL = Factory.getVarNativeBinary(WPRTDATA_PRINT_BITMAP, 8, 4, false, null, null, null, "WPRTDATA-BITMAP-COL", false, 9, 2, false, false, false, false);
+		WPRTDATA_BITMAP_HEIGHT = Factory.getVarNativeBinary(WPRTDATA_PRINT_BITMAP, 12, 4, false, null, null, null, "WPRTDATA-BITMAP-HEIGHT", false, 9, 2, false, false, false, false);
+		WPRTDATA_BITMAP_WIDTH = Factory.getVarNativeBinary(WPRTDATA_PRINT_BITMAP, 16, 4, false, null, null, null, "WPRTDATA-BITMAP-WIDTH", false, 9, 2, false, false, false, false);
+		WPRTDATA_BITMAP_FLAGS = Factory.getVarCompN(WPRTDATA_PRINT_BITMAP, 20, 2, false, null, null, null, "WPRTDATA-BITMAP-FLAGS", false, 5, 0, false, false, false);
+		WPRTDATA_DRAW = Factory.getVarAlphanum(WPRTDATA_SET_STD_FONT, 0, 20, false, null, null, null, "WPRTDATA-DRAW", false, false);
+		WPRTDATA_DRAW.setAsRedefines();
+		WPRTDATA_DRAW_START_X = Factory.getVarNativeBinary(WPRTDATA_DRAW, 0, 4, false, null, null, null, "WPRTDATA-DRAW-START-X", false, 9, 2, false, false, false, false);
+		WPRTDATA_DRAW_START_Y = Factory.getVarNativeBinary(WPRTDATA_DRAW, 4, 4, false, null, null, null, "WPRTDATA-DRAW-START-Y", false, 9, 2, false, false, false, false);
+		WPRTDATA_DRAW_STOP_X = Factory.getVarNativeBinary(WPRTDATA_DRAW, 8, 4, false, null, null, null, "WPRTDATA-DRAW-STOP-X", false, 9, 2, false, false, false, false);
+		WPRTDATA_DRAW_STOP_Y = Factory.getVarNativeBinary(WPRTDATA_DRAW, 12, 4, false, null, null, null, "WPRTDATA-DRAW-STOP-Y", false, 9, 2, false, false, false, false);
+		WPRTDATA_DRAW_UNITS = Factory.getVarCompN(WPRTDATA_DRAW, 16, 2, false, null, null, null, "WPRTDATA-DRAW-UNITS", false, 5, 0, false, false, false);
+		WPRTDATA_DRAW_SHAPE = Factory.getVarCompN(WPRTDATA_DRAW, 18, 2, false, null, null, null, "WPRTDATA-DRAW-SHAPE", false, 5, 0, false, false, false);
+		// The pen, as WIN$PRINTER's op 24 reads it: style COMP-N 2, width and colour COMP-N 4.
+		WPRTDATA_PEN = Factory.getVarAlphanum(WPRTDATA_SET_STD_FONT, 0, 10, false, null, null, null, "WPRTDATA-PEN", false, false);
+		WPRTDATA_PEN.setAsRedefines();
+		WPRTDATA_PEN_STYLE = Factory.getVarCompN(WPRTDATA_PEN, 0, 2, false, null, null, null, "WPRTDATA-PEN-STYLE", false, 5, 0, false, false, false);
+		WPRTDATA_PEN_WIDTH = Factory.getVarCompN(WPRTDATA_PEN, 2, 4, false, null, null, null, "WPRTDATA-PEN-WIDTH", false, 9, 0, false, false, false);
+		WPRTDATA_PEN_COLOR = Factory.getVarCompN(WPRTDATA_PEN, 6, 4, false, null, null, null, "WPRTDATA-PEN-COLOR", false, 9, 0, false, false, false);
+		WINPRINT_SELECTION$0 = Factory.getMem(354);
+		WINPRINT_SELECTION = Factory.getVarAlphanum(WINPRINT_SELECTION$0, 0, 354, false, null, null, null, "WINPRINT-SELECTION", false, false);
+		WINPRINT_NAME = Factory.getVarAlphanum(WINPRINT_SELECTION, 0, 80, false, null, null, null, "WINPRINT-NAME", false, false);
+		WINPRINT_PORT = Factory.getVarAlphanum(WINPRINT_SELECTION, 80, 80, false, null, null, null, "WINPRINT-PORT", false, false);
+		WINPRINT_DRIVER = Factory.getVarAlphanum(WINPRINT_SELECTION, 160, 80, false, null, null, null, "WINPRINT-DRIVER", false, false);
+		WINPRINT_DRV_VERSION = Factory.getVarCompN(WINPRINT_SELECTION, 240, 4, false, null, null, null, "WINPRINT-DRV-VERSION", false, 10, 0, true, false, false);
+		WINPRINT_NO_OF_PRINTERS = Factory.getVarCompN(WINPRINT_SELECTION, 244, 2, false, null, null, null, "WINPRINT-NO-OF-PRINTERS", false, 5, 0, true, false, false);
+		WINPRINT_IS_DEFAULT = Factory.getVarCompN(WINPRINT_SELECTION, 246, 2, false, null, null, null, "WINPRINT-IS-DEFAULT", false, 5, 0, true, false, false);
+		WINPRINT_COPIES = Factory.getVarCompN(WINPRINT_SELECTION, 248, 2, false, null, null, null, "WINPRINT-COPIES", false, 5, 0, true, false, false);
+		WINPRINT_ORIENTATION = Factory.getVarCompN(WINPRINT_SELECTION, 250, 2, false, null, null, null, "WINPRINT-ORIENTATION", false, 5, 0, true, false, false);
+		WINPRINT_QUALITY = Factory.getVarCompN(WINPRINT_SELECTION, 252, 2, false, null, null, null, "WINPRINT-QUALITY", false, 5, 0, true, false, false);
+		WINPRINT_CURR_ORIENTATION = Factory.getVarCompN(WINPRINT_SELECTION, 254, 2, false, null, null, null, "WINPRINT-CURR-ORIENTATION", false, 5, 0, true, false, false);
+		WINPRINT_CURR_COPIES = Factory.getVarCompN(WINPRINT_SELECTION, 256, 2, false, null, null, null, "WINPRINT-CURR-COPIES", false, 5, 0, true, false, false);
+		WINPRINT_DUPLEX = Factory.getVarCompN(WINPRINT_SELECTION, 258, 2, false, null, null, null, "WINPRINT-DUPLEX", false, 5, 0, true, false, false);
+		WINPRINT_COLLATE = Factory.getVarCompN(WINPRINT_SELECTION, 260, 2, false, null, null, null, "WINPRINT-COLLATE", false, 5, 0, true, false, false);
+		WINPRINT_COLOR = Factory.getVarCompN(WINPRINT_SELECTION, 262, 2, false, null, null, null, "WINPRINT-COLOR", false, 5, 0, true, false, false);
+		WINPRINT_CURR_DUPLEX = Factory.getVarCompN(WINPRINT_SELECTION, 264, 2, false, null, null, null, "WINPRINT-CURR-DUPLEX", false, 5, 0, true, false, false);
+		WINPRINT_CURR_COLLATE = Factory.getVarCompN(WINPRINT_SELECTION, 266, 2, false, null, null, null, "WINPRINT-CURR-COLLATE", false, 5, 0, true, false, false);
+		WINPRINT_CURR_PAPERSIZE = Factory.getVarCompN(WINPRINT_SELECTION, 268, 2, false, null, null, null, "WINPRINT-CURR-PAPERSIZE", false, 5, 0, true, false, false);
+		WINPRINT_CURR_TRAY = Factory.getVarCompN(WINPRINT_SELECTION, 270, 2, false, null, null, null, "WINPRINT-CURR-TRAY", false, 5, 0, true, false, false);
+		WINPRINT_CURR_COLOR = Factory.getVarCompN(WINPRINT_SELECTION, 272, 2, false, null, null, null, "WINPRINT-CURR-COLOR", false, 5, 0, true, false, false);
+		WINPRINT_JOB_TITLE = Factory.getVarAlphanum(WINPRINT_SELECTION, 274, 80, false, null, null, null, "WINPRINT-JOB-TITLE", false, false);
+		WINPRINT_COLUMN$0 = Factory.getMem(19);
+		WINPRINT_COLUMN = Factory.getVarAlphanum(WINPRINT_COLUMN$0, 0, 19, false, null, null, null, "WINPRINT-COLUMN", false, false);
+		WINPRINT_COL_START = Factory.getVarNativeBinary(WINPRINT_COLUMN, 0, 4, false, null, null, null, "WINPRINT-COL-START", false, 9, 2, false, false, false, false);
+		WINPRINT_COL_INDENT = Factory.getVarNativeBinary(WINPRINT_COLUMN, 4, 4, false, null, null, null, "WINPRINT-COL-INDENT", false, 9, 2, false, false, false, false);
+		WINPRINT_COL_SEPARATION = Factory.getVarNativeBinary(WINPRINT_COLUMN, 8, 4, false, null, null, null, "WINPRINT-COL-SEPARATION", false, 9, 2, false, false, false, false);
+		WINPRINT_COL_FONT = Factory.getVarObject(WINPRINT_COLUMN, 12, 4, false, null, null, null, "WINPRINT-COL-FONT", false, 10, 0, false, false, false);
+		WINPRINT_COL_UNITS = Factory.getVarCompX(WINPRINT_COLUMN, 16, 1, false, null, null, null, "WINPRINT-COL-UNITS", false, 2, 0, false, false, false);
+		WINPRINT_COL_ALIGNMENT = Factory.getVarAlphanum(WINPRINT_COLUMN, 17, 1, false, null, null, null, "WINPRINT-COL-ALIGNMENT", false, false);
+		WINPRINT_TRANSPARENCY = Factory.getVarCompX(WINPRINT_COLUMN, 18, 1, false, null, null, null, "WINPRINT-TRANSPARENCY", false, 2, 0, false, false, false);
+		WFONT_DATA$0 = Factory.getMem(62);
+		WFONT_DATA = Factory.getVarAlphanum(WFONT_DATA$0, 0, 62, false, null, null, null, "WFONT-DATA", false, false);
+		WFONT_FACE_DATA = Factory.getVarAlphanum(WFONT_DATA, 0, 45, false, null, null, null, "WFONT-FACE-DATA", false, false);
+		WFONT_DEVICE = Factory.getVarObject(WFONT_FACE_DATA, 0, 4, false, $83$, null, null, "WFONT-DEVICE", false, 10, 0, false, false, false);
+		WFONT_NAME = Factory.getVarAlphanum(WFONT_FACE_DATA, 4, 33, false, null, null, null, "WFONT-NAME", false, false);
+		WFONT_CHAR_SET = Factory.getVarCompX(WFONT_FACE_DATA, 37, 1, false, null, null, null, "WFONT-CHAR-SET", false, 2, 0, false, false, false);
+		WFONT_SIZE = Factory.getVarCompX(WFONT_FACE_DATA, 38, 1, false, null, null, null, "WFONT-SIZE", false, 2, 0, false, false, false);
+		WFONT_BOLD_STATE = Factory.getVarCompX(WFONT_FACE_DATA, 39, 1, false, null, null, null, "WFONT-BOLD-STATE", false, 2, 0, false, false, false);
+		WFONT_ITALIC_STATE = Factory.getVarCompX(WFONT_FACE_DATA, 40, 1, false, null, null, null, "WFONT-ITALIC-STATE", false, 2, 0, false, false, false);
+		WFONT_UNDERLINE_STATE = Factory.getVarCompX(WFONT_FACE_DATA, 41, 1, false, null, null, null, "WFONT-UNDERLINE-STATE", false, 2, 0, false, false, false);
+		WFONT_STRIKEOUT_STATE = Factory.getVarCompX(WFONT_FACE_DATA, 42, 1, false, null, null, null, "WFONT-STRIKEOUT-STATE", false, 2, 0, false, false, false);
+		WFONT_PITCH_STATE = Factory.getVarCompX(WFONT_FACE_DATA, 43, 1, false, null, null, null, "WFONT-PITCH-STATE", false, 2, 0, false, false, false);
+		WFONT_FAMILY = Factory.getVarCompX(WFONT_FACE_DATA, 44, 1, false, null, null, null, "WFONT-FAMILY", false, 2, 0, false, false, false);
+		WFONT_CHOOSE_DATA = Factory.getVarAlphanum(WFONT_DATA, 45, 7, false, null, null, null, "WFONT-CHOOSE-DATA", false, false);
+		WFONT_CHOOSE_FLAGS = Factory.getVarCompX(WFONT_CHOOSE_DATA, 45, 1, false, null, null, null, "WFONT-CHOOSE-FLAGS", false, 2, 0, false, false, false);
+		WFONT_CHOOSE_MIN_SIZE = Factory.getVarCompX(WFONT_CHOOSE_DATA, 46, 1, false, null, null, null, "WFONT-CHOOSE-MIN-SIZE", false, 2, 0, false, false, false);
+		WFONT_CHOOSE_MAX_SIZE = Factory.getVarCompX(WFONT_CHOOSE_DATA, 47, 1, false, null, null, null, "WFONT-CHOOSE-MAX-SIZE", false, 2, 0, false, false, false);
+		WFONT_CHOOSE_RED = Factory.getVarCompX(WFONT_CHOOSE_DATA, 48, 1, false, null, null, null, "WFONT-CHOOSE-RED", false, 2, 0, false, false, false);
+		WFONT_CHOOSE_GREEN = Factory.getVarCompX(WFONT_CHOOSE_DATA, 49, 1, false, null, null, null, "WFONT-CHOOSE-GREEN", false, 2, 0, false, false, false);
+		WFONT_CHOOSE_BLUE = Factory.getVarCompX(WFONT_CHOOSE_DATA, 50, 1, false, null, null, null, "WFONT-CHOOSE-BLUE", false, 2, 0, false, false, false);
+		WFONT_CHOOSE_COLOR_NUM = Factory.getVarCompX(WFONT_CHOOSE_DATA, 51, 1, false, null, null, null, "WFONT-CHOOSE-COLOR-NUM", false, 2, 0, false, false, false);
+		WFONT_ANGLE = Factory.getVarCompX(WFONT_DATA, 52, 2, false, null, null, null, "WFONT-ANGLE", false, 4, 0, false, false, false);
+		WFONT_SCALE_X = Factory.getVarFloat(WFONT_DATA, 54, 4, false, $83$, null, null, "WFONT-SCALE-X", false, 13, 0, true, false, false);
+		WFONT_SCALE_Y = Factory.getVarFloat(WFONT_DATA, 58, 4, false, $83$, null, null, "WFONT-SCALE-Y", false, 13, 0, true, false, false);
+		EVENT_STATUS$0 = Factory.getMem(25);
+		EVENT_STATUS = Factory.getVarAlphanum(EVENT_STATUS$0, 0, 25, false, null, null, null, "EVENT-STATUS", false, false);
+		SCREEN_CONTROL$0 = Factory.getMem(10);
+		SCREEN_CONTROL = Factory.getVarAlphanum(SCREEN_CONTROL$0, 0, 10, false, null, null, null, "SCREEN-CONTROL", false, false);
+		KEY_STATUS$0 = Factory.getMem(5);
+		KEY_STATUS = Factory.getVarDisplayAcu(KEY_STATUS$0, 0, 5, false, null, null, null, "KEY-STATUS", false, 5, 0, false, false, false);
+		CRERR_STATUS$0 = Factory.getMem(2);
+		CRERR_STATUS = Factory.getVarAlphanum(CRERR_STATUS$0, 0, 2, false, null, null, null, "CRERR-STATUS", false, false);
+		FILE_STATUS = Factory.getVarAlphanum(CRERR_STATUS, 0, 2, false, null, null, null, "FILE-STATUS", false, false);
+		EXT_STATUS = Factory.getVarXAnyLength(CRERR_STATUS, 2, 0, false, null, null, null, "EXT-STATUS", false, false);
+		RERRNAME$0 = Factory.getMem(50);
+		RERRNAME = Factory.getVarAlphanum(RERRNAME$0, 0, 50, false, null, null, null, "RERRNAME", false, false);
+		OPENSAVE_DATA$0 = Factory.getMem(1120);
+		OPENSAVE_DATA = Factory.getVarAlphanum(OPENSAVE_DATA$0, 0, 1120, false, null, null, null, "OPENSAVE-DATA", false, false);
+		OPNSAV_FILENAME = Factory.getVarAlphanum(OPENSAVE_DATA, 0, 256, false, null, null, null, "OPNSAV-FILENAME", false, false);
+		OPNSAV_FLAGS = Factory.getVarCompX(OPENSAVE_DATA, 256, 2, false, $83$, null, null, "OPNSAV-FLAGS", false, 4, 0, false, false, false);
+		OPNSAV_DEFAULT_EXT = Factory.getVarAlphanum(OPENSAVE_DATA, 258, 12, false, null, null, null, "OPNSAV-DEFAULT-EXT", false, false);
+		OPNSAV_TITLE = Factory.getVarAlphanum(OPENSAVE_DATA, 270, 80, false, null, null, null, "OPNSAV-TITLE", false, false);
+		OPNSAV_FILTERS = Factory.getVarAlphanum(OPENSAVE_DATA, 350, 512, false, null, null, null, "OPNSAV-FILTERS", false, false);
+		OPNSAV_DEFAULT_FILTER = Factory.getVarCompX(OPENSAVE_DATA, 862, 2, false, $83$, null, null, "OPNSAV-DEFAULT-FILTER", false, 4, 0, false, false, false);
+		OPNSAV_DEFAULT_DIR = Factory.getVarAlphanum(OPENSAVE_DATA, 864, 128, false, null, null, null, "OPNSAV-DEFAULT-DIR", false, false);
+		OPNSAV_BASENAME = Factory.getVarAlphanum(OPENSAVE_DATA, 992, 128, false, null, null, null, "OPNSAV-BASENAME", false, false);
+		PIC_COMPANY$0 = Factory.getMem(4);
+		PIC_COMPANY = Factory.getVarBinary(PIC_COMPANY$0, 0, 4, false, null, null, null, "PIC-COMPANY", false, 9, 0, true, false, false, false);
+		CALL_RESULT$0 = Factory.getMem(4);
+		CALL_RESULT = Factory.getVarBinary(CALL_RESULT$0, 0, 4, false, null, null, null, "CALL-RESULT", false, 9, 0, true, false, false, false);
+		H_FONT_PRINT$0 = Factory.getMem(4);
+		H_FONT_PRINT = Factory.getVarObject(H_FONT_PRINT$0, 0, 4, false, null, null, null, "H-FONT-PRINT", false, 10, 0, false, false, false);
+		H_SMALL_FONT2$0 = Factory.getMem(4);
+		H_SMALL_FONT2 = Factory.getVarObject(H_SMALL_FONT2$0, 0, 4, false, null, null, null, "H-SMALL-FONT2", false, 10, 0, false, false, false);
+		H_SMALL_FONT$0 = Factory.getMem(4);
+		H_SMALL_FONT = Factory.getVarObject(H_SMALL_FONT$0, 0, 4, false, null, null, null, "H-SMALL-FONT", false, 10, 0, false, false, false);
+		H_LARGE_FONT$0 = Factory.getMem(4);
+		H_LARGE_FONT = Factory.getVarObject(H_LARGE_FONT$0, 0, 4, false, null, null, null, "H-LARGE-FONT", false, 10, 0, false, false, false);
+		H_LARGE_FONT2$0 = Factory.getMem(4);
+		H_LARGE_FONT2 = Factory.getVarObject(H_LARGE_FONT2$0, 0, 4, false, null, null, null, "H-LARGE-FONT2", false, 10, 0, false, false, false);
+		H_LARGE_FONT3$0 = Factory.getMem(4);
+		H_LARGE_FONT3 = Factory.getVarObject(H_LARGE_FONT3$0, 0, 4, false, null, null, null, "H-LARGE-FONT3", false, 10, 0, false, false, false);
+		FLAG$0 = Factory.getMem(1);
+		FLAG = Factory.getVarDisplayAcu(FLAG$0, 0, 1, false, $83$, null, null, "FLAG", false, 1, 0, false, false, false);
+		STATUS_PRINT_F$0 = Factory.getMem(2);
+		STATUS_PRINT_F = Factory.getVarAlphanum(STATUS_PRINT_F$0, 0, 2, false, null, null, null, "STATUS-PRINT-F", false, false);
+		STATUS_INVOICE$0 = Factory.getMem(2);
+		STATUS_INVOICE = Factory.getVarAlphanum(STATUS_INVOICE$0, 0, 2, false, null, null, null, "STATUS-INVOICE", false, false);
+		STATUS_INVOICEDETAIL$0 = Factory.getMem(2);
+		STATUS_INVOICEDETAIL = Factory.getVarAlphanum(STATUS_INVOICEDETAIL$0, 0, 2, false, null, null, null, "STATUS-INVOICEDETAIL", false, false);
+		STATUS_CUSTOMER$0 = Factory.getMem(2);
+		STATUS_CUSTOMER = Factory.getVarAlphanum(STATUS_CUSTOMER$0, 0, 2, false, null, null, null, "STATUS-CUSTOMER", false, false);
+		STATUS_PRODUCT$0 = Factory.getMem(2);
+		STATUS_PRODUCT = Factory.getVarAlphanum(STATUS_PRODUCT$0, 0, 2, false, null, null, null, "STATUS-PRODUCT", false, false);
+		ENV_CODE$0 = Factory.getMem(2);
+		ENV_CODE = Factory.getVarDisplayAcu(ENV_CODE$0, 0, 2, false, $83$, null, null, "ENV-CODE", false, 2, 0, false, false, false);
+		// Header rows: the labels of the document, payment and detail boxes.
+		P_ROW1$0 = Factory.getMem(60);
+		P_ROW1 = Factory.getVarAlphanum(P_ROW1$0, 0, 60, false, null, null, null, "P-ROW1", false, false);
+		FIELD1_P_ROW1 = Factory.getVarAlphanum(P_ROW1, 0, 20, false, $359$, null, null, "FIELD1", false, false);
+		FIELD2_P_ROW1 = Factory.getVarAlphanum(P_ROW1, 20, 20, false, $360$, null, null, "FIELD2", false, false);
+		FIELD3_P_ROW1 = Factory.getVarAlphanum(P_ROW1, 40, 20, false, $361$, null, null, "FIELD3", false, false);
+		P_ROW2$0 = Factory.getMem(60);
+		P_ROW2 = Factory.getVarAlphanum(P_ROW2$0, 0, 60, false, null, null, null, "P-ROW2", false, false);
+		FIELD1_P_ROW2 = Factory.getVarAlphanum(P_ROW2, 0, 20, false, $362$, null, null, "FIELD1", false, false);
+		FIELD2_P_ROW2 = Factory.getVarAlphanum(P_ROW2, 20, 20, false, $363$, null, null, "FIELD2", false, false);
+		FIELD3_P_ROW2 = Factory.getVarAlphanum(P_ROW2, 40, 20, false, $364$, null, null, "FIELD3", false, false);
+		P_ROW3$0 = Factory.getMem(60);
+		P_ROW3 = Factory.getVarAlphanum(P_ROW3$0, 0, 60, false, null, null, null, "P-ROW3", false, false);
+		FIELD1_P_ROW3 = Factory.getVarAlphanum(P_ROW3, 0, 20, false, $365$, null, null, "FIELD1", false, false);
+		FIELD2_P_ROW3 = Factory.getVarAlphanum(P_ROW3, 20, 20, false, $366$, null, null, "FIELD2", false, false);
+		FIELD3_P_ROW3 = Factory.getVarAlphanum(P_ROW3, 40, 20, false, $367$, null, null, "FIELD3", false, false);
+		P_ROW4$0 = Factory.getMem(60);
+		P_ROW4 = Factory.getVarAlphanum(P_ROW4$0, 0, 60, false, null, null, null, "P-ROW4", false, false);
+		FIELD1_P_ROW4 = Factory.getVarAlphanum(P_ROW4, 0, 20, false, $368$, null, null, "FIELD1", false, false);
+		FIELD2_P_ROW4 = Factory.getVarAlphanum(P_ROW4, 20, 20, false, $67$, null, null, "FIELD2", false, false);
+		FIELD3_P_ROW4 = Factory.getVarAlphanum(P_ROW4, 40, 20, false, $369$, null, null, "FIELD3", false, false);
+		P_ROW5$0 = Factory.getMem(60);
+		P_ROW5 = Factory.getVarAlphanum(P_ROW5$0, 0, 60, false, null, null, null, "P-ROW5", false, false);
+		FIELD1_P_ROW5 = Factory.getVarAlphanum(P_ROW5, 0, 20, false, $370$, null, null, "FIELD1", false, false);
+		FIELD2_P_ROW5 = Factory.getVarAlphanum(P_ROW5, 20, 20, false, $371$, null, null, "FIELD2", false, false);
+		FIELD3_P_ROW5 = Factory.getVarAlphanum(P_ROW5, 40, 20, false, $372$, null, null, "FIELD3", false, false);
+		P_ROW6$0 = Factory.getMem(80);
+		P_ROW6 = Factory.getVarAlphanum(P_ROW6$0, 0, 80, false, null, null, null, "P-ROW6", false, false);
+		FIELD1_P_ROW6 = Factory.getVarAlphanum(P_ROW6, 0, 20, false, $373$, null, null, "FIELD1", false, false);
+		FIELD2_P_ROW6 = Factory.getVarAlphanum(P_ROW6, 20, 20, false, $374$, null, null, "FIELD2", false, false);
+		FIELD3_P_ROW6 = Factory.getVarAlphanum(P_ROW6, 40, 20, false, $375$, null, null, "FIELD3", false, false);
+		FIELD4_P_ROW6 = Factory.getVarAlphanum(P_ROW6, 60, 20, false, $376$, null, null, "FIELD4", false, false);
+		P_ROW7$0 = Factory.getMem(80);
+		P_ROW7 = Factory.getVarAlphanum(P_ROW7$0, 0, 80, false, null, null, null, "P-ROW7", false, false);
+		FIELD1_P_ROW7 = Factory.getVarAlphanum(P_ROW7, 0, 20, false, $377$, null, null, "FIELD1", false, false);
+		FIELD2_P_ROW7 = Factory.getVarAlphanum(P_ROW7, 20, 30, false, $378$, null, null, "FIELD2", false, false);
+		FIELD3_P_ROW7 = Factory.getVarAlphanum(P_ROW7, 50, 15, false, $67$, null, null, "FIELD3", false, false);
+		FIELD4_P_ROW7 = Factory.getVarAlphanum(P_ROW7, 65, 15, false, $67$, null, null, "FIELD4", false, false);
+		P_ROW8$0 = Factory.getMem(20);
+		P_ROW8 = Factory.getVarAlphanum(P_ROW8$0, 0, 20, false, null, null, null, "P-ROW8", false, false);
+		FIELD1_P_ROW8 = Factory.getVarAlphanum(P_ROW8, 0, 20, false, $379$, null, null, "FIELD1", false, false);
+		P_ROW9$0 = Factory.getMem(20);
+		P_ROW9 = Factory.getVarAlphanum(P_ROW9$0, 0, 20, false, null, null, null, "P-ROW9", false, false);
+		FIELD1_P_ROW9 = Factory.getVarAlphanum(P_ROW9, 0, 20, false, $380$, null, null, "FIELD1", false, false);
+		P_ROW10$0 = Factory.getMem(80);
+		P_ROW10 = Factory.getVarAlphanum(P_ROW10$0, 0, 80, false, null, null, null, "P-ROW10", false, false);
+		FIELD1_P_ROW10 = Factory.getVarAlphanum(P_ROW10, 0, 10, false, $381$, null, null, "FIELD1", false, false);
+		FIELD2_P_ROW10 = Factory.getVarAlphanum(P_ROW10, 10, 20, false, $382$, null, null, "FIELD2", false, false);
+		FIELD3_P_ROW10 = Factory.getVarAlphanum(P_ROW10, 30, 5, false, $383$, null, null, "FIELD3", false, false);
+		FIELD4_P_ROW10 = Factory.getVarAlphanum(P_ROW10, 35, 10, false, $384$, null, null, "FIELD4", false, false);
+		FIELD5_P_ROW10 = Factory.getVarAlphanum(P_ROW10, 45, 10, false, $385$, null, null, "FIELD5", false, false);
+		FIELD6_P_ROW10 = Factory.getVarAlphanum(P_ROW10, 55, 5, false, $386$, null, null, "FIELD6", false, false);
+		FIELD7_P_ROW10 = Factory.getVarAlphanum(P_ROW10, 60, 15, false, $387$, null, null, "FIELD7", false, false);
+		FIELD8_P_ROW10 = Factory.getVarAlphanum(P_ROW10, 75, 5, false, $388$, null, null, "FIELD8", false, false);
+		// Row 12: one detail row (product, description, "N.", quantity, price, discount, amount, VAT).
+		P_ROW12$0 = Factory.getMem(87);
+		P_ROW12 = Factory.getVarAlphanum(P_ROW12$0, 0, 87, false, null, null, null, "P-ROW12", false, false);
+		FIELD1_P_ROW12 = Factory.getVarAlphanum(P_ROW12, 0, 23, false, null, null, null, "FIELD1", false, false);
+		FIELD2_P_ROW12 = Factory.getVarAlphanum(P_ROW12, 23, 35, false, null, null, null, "FIELD2", false, false);
+		FIELD3_P_ROW12 = Factory.getVarAlphanum(P_ROW12, 58, 2, false, null, null, null, "FIELD3", false, false);
+		FIELD4_P_ROW12 = Factory.getVarNumEdit(P_ROW12, 60, 5, false, null, null, null, "FIELD4", false, "ZZZZ9", false, "$", '$');
+		FIELD5_P_ROW12 = Factory.getVarNumEdit(P_ROW12, 65, 8, false, null, null, null, "FIELD5", false, "ZZZZ9.99", false, "$", '$');
+		FIELD6_P_ROW12 = Factory.getVarAlphanum(P_ROW12, 73, 2, false, null, null, null, "FIELD6", false, false);
+		FIELD7_P_ROW12 = Factory.getVarNumEdit(P_ROW12, 75, 10, false, null, null, null, "FIELD7", false, "ZZZZZZ9.99", false, "$", '$');
+		FIELD8_P_ROW12 = Factory.getVarNumEdit(P_ROW12, 85, 2, false, null, null, null, "FIELD8", false, "Z9", false, "$", '$');
+		// Rows 13 to 19: the footer grid's headings and amounts.
+		P_ROW13$0 = Factory.getMem(77);
+		P_ROW13 = Factory.getVarAlphanum(P_ROW13$0, 0, 77, false, null, null, null, "P-ROW13", false, false);
+		FIELD1_P_ROW13 = Factory.getVarAlphanum(P_ROW13, 0, 10, false, $389$, null, null, "FIELD1", false, false);
+		FIELD2_P_ROW13 = Factory.getVarAlphanum(P_ROW13, 10, 10, false, $390$, null, null, "FIELD2", false, false);
+		FIELD3_P_ROW13 = Factory.getVarAlphanum(P_ROW13, 20, 13, false, $391$, null, null, "FIELD3", false, false);
+		FIELD4_P_ROW13 = Factory.getVarAlphanum(P_ROW13, 33, 11, false, $392$, null, null, "FIELD4", false, false);
+		FIELD5_P_ROW13 = Factory.getVarAlphanum(P_ROW13, 44, 11, false, $393$, null, null, "FIELD5", false, false);
+		FIELD6_P_ROW13 = Factory.getVarAlphanum(P_ROW13, 55, 11, false, $394$, null, null, "FIELD6", false, false);
+		FIELD7_P_ROW13 = Factory.getVarAlphanum(P_ROW13, 66, 11, false, $395$, null, null, "FIELD7", false, false);
+		P_ROW14$0 = Factory.getMem(28);
+		P_ROW14 = Factory.getVarAlphanum(P_ROW14$0, 0, 28, false, null, null, null, "P-ROW14", false, false);
+		FIELD1_P_ROW14 = Factory.getVarAlphanum(P_ROW14, 0, 10, false, null, null, null, "FIELD1", false, false);
+		FIELD2_P_ROW14 = Factory.getVarAlphanum(P_ROW14, 10, 3, false, null, null, null, "FIELD2", false, false);
+		FIELD3_P_ROW14 = Factory.getVarAlphanum(P_ROW14, 13, 3, false, null, null, null, "FIELD3", false, false);
+		FIELD4_P_ROW14 = Factory.getVarAlphanum(P_ROW14, 16, 3, false, null, null, null, "FIELD4", false, false);
+		FIELD5_P_ROW14 = Factory.getVarAlphanum(P_ROW14, 19, 3, false, null, null, null, "FIELD5", false, false);
+		FIELD6_P_ROW14 = Factory.getVarAlphanum(P_ROW14, 22, 3, false, null, null, null, "FIELD6", false, false);
+		FIELD7_P_ROW14 = Factory.getVarAlphanum(P_ROW14, 25, 3, false, null, null, null, "FIELD7", false, false);
+		P_ROW15$0 = Factory.getMem(54);
+		P_ROW15 = Factory.getVarAlphanum(P_ROW15$0, 0, 54, false, null, null, null, "P-ROW15", false, false);
+		FIELD1_P_ROW15 = Factory.getVarAlphanum(P_ROW15, 0, 8, false, $396$, null, null, "FIELD1", false, false);
+		FIELD2_P_ROW15 = Factory.getVarAlphanum(P_ROW15, 8, 5, false, $67$, null, null, "FIELD2", false, false);
+		FIELD3_P_ROW15 = Factory.getVarAlphanum(P_ROW15, 13, 5, false, $67$, null, null, "FIELD3", false, false);
+		FIELD4_P_ROW15 = Factory.getVarAlphanum(P_ROW15, 18, 5, false, $397$, null, null, "FIELD4", false, false);
+		FIELD5_P_ROW15 = Factory.getVarAlphanum(P_ROW15, 23, 15, false, $398$, null, null, "FIELD5", false, false);
+		FIELD6_P_ROW15 = Factory.getVarAlphanum(P_ROW15, 38, 8, false, $387$, null, null, "FIELD6", false, false);
+		FIELD7_P_ROW15 = Factory.getVarAlphanum(P_ROW15, 46, 8, false, $388$, null, null, "FIELD7", false, false);
+		P_ROW16$0 = Factory.getMem(38);
+		P_ROW16 = Factory.getVarAlphanum(P_ROW16$0, 0, 38, false, null, null, null, "P-ROW16", false, false);
+		FIELD1_P_ROW16 = Factory.getVarAlphanum(P_ROW16, 0, 2, false, null, null, null, "FIELD1", false, false);
+		FIELD2_P_ROW16 = Factory.getVarAlphanum(P_ROW16, 2, 2, false, null, null, null, "FIELD2", false, false);
+		FIELD3_P_ROW16 = Factory.getVarAlphanum(P_ROW16, 4, 3, false, null, null, null, "FIELD3", false, false);
+		FIELD4_P_ROW16 = Factory.getVarNumEdit(P_ROW16, 7, 3, false, null, null, null, "FIELD4", false, "ZZ9", false, "$", '$');
+		FIELD5_P_ROW16 = Factory.getVarAlphanum(P_ROW16, 10, 8, false, null, null, null, "FIELD5", false, false);
+		FIELD6_P_ROW16 = Factory.getVarAlphanum(P_ROW16, 18, 10, false, null, null, null, "FIELD6", false, false);
+		FIELD7_P_ROW16 = Factory.getVarAlphanum(P_ROW16, 28, 10, false, null, null, null, "FIELD7", false, false);
+		P_ROW17$0 = Factory.getMem(41);
+		P_ROW17 = Factory.getVarAlphanum(P_ROW17$0, 0, 41, false, null, null, null, "P-ROW17", false, false);
+		FIELD1_P_ROW17 = Factory.getVarAlphanum(P_ROW17, 0, 13, false, $399$, null, null, "FIELD1", false, false);
+		FIELD2_P_ROW17 = Factory.getVarAlphanum(P_ROW17, 13, 13, false, $400$, null, null, "FIELD2", false, false);
+		FIELD3_P_ROW17 = Factory.getVarAlphanum(P_ROW17, 26, 15, false, $401$, null, null, "FIELD3", false, false);
+		P_ROW18$0 = Factory.getMem(30);
+		P_ROW18 = Factory.getVarAlphanum(P_ROW18$0, 0, 30, false, null, null, null, "P-ROW18", false, false);
+		FIELD1_P_ROW18 = Factory.getVarAlphanum(P_ROW18, 0, 10, false, null, null, null, "FIELD1", false, false);
+		FIELD2_P_ROW18 = Factory.getVarAlphanum(P_ROW18, 10, 10, false, null, null, null, "FIELD2", false, false);
+		FIELD3_P_ROW18 = Factory.getVarAlphanum(P_ROW18, 20, 10, false, null, null, null, "FIELD3", false, false);
+		P_ROW19$0 = Factory.getMem(12);
+		P_ROW19 = Factory.getVarAlphanum(P_ROW19$0, 0, 12, false, null, null, null, "P-ROW19", false, false);
+		FIELD1_P_ROW19 = Factory.getVarAlphanum(P_ROW19, 0, 4, false, $402$, null, null, "FIELD1", false, false);
+		FIELD2_P_ROW19 = Factory.getVarAlphanum(P_ROW19, 4, 8, false, $67$, null, null, "FIELD2", false, false);
+		PRINT_ENV$0 = Factory.getMem(256);
+		PRINT_ENV = Factory.getVarAlphanum(PRINT_ENV$0, 0, 256, false, $67$, null, null, "PRINT-ENV", false, false);
+		FILLER$4942$0 = Factory.getMem(1);
+		FILLER$4942 = Factory.getVarDisplayAcu(FILLER$4942$0, 0, 1, false, $83$, null, null, "FILLER", false, 1, 0, false, false, false);
+		FILLER$4943$0 = Factory.getMem(1);
+		FILLER$4943 = Factory.getVarDisplayAcu(FILLER$4943$0, 0, 1, false, $83$, null, null, "FILLER", false, 1, 0, false, false, false);
+		PAGE_NUM$0 = Factory.getMem(3);
+		PAGE_NUM = Factory.getVarDisplayAcu(PAGE_NUM$0, 0, 3, false, $83$, null, null, "PAGE-NUM", false, 3, 0, false, false, false);
+		PAGE_NUM_ED$0 = Factory.getMem(3);
+		PAGE_NUM_ED = Factory.getVarNumEdit(PAGE_NUM_ED$0, 0, 3, false, null, null, null, "PAGE-NUM-ED", false, "ZZ9", false, "$", '$');
+		ED_INV_NUMBER$0 = Factory.getMem(10);
+		ED_INV_NUMBER = Factory.getVarNumEdit(ED_INV_NUMBER$0, 0, 10, false, null, null, null, "ED-INV-NUMBER", false, "ZZZZZZZZZ9", false, "$", '$');
+		WRK_ROW_AMOUNT$0 = Factory.getMem(11);
+		WRK_ROW_AMOUNT = Factory.getVarDisplayAcu(WRK_ROW_AMOUNT$0, 0, 11, false, $83$, null, null, "WRK-ROW-AMOUNT", false, 11, 2, false, false, false);
+		WRK_TOTAL$0 = Factory.getMem(11);
+		WRK_TOTAL = Factory.getVarDisplayAcu(WRK_TOTAL$0, 0, 11, false, $83$, null, null, "WRK-TOTAL", false, 11, 2, false, false, false);
+		WRK_VAT$0 = Factory.getMem(11);
+		WRK_VAT = Factory.getVarDisplayAcu(WRK_VAT$0, 0, 11, false, $83$, null, null, "WRK-VAT", false, 11, 2, false, false, false);
+		WRK_TOTAL_ED$0 = Factory.getMem(10);
+		WRK_TOTAL_ED = Factory.getVarNumEdit(WRK_TOTAL_ED$0, 0, 10, false, null, null, null, "WRK-TOTAL-ED", false, "ZZZ,ZZ9.99", false, "$", '$');
+		NUM_ROWS_DETAIL$0 = Factory.getMem(3);
+		NUM_ROWS_DETAIL = Factory.getVarDisplayAcu(NUM_ROWS_DETAIL$0, 0, 3, false, $83$, null, null, "NUM-ROWS-DETAIL", false, 3, 0, false, false, false);
+		ROW_POSITION$0 = Factory.getMem(5);
+		ROW_POSITION = Factory.getVarDisplayAcu(ROW_POSITION$0, 0, 5, false, $83$, null, null, "ROW-POSITION", false, 5, 2, false, false, false);
+		OPENSAVE_STATUS$0 = Factory.getMem(2);
+		OPENSAVE_STATUS = Factory.getVarDisplayAcu(OPENSAVE_STATUS$0, 0, 2, false, $83$, null, null, "OPENSAVE-STATUS", false, 2, 0, true, false, false);
+		WRK_ARIAL$0 = Factory.getMem(33);
+		WRK_ARIAL = Factory.getVarAlphanum(WRK_ARIAL$0, 0, 33, false, null, null, null, "WRK-ARIAL", false, false);
+		WRK_ARIAL_BLACK$0 = Factory.getMem(33);
+		WRK_ARIAL_BLACK = Factory.getVarAlphanum(WRK_ARIAL_BLACK$0, 0, 33, false, null, null, null, "WRK-ARIAL-BLACK", false, false);
+		IPS_LINKAGE = Factory.getVarAlphanum(IPS_LINKAGE$0, 0, 15, false, null, null, null, "IPS-LINKAGE", false, false);
+		IPS_INV_KEY = Factory.getVarAlphanum(IPS_LINKAGE, 0, 14, false, null, null, null, "IPS-INV-KEY", false, false);
+		IPS_PRINT_TYPE = Factory.getVarDisplayAcu(IPS_LINKAGE, 14, 1, false, null, null, null, "IPS-PRINT-TYPE", false, 1, 0, false, false, false);
+		file$PRINT_F = Factory.getFilePrinter("PRINT-F", 90, P_ROW, 0, false);
+		file$INVOICE = Factory.getFileIndexed("INVOICE", 44, INV_RECORD, 0, false, 3).key(new CobolVar[] { INV_KEY }, false)
+				.key(new CobolVar[] { INV_CUSTOMER, INV_KEY }, true);
+		file$INVOICEDETAIL = Factory.getFileIndexed("INVOICEDETAIL", 60, INVDE_RECORD, 0, false, 3).key(new CobolVar[] { INVDE_KEY }, false)
+				.key(new CobolVar[] { INVDE_CUSTOMER, INVDE_KEY }, true).key(new CobolVar[] { INVDE_PRODUCT, INVDE_CUSTOMER, INVDE_KEY }, true);
+		file$CUSTOMER = Factory.getFileIndexed("CUSTOMER", 235, CUST_RECORD, 0, false, 3).key(new CobolVar[] { CUST_KEY }, false)
+				.key(new CobolVar[] { CUST_LNAME }, true);
+		file$PRODUCT = Factory.getFileIndexed("PRODUCT", 198, PROD_RECORD, 0, false, 3).key(new CobolVar[] { PROD_KEY }, false);
+		RETURN_CODE$0 = Factory.getMem(8);
+		RETURN_CODE = Factory.getVarBinary(RETURN_CODE$0, 0, 8, false, $83$, null, null, "RETURN-CODE", false, 18, 0, true, false, false);
+		TRANSACTION_STATUS$0 = Factory.getMem(2);
+		TRANSACTION_STATUS = Factory.getVarAlphanumPrv(TRANSACTION_STATUS$0, 0, 2, false, null, null, null, "TRANSACTION-STATUS", false, false);
+	}
+
+	/**
 	 * Every file field must already be set when this runs. A null one throws, and the files after
 	 * it in this order are not finalized.
 	 */
@@ -1082,12 +1428,12 @@ public class ISPRINTINVOICE implements IscobolClass, IscobolCall, Finalizable {
 			} catch (CallOverflowException e) {
 				throw new WrapperException(e);
 			}
-			// Only a status above $4$ continues. PRINT_ENV is then built from $413$ followed by
-			// the chosen file name, each cut at $67$. Any other status ends the program without
+			// Only a status above $4$ continues. PRINT_ENV is then built from $413$ whole followed by
+			// the chosen file name cut at $67$. Any other status ends the program without
 			// printing.
 			if (OPENSAVE_STATUS.theValue.lnUnscValue > $4$.theValue.lnUnscValue) {
 				PRINT_ENV.stringByte(new CobolVar[] { $413$, OPNSAV_FILENAME },
-						new CobolVar[] { $67$, $67$ }, new boolean[] { true, true }, null, false);
+						new CobolVar[] { null, $67$ }, new boolean[] { false, true }, null, false);
 				break;
 			}
 			throw GobackException.go;
@@ -2160,11 +2506,8 @@ public class ISPRINTINVOICE implements IscobolClass, IscobolCall, Finalizable {
         }
         TEST_GIVING();
         $417$.moveTo(WINPRINT_COL_START);
-        try {
-            RETURN_CODE.set((Object) Factory.call("WIN$PRINTER", null, new CobolVar[]{WINPRINT_COL_ALIGNMENT.byRef()}));
-        } catch (CallOverflowException calloverflow) {
-            throw new WrapperException(calloverflow);
-        }
+        // (A CALL of WIN$PRINTER with the alignment item as its only argument stood here: an op
+        // code no operation has; it was dropped. The column at $417$ only closes the last one.)
         try {
             ((CobolVar) Factory.call("WIN$PRINTER", null, new Object[]{$26$.byVal(), WINPRINT_COLUMN.byRef()})).moveTo(CALL_RESULT);
         } catch (CallOverflowException calloverflow) {

@@ -43,6 +43,24 @@ public final class ProgramDriver {
         return new ProgramDriver(program, args);
     }
 
+    /** Runs a CALL of the program with these USING items, as a calling program does, on a background thread. */
+    public static ProgramDriver call(String program, Object... using) {
+        return new ProgramDriver(program, using);
+    }
+
+    private ProgramDriver(String program, Object[] using) {
+        thread = new Thread(() -> {
+            try {
+                ScreenUtility.getGuiFactory();
+                exitCode = ((CobolVar) Factory.call(program, null, using)).toint();
+            } catch (Throwable t) {
+                failure = t;
+            }
+        }, "call-" + program);
+        thread.setDaemon(true);
+        thread.start();
+    }
+
     private void run(Class<?> program, String[] args) {
         Throwable failed = null;
         try {

@@ -27,7 +27,8 @@ import javax.swing.ImageIcon;
  * width 16 (n.2), flags 20 (COMP-N 2; 64 = centimetres); as margins: top 0, bottom 4, left 8,
  * right 12 (n.2), units 16; as draw: start x 0, y 4, stop x 8, y 12 (n.2), units 16, shape 18
  * (2 box, 3 line); as pen: style 0 (COMP-N 2), width 2 (COMP-N 4, points), colour 6 (COMP-N 4,
- * red + green*256 + blue*65536); text colour: 4-byte native binary; standard font: byte 0.
+ * red + green*256 + blue*65536); text colour: 4-byte native binary; standard font: byte 0;
+ * font: the handle of a W$FONT font, 4 bytes at 0.
  * WINPRINT-COLUMN: start 0, indent 4, separation 8 (n.2), font handle 12, units 16 (COMP-X 1),
  * alignment 17 ("L", "R", "C").
  */
@@ -35,6 +36,7 @@ public class WIN$PRINTER implements IscobolCall {
 
     static final int SET_PRINTER_DIALOG = 2;
     static final int SET_STD_FONT = 3;
+    static final int SET_FONT = 5;
     static final int PRINT_BITMAP = 11;
     static final int SET_MARGINS = 12;
     static final int NO_OF_PRINTERS = 13;
@@ -83,6 +85,18 @@ public class WIN$PRINTER implements IscobolCall {
                 return Printers.choose(text(data, 0, 80)) ? 1 : -1;
             case GET_CURRENT:
                 describe(data, Printers.current());
+                return 1;
+            case SET_FONT:
+                // with no open job, the font is the one the next job starts with
+                Object f = handle(data, 0);
+                if (!(f instanceof Font)) {
+                    return -1;
+                }
+                if (PrintDocument.current() == null) {
+                    PrintDocument.setNextFont((Font) f);
+                } else {
+                    PrintDocument.current().setFont((Font) f);
+                }
                 return 1;
             case GET_JOBS:
                 data.set(Printers.running().get());

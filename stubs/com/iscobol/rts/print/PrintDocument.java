@@ -53,8 +53,19 @@ public final class PrintDocument {
     private final List<Integer> dataColumns = new ArrayList<>();
     private final List<Column> columns = new ArrayList<>();
 
+    /** The font WIN$PRINTER set while no job was open: the next job starts with it. */
+    private static volatile Font nextFont;
+
     public PrintDocument() {
+        if (nextFont != null) {
+            font = nextFont;
+            nextFont = null;
+        }
         newPage();
+    }
+
+    public static void setNextFont(Font font) {
+        nextFont = font;
     }
 
     public static PrintDocument current() {
@@ -171,8 +182,9 @@ public final class PrintDocument {
             String field = from < to ? text.substring(from, to).trim() : "";
             Column c = columns.get(i);
             Font f = c.font() == null ? font : c.font();
-            float colLeft = left + c.start() + c.indent();
-            float colRight = i + 1 < columns.size() ? left + columns.get(i + 1).start() : PAGE_WIDTH - left;
+            // column starts are positions of the page, like the cursor's and the shapes'
+            float colLeft = c.start() + c.indent();
+            float colRight = i + 1 < columns.size() ? columns.get(i + 1).start() : PAGE_WIDTH - left;
             draw(g -> {
                 float w = g.getFontMetrics(f).stringWidth(field);
                 float px = c.alignment() == 'R' ? colRight - w - c.indent()
