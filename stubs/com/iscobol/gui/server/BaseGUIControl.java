@@ -168,7 +168,9 @@ public class BaseGUIControl {
         return this;
     }
 
+    /** A size given by a data item is read again at each display (a redisplay follows the item). */
     public BaseGUIControl setSizes(Object columns) {
+        attrs.put("SIZES-ITEM", columns);
         return setSizes((float) GuiUtil.num(columns));
     }
 
@@ -178,6 +180,7 @@ public class BaseGUIControl {
     }
 
     public BaseGUIControl setLines(Object l) {
+        attrs.put("LINES-ITEM", l);
         return setLines((float) GuiUtil.num(l));
     }
 
@@ -406,6 +409,12 @@ public class BaseGUIControl {
 
     /** Pixel bounds in the window at its designed size. */
     Rectangle bounds() {
+        if (attrs.get("SIZES-ITEM") instanceof com.iscobol.types.CobolVar) {
+            sizes = (float) GuiUtil.num(attrs.get("SIZES-ITEM"));
+        }
+        if (attrs.get("LINES-ITEM") instanceof com.iscobol.types.CobolVar) {
+            lines = (float) GuiUtil.num(attrs.get("LINES-ITEM"));
+        }
         int cw = window.cellWidth;
         int ch = window.cellHeight;
         int x = (int) Math.round((Math.max(column, 1) - 1) * cw);

@@ -87,6 +87,7 @@ public class ControlModifier {
 
     public ControlModifier modifySizes(float sizes, boolean inCells, boolean inPixels) {
         c.modify(() -> {
+            c.attrs.remove("SIZES-ITEM");
             c.sizes = sizes;
             c.sizesInCell = inCells;
             c.sizesInPixel = inPixels;
