@@ -43,6 +43,24 @@ public final class ProgramDriver {
         return new ProgramDriver(program, args);
     }
 
+    /** Runs a CALL of the program with these USING items, as a calling program does, on a background thread. */
+    public static ProgramDriver call(String program, Object... using) {
+        return new ProgramDriver(program, using);
+    }
+
+    private ProgramDriver(String program, Object[] using) {
+        thread = new Thread(() -> {
+            try {
+                ScreenUtility.getGuiFactory();
+                exitCode = ((CobolVar) Factory.call(program, null, using)).toint();
+            } catch (Throwable t) {
+                failure = t;
+            }
+        }, "call-" + program);
+        thread.setDaemon(true);
+        thread.start();
+    }
+
     private void run(Class<?> program, String[] args) {
         Throwable failed = null;
         try {
@@ -787,6 +805,37 @@ public final class ProgramDriver {
     /** Waits until the condition holds (e.g. for a file the program writes). */
     public void await(String what, BooleanSupplier condition) {
         waitFor(what, () -> condition.getAsBoolean() ? Boolean.TRUE : null);
+    }
+
+    /** Waits for the menu item with this text ('&' markers ignored) in the window's menu bar; returns it. */
+    public javax.swing.JMenuItem menuItem(String title, String item) {
+        return waitFor("menu item \"" + item + "\"", () -> {
+            Window w = window(title);
+            javax.swing.JMenuBar bar = w instanceof javax.swing.JFrame ? ((javax.swing.JFrame) w).getJMenuBar()
+                    : w instanceof javax.swing.JDialog ? ((javax.swing.JDialog) w).getJMenuBar() : null;
+            return bar == null ? null : menuItem(bar.getSubElements(), item.replace("&", ""));
+        });
+    }
+
+    /** Chooses the menu item with this text in the window's menu bar. */
+    public void chooseMenu(String title, String item) {
+        javax.swing.JMenuItem mi = menuItem(title, item);
+        SwingUtilities.invokeLater(mi::doClick);
+    }
+
+    private static javax.swing.JMenuItem menuItem(javax.swing.MenuElement[] elements, String text) {
+        for (javax.swing.MenuElement e : elements) {
+            if (e instanceof javax.swing.JMenuItem && text.equals(((javax.swing.JMenuItem) e).getText())) {
+                return (javax.swing.JMenuItem) e;
+            }
+            if (e instanceof javax.swing.JMenu) {
+                javax.swing.JMenuItem in = menuItem(((javax.swing.JMenu) e).getPopupMenu().getSubElements(), text);
+                if (in != null) {
+                    return in;
+                }
+            }
+        }
+        return null;
     }
 
     /** Waits for the program to end and returns its exit code; fails if it threw or did not end. */
