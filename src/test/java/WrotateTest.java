@@ -24,9 +24,9 @@ class WrotateTest {
         return out;
     }
 
-    /** The width of the image the bitmap control shows, 0 for none. */
-    static int shownWidth(ProgramDriver p) {
-        for (JLabel l : all(p.window(TITLE), JLabel.class)) {
+    /** The width of the image a bitmap control of the window shows, 0 for none. */
+    static int shownWidth(ProgramDriver p, String title) {
+        for (JLabel l : all(p.window(title), JLabel.class)) {
             if (l.getIcon() != null) {
                 return l.getIcon().getIconWidth();
             }
@@ -38,7 +38,7 @@ class WrotateTest {
     void turnsTheImageBy45Degrees() throws Exception {
         ProgramDriver p = ProgramDriver.start(WROTATE.class);
         p.press(TITLE, "Load image");
-        p.await("the 240 x 160 image", () -> shownWidth(p) == 240);
+        p.await("the 240 x 160 image", () -> shownWidth(p, TITLE) == 240);
         // The button's degree sign is not in the program's character set: find it by its start.
         p.await("+45 enabled", () -> all(p.window(TITLE), AbstractButton.class).stream()
                 .anyMatch(b -> b.getText().startsWith("+45") && b.isEnabled()));
@@ -47,7 +47,7 @@ class WrotateTest {
         SwingUtilities.invokeLater(plus::doClick);
         // 45 degrees is the angle 0.78 (45 * 0.01745 in a 9.99 item): the canvas that holds the
         // turned image is 240 cos 0.78 + 160 sin 0.78 = 283.1, so 284 pixels wide
-        p.await("the turned image", () -> shownWidth(p) == 284);
+        p.await("the turned image", () -> shownWidth(p, TITLE) == 284);
         p.press(TITLE, "Exit");
         p.waitEnd();
     }

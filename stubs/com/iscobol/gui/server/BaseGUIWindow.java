@@ -437,4 +437,13 @@ public class BaseGUIWindow {
     public String toString() {
         return "BaseGUIWindow[" + type + " " + GuiUtil.text(title).trim() + "]";
     }
+
+    /** The width and height of a cell in pixels, and the control font (W$TEXTSIZE measures with them). */
+    public int[] cellSize() {
+        return new int[] {cellWidth, cellHeight};
+    }
+
+    public java.awt.Font controlFont() {
+        return controlFont;
+    }
 }

@@ -57,8 +57,9 @@ public class GUILabel extends BaseGUIControl {
     @Override
     void refresh() {
         JLabel l = (JLabel) component;
-        // A label with a USING item shows the item's value, its title otherwise.
-        String t = using != null ? GuiUtil.text(using) : titleText();
+        // A label with a USING or FROM item shows the item's value, its title otherwise.
+        Object v = using != null ? using : from;
+        String t = v != null ? GuiUtil.text(v) : titleText();
         if (lines > 1 && !t.regionMatches(true, 0, "<html>", 0, 6)) {
             String align = l.getHorizontalAlignment() == SwingConstants.CENTER ? "center"
                     : l.getHorizontalAlignment() == SwingConstants.RIGHT ? "right" : "left";
