@@ -1,12 +1,28 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 
+import com.iscobol.rts.Factory;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
+import java.nio.file.Path;
+import javax.swing.KeyStroke;
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 class GridTest {
 
     static final String LAUNCHER = "GRID and PAGED GRID Controls";
     static final String STD = "GRID Control";
+    static final String PAGED = "PAGED GRID Control";
+
+    @TempDir
+    Path home;
+
+    @AfterEach
+    void defaultHome() {
+        Factory.setEnv(new String[] {"user.home", "file.prefix"}, new String[] {null, null});
+    }
 
     // GRID runs GRID-STD: 20 songs, the cursor shown in the Row/Col labels, all columns but Title editable.
     @Test
@@ -23,6 +39,29 @@ class GridTest {
         p.awaitCell(STD, 1, 3, "Queen");
         assertFalse(p.table(STD).getModel().isCellEditable(1, 1));
         p.press(STD, "Exit");
+        p.press(LAUNCHER, "Exit");
+        p.waitEnd();
+    }
+
+    // GRID runs GRID-PAGED: the grid asks for the records of its page (the even codes of the file the
+    // program creates), Ctrl+End for the last ones, Down past the last row for one more; Enter names the row.
+    @Test
+    void pagedGridReadsItsPagesFromTheFile() throws Exception {
+        Factory.setEnv(new String[] {"user.home"}, new String[] {home.toString()});
+        ProgramDriver p = ProgramDriver.start(GRID.class);
+        p.press(LAUNCHER, "Paged Grid");
+        p.awaitCell(PAGED, 0, 0, "2");
+        p.awaitCell(PAGED, 1, 0, "4");
+        p.keyInGrid(PAGED, KeyStroke.getKeyStroke(KeyEvent.VK_END, InputEvent.CTRL_DOWN_MASK));
+        p.await("the last page", () -> {
+            javax.swing.JTable t = p.table(PAGED);
+            return t.getRowCount() > 1 && "1000".equals(t.getValueAt(t.getRowCount() - 1, 0));
+        });
+        p.keyInGrid(PAGED, KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0));
+        assertEquals("You've chosen name 000001000", p.messageBox("").trim());
+        p.keyInGrid(PAGED, KeyStroke.getKeyStroke(KeyEvent.VK_HOME, InputEvent.CTRL_DOWN_MASK));
+        p.awaitCell(PAGED, 0, 0, "2");
+        p.press(PAGED, "Exit");
         p.press(LAUNCHER, "Exit");
         p.waitEnd();
     }

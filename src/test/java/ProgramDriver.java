@@ -784,6 +784,19 @@ public final class ProgramDriver {
         });
     }
 
+    /** Presses a key on the window's grid (what the grid binds to it: arrows, Enter, Ctrl+End ...). */
+    public void keyInGrid(String title, javax.swing.KeyStroke key) {
+        javax.swing.JTable t = table(title);
+        onEdt(() -> {
+            Object name = t.getInputMap(javax.swing.JComponent.WHEN_FOCUSED).get(key);
+            if (name == null) {
+                name = t.getInputMap(javax.swing.JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).get(key);
+            }
+            t.getActionMap().get(name).actionPerformed(new java.awt.event.ActionEvent(t, 0, String.valueOf(name)));
+            return null;
+        });
+    }
+
     /** Waits until the condition holds (e.g. for a file the program writes). */
     public void await(String what, BooleanSupplier condition) {
         waitFor(what, () -> condition.getAsBoolean() ? Boolean.TRUE : null);

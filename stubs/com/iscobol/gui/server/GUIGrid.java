@@ -39,7 +39,8 @@ import javax.swing.table.TableColumn;
  * SORTABLE-COLUMNS: a click on a heading sorts the rows.
  * COLUMN-FILTER (of a column: X, or at({row, col})) shows only the rows whose cell holds its text;
  * FILTER-PANEL 1 shows a field that sets the filter of the cursor's column. SEARCH-PANEL 1 (or
- * Ctrl+F) shows a field whose Enter moves the cursor to the next cell holding its text.
+ * Ctrl+F) shows a field whose Enter moves the cursor to the next cell holding its text. ACTION 33
+ * exports the rows (ExportFile). PAGED grids ask the program for their rows (pagedFill).
  */
 public class GUIGrid extends BaseGUIControl {
     static final int MSG_BEGIN_ENTRY = 16392;
@@ -47,6 +48,11 @@ public class GUIGrid extends BaseGUIControl {
     static final int MSG_CANCEL_ENTRY = 16394;
     static final int MSG_GOTO_CELL = 16395;
     static final int MSG_GOTO_CELL_MOUSE = 16396;
+    static final int MSG_PAGED_NEXT = 16419;
+    static final int MSG_PAGED_PREV = 16420;
+    static final int MSG_PAGED_FIRST = 16423;
+    static final int MSG_PAGED_LAST = 16424;
+    private static final int ACTION_RELOAD = 12;
     private static final int ACTION_FAIL = 4;
     private static final int ACTION_FAIL_TERMINATE = 7;
 
@@ -266,6 +272,26 @@ public class GUIGrid extends BaseGUIControl {
             case "COLUMN-FILTER":
                 modifyCell(1, Math.max(1, x), p, value);
                 break;
+            case "ACTION":
+                if (GuiUtil.toInt(value) == ACTION_RELOAD && hasStyle("PAGED")) {
+                    pagedFill(false, true);
+                } else if (GuiUtil.toInt(value) == ExportFile.ACTION_EXPORT) {
+                    ExportFile.write(this, GuiUtil.onEdt(() -> {
+                        List<List<String>> out = new ArrayList<>();
+                        int n = columnCount();
+                        for (String[] r : rows) {
+                            List<String> line = new ArrayList<>();
+                            for (int i = 0; i < n; i++) {
+                                line.add(i < r.length && r[i] != null ? r[i].trim() : "");
+                            }
+                            out.add(line);
+                        }
+                        return out;
+                    }));
+                } else {
+                    super.modifyProp(prop, value);
+                }
+                break;
             case "INSERTION-INDEX":
                 insertionIndex = GuiUtil.toInt(value);
                 break;
@@ -379,7 +405,7 @@ public class GUIGrid extends BaseGUIControl {
             case "HIDDEN-DATA":
                 return inquireCell(Math.max(1, y), Math.max(1, x), prop.trim().toUpperCase());
             case "ROW-CAPACITY":
-                return (long) (lines > 0 ? Math.max(1, (int) lines - (headings() ? 1 : 0)) : 1);
+                return (long) GuiUtil.onEdt(this::capacity);
             default:
                 return super.inquireProp(prop);
         }
@@ -644,6 +670,15 @@ public class GUIGrid extends BaseGUIControl {
                     search.getParent().revalidate();
                     search.requestFocusInWindow();
                 });
+        if (hasStyle("PAGED")) {
+            BaseGUIWindow.bind(table, KeyStroke.getKeyStroke(KeyEvent.VK_DOWN, 0), "cobol.down", () -> pagedStep(true));
+            BaseGUIWindow.bind(table, KeyStroke.getKeyStroke(KeyEvent.VK_UP, 0), "cobol.up", () -> pagedStep(false));
+            BaseGUIWindow.bind(table, KeyStroke.getKeyStroke(KeyEvent.VK_HOME, java.awt.event.InputEvent.CTRL_DOWN_MASK),
+                    "cobol.first", () -> pagedFill(false, false));
+            BaseGUIWindow.bind(table, KeyStroke.getKeyStroke(KeyEvent.VK_END, java.awt.event.InputEvent.CTRL_DOWN_MASK),
+                    "cobol.last", () -> pagedFill(true, false));
+            javax.swing.SwingUtilities.invokeLater(() -> pagedFill(false, false));
+        }
         javax.swing.JPanel top = new javax.swing.JPanel(new java.awt.GridLayout(0, 1));
         top.setOpaque(false);
         top.add(search);
@@ -653,6 +688,80 @@ public class GUIGrid extends BaseGUIControl {
         p.add(top, java.awt.BorderLayout.NORTH);
         p.add(new JScrollPane(table), java.awt.BorderLayout.CENTER);
         return p;
+    }
+
+    /** The data rows a paged grid holds: NUM-ROWS, else as many as its height shows. */
+    private int capacity() {
+        Object n = prop("NUM-ROWS");
+        if (n != null && GuiUtil.toInt(n) > 0) {
+            return GuiUtil.toInt(n);
+        }
+        if (table != null && table.getParent() != null && table.getParent().getHeight() > 0) {
+            return Math.max(1, table.getParent().getHeight() / Math.max(1, table.getRowHeight()));
+        }
+        return Math.max(1, (int) lines - (headings() ? 1 : 0));
+    }
+
+    /**
+     * A paged grid asks the program for its rows: 16423 (first) or 16424 (last, when last), unless it
+     * reloads from where the program's file is (ACTION 12); then 16419 (or 16420 from the last) with
+     * EVENT-DATA-2 1, once a row, until the grid is full or the program answers EVENT-ACTION 4.
+     */
+    private void pagedFill(boolean last, boolean reload) {
+        change(() -> {
+            while (rows.size() > (headings() ? 1 : 0)) {
+                rows.remove(rows.size() - 1);
+            }
+            cursorY = 0;
+        });
+        int n = GuiUtil.onEdt(this::capacity);
+        if (reload) {
+            pagedRows(MSG_PAGED_NEXT, n, last);
+        } else {
+            post(GUIEvent.control(this, last ? MSG_PAGED_LAST : MSG_PAGED_FIRST, 0, 0), action -> {
+                if (action != ACTION_FAIL) {
+                    pagedRows(last ? MSG_PAGED_PREV : MSG_PAGED_NEXT, n, last);
+                }
+            });
+        }
+    }
+
+    private void pagedRows(int type, int remaining, boolean last) {
+        if (remaining <= 0) {
+            GuiUtil.onEdt(() -> {
+                cursorY = last ? rows.size() : firstDataRow();
+                refreshData();
+            });
+            return;
+        }
+        post(GUIEvent.control(this, type, 0, 1), action -> {
+            if (action != ACTION_FAIL) {
+                pagedRows(type, remaining - 1, last);
+            } else {
+                pagedRows(type, 0, last);
+            }
+        });
+    }
+
+    /** Down on the last row (or Up on the first) of a paged grid asks for one more row and drops one. */
+    private void pagedStep(boolean down) {
+        int r = table.getSelectedRow();
+        int n = table.getRowCount();
+        if (down ? r < n - 1 : r > 0) {
+            table.changeSelection(r + (down ? 1 : -1), Math.max(table.getSelectedColumn(), 0), false, false);
+            return;
+        }
+        post(GUIEvent.control(this, down ? MSG_PAGED_NEXT : MSG_PAGED_PREV, 0, 1), action -> {
+            if (action != ACTION_FAIL) {
+                change(() -> {
+                    int data = rows.size() - firstDataRow() + 1;
+                    if (data > capacity()) {
+                        rows.remove(down ? firstDataRow() - 1 : rows.size() - 1);
+                    }
+                    cursorY = down ? rows.size() : firstDataRow();
+                });
+            }
+        });
     }
 
     /** Shows only the rows whose cells hold the COLUMN-FILTER texts (case aside). */

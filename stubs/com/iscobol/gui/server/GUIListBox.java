@@ -28,6 +28,7 @@ import javax.swing.ListSelectionModel;
  * the DATA-COLUMNS offsets, each part at its display position. NOTIFY-SELCHANGE reports event 4099 and
  * NOTIFY-DBLCLICK event 5 (a double click or Enter), with the item's position in EVENT-DATA-1.
  * SEARCH-PANEL 1 (or Ctrl+F) shows a search field that selects the first item holding its text.
+ * ACTION 33 exports the items (ExportFile).
  */
 public class GUIListBox extends BaseGUIControl {
     static final int MSG_SELCHANGE = 4099;
@@ -93,6 +94,17 @@ public class GUIListBox extends BaseGUIControl {
                 break;
             case "ITEM-BACKGROUND-COLOR-RGB":
                 modify(() -> itemBackground.put(items.size() - 1, GuiUtil.toInt(value)));
+                break;
+            case "ACTION":
+                if (GuiUtil.toInt(value) == ExportFile.ACTION_EXPORT) {
+                    List<List<String>> out = new ArrayList<>();
+                    for (String item : GuiUtil.onEdt(() -> new ArrayList<>(items))) {
+                        out.add(List.of(item));
+                    }
+                    ExportFile.write(this, out);
+                } else {
+                    super.modifyProp(prop, value);
+                }
                 break;
             case "SEARCH-PANEL":
                 modify(() -> super.setProp("SEARCH-PANEL", value));
