@@ -55,7 +55,8 @@ class GridTest {
         p.keyInGrid(PAGED, KeyStroke.getKeyStroke(KeyEvent.VK_END, InputEvent.CTRL_DOWN_MASK));
         p.await("the last page", () -> {
             javax.swing.JTable t = p.table(PAGED);
-            return t.getRowCount() > 1 && "1000".equals(t.getValueAt(t.getRowCount() - 1, 0));
+            return t.getRowCount() > 1 && "1000".equals(t.getValueAt(t.getRowCount() - 1, 0))
+                    && t.getSelectedRow() == t.getRowCount() - 1;
         });
         p.keyInGrid(PAGED, KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0));
         assertEquals("You've chosen name 000001000", p.messageBox("").trim());

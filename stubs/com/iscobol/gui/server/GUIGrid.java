@@ -557,6 +557,7 @@ public class GUIGrid extends BaseGUIControl {
             }
             return;
         }
+        entryReason = reason;
         post(GUIEvent.control(this, MSG_BEGIN_ENTRY, c + 1, gr), action -> {
             if (action != ACTION_FAIL && action != ACTION_FAIL_TERMINATE) {
                 GuiUtil.onEdt(() -> {
@@ -566,7 +567,6 @@ public class GUIGrid extends BaseGUIControl {
                 });
             }
         });
-        entryReason = reason;
     }
 
     private void startEntry(int r, int c, String reason) {
