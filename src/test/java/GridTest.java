@@ -66,4 +66,33 @@ class GridTest {
         p.press(LAUNCHER, "Exit");
         p.waitEnd();
     }
+
+    // GRID-STD's search dialog moves the grid cursor to the text found and closes, Find Next goes on;
+    // Find is refused while the text is empty, and a text that is nowhere is reported.
+    @Test
+    void standardGridSearchFindsTheTextOrReportsItMissing() throws Exception {
+        ProgramDriver p = ProgramDriver.start(GRID.class);
+        p.press(LAUNCHER, "Grid");
+        p.await("20 songs", () -> p.table(STD).getRowCount() == 20);
+        String s = "Search grid options";
+        p.press(STD, "Search options");
+        p.typeAfterLabel(s, "Find:", "Santana");
+        p.press(s, "Find");
+        p.windowGone(s);
+        p.awaitLabel(STD, "10");
+        p.awaitLabel(STD, "4");
+        p.press(STD, "Find Next");
+        p.awaitLabel(STD, "11");
+        p.press(STD, "Search options");
+        p.typeAfterLabel(s, "Find:", "");
+        p.await("Find refused while empty", () -> !p.button(s, "Find").isEnabled());
+        p.typeAfterLabel(s, "Find:", "Elvis");
+        p.press(s, "Find");
+        assertEquals("Can not find the specified text", p.messageBox("").trim());
+        p.close(s);
+        p.windowGone(s);
+        p.press(STD, "Exit");
+        p.press(LAUNCHER, "Exit");
+        p.waitEnd();
+    }
 }

@@ -16,8 +16,11 @@ public class ControlInquirer {
         return this;
     }
 
+    /** The current value, and in length the number of characters in it (trailing spaces aside). */
     public ControlInquirer getUsing(Object var, String table, Object length) {
-        throw new UnsupportedOperationException("ControlInquirer.getUsing(length)");
+        c.getUsing(var);
+        ((CobolVar) length).set((long) GuiUtil.rtrim(GuiUtil.text(var)).length());
+        return this;
     }
 
     public ControlInquirer getAtColumn(Object var) {

@@ -40,7 +40,7 @@ import javax.swing.table.TableColumn;
  * COLUMN-FILTER (of a column: X, or at({row, col})) shows only the rows whose cell holds its text;
  * FILTER-PANEL 1 shows a field that sets the filter of the cursor's column. SEARCH-PANEL 1 (or
  * Ctrl+F) shows a field whose Enter moves the cursor to the next cell holding its text. ACTION 33
- * exports the rows (ExportFile). PAGED grids ask the program for their rows (pagedFill).
+ * exports the rows (ExportFile). SEARCH-TEXT on at({row, col}) searches from that cell (search()). PAGED grids ask the program for their rows (pagedFill).
  */
 public class GUIGrid extends BaseGUIControl {
     static final int MSG_BEGIN_ENTRY = 16392;
@@ -66,6 +66,9 @@ public class GUIGrid extends BaseGUIControl {
     private int x;
     private int y;
     private int insertionIndex;
+    /** modifyPropGiving / modifyPropLength of the SEARCH-TEXT that follows. */
+    Object searchGiving;
+    int searchLength;
     private int cursorX = 1;
     private int cursorY;
     private String entryReason = "";
@@ -346,6 +349,18 @@ public class GUIGrid extends BaseGUIControl {
     }
 
     void modifyCell(int r, int c, String prop, Object value) {
+        if (prop.equals("SEARCH-TEXT")) {
+            String text = GuiUtil.text(value);
+            if (searchLength > 0 && searchLength < text.length()) {
+                text = text.substring(0, searchLength);
+            }
+            String t = text;
+            boolean found = GuiUtil.onEdt(() -> search(r, c, t));
+            GuiUtil.store(searchGiving, found ? 1 : 0);
+            searchGiving = null;
+            searchLength = 0;
+            return;
+        }
         if (prop.equals("ROW-COLOR")) {
             change(() -> rowColors.put(r, GuiUtil.toInt(value)));
             return;
@@ -401,6 +416,8 @@ public class GUIGrid extends BaseGUIControl {
                 return (long) GuiUtil.onEdt(rows::size);
             case "ENTRY-REASON":
                 return entryReason;
+            case "SEARCH-OPTIONS":
+                return prop("SEARCH-OPTIONS") == null ? "000000000000" : GuiUtil.text(prop("SEARCH-OPTIONS"));
             case "CELL-DATA":
             case "RECORD-DATA":
             case "HIDDEN-DATA":
@@ -449,6 +466,16 @@ public class GUIGrid extends BaseGUIControl {
         @Override
         Object inquireProp(String prop) {
             return grid.inquireCell(row, col, prop.trim().toUpperCase());
+        }
+
+        @Override
+        void modifyPropGiving(String prop, Object giving) {
+            grid.searchGiving = giving;
+        }
+
+        @Override
+        void modifyPropLength(String prop, Object length) {
+            grid.searchLength = GuiUtil.toInt(length);
         }
 
         @Override
@@ -763,6 +790,75 @@ public class GUIGrid extends BaseGUIControl {
                 });
             }
         });
+    }
+
+    /** SEARCH-OPTIONS digit i (0 when not set). */
+    private int searchOption(int i) {
+        String o = GuiUtil.text(prop("SEARCH-OPTIONS"));
+        return i < o.length() && Character.isDigit(o.charAt(i)) ? o.charAt(i) - '0' : 0;
+    }
+
+    /**
+     * SEARCH-TEXT from cell (r, c): SEARCH-OPTIONS digits are direction (0 forward), wrap (0 yes),
+     * case (0 ignore), match (0 contains, 1 starts with, 2 the whole cell), data (0 shown, 1 hidden,
+     * 2 either), start (0 the next cell, 1 this one), cursor (0 moved to the cell found) and, in the
+     * last five, the only column searched (0 all).
+     */
+    private boolean search(int r, int c, String text) {
+        int first = firstDataRow();
+        int last = rows.size();
+        int cols = columnCount();
+        if (last < first || text.isEmpty()) {
+            return false;
+        }
+        String o = GuiUtil.text(prop("SEARCH-OPTIONS"));
+        int only = 0;
+        if (o.length() >= 12) {
+            try {
+                only = Integer.parseInt(o.substring(7, 12).trim());
+            } catch (NumberFormatException e) {
+                only = 0;
+            }
+        }
+        boolean back = searchOption(0) == 1;
+        boolean wrap = searchOption(1) == 0;
+        boolean sensitive = searchOption(2) == 1;
+        int match = searchOption(3);
+        int where = searchOption(4);
+        String want = sensitive ? text : text.toLowerCase();
+        int total = (last - first + 1) * cols;
+        int start = (Math.max(first, Math.min(r, last)) - first) * cols + Math.max(0, Math.min(c, cols) - 1);
+        int step = back ? -1 : 1;
+        for (int k = searchOption(5) == 1 ? 0 : 1; k <= total; k++) {
+            int i = start + k * step;
+            if (i < 0 || i >= total) {
+                if (!wrap) {
+                    return false;
+                }
+                i = Math.floorMod(i, total);
+            }
+            int gr = first + i / cols;
+            int gc = i % cols + 1;
+            if (only > 0 && gc != only) {
+                continue;
+            }
+            for (String v : new String[] {where != 1 ? cell(gr, gc).trim() : null,
+                    where != 0 ? hidden.get(gr + "," + gc) : null}) {
+                if (v == null) {
+                    continue;
+                }
+                String have = sensitive ? v.trim() : v.trim().toLowerCase();
+                if (match == 1 ? have.startsWith(want) : match == 2 ? have.equals(want) : have.contains(want)) {
+                    if (searchOption(6) == 0) {
+                        cursorY = gr;
+                        cursorX = gc;
+                        refreshData();
+                    }
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Shows only the rows whose cells hold the COLUMN-FILTER texts (case aside). */
