@@ -82,4 +82,55 @@ public final class WindowRoutines {
         }
         return null;
     }
+
+    /**
+     * The mouse position over the current window's area, in cells from 1: {row, column, row * 100,
+     * column * 100} (the last two with the fraction of the cell); null when there is no window.
+     */
+    public static int[] mouse() {
+        BaseGUIWindow w = CobolGUIEnvironment.get().currentWindowOrNull();
+        if (w == null || w.panel == null) {
+            return null;
+        }
+        return GuiUtil.onEdt(() -> {
+            java.awt.PointerInfo pi = java.awt.MouseInfo.getPointerInfo();
+            if (pi == null || !w.panel.isShowing() || w.cellWidth <= 0 || w.cellHeight <= 0) {
+                return new int[4];
+            }
+            java.awt.Point at = pi.getLocation();
+            java.awt.Point origin = w.panel.getLocationOnScreen();
+            double row = (at.y - origin.y) / (double) w.cellHeight + 1;
+            double col = (at.x - origin.x) / (double) w.cellWidth + 1;
+            return new int[] {(int) Math.max(0, Math.floor(row)), (int) Math.max(0, Math.floor(col)),
+                (int) Math.round(row * 100), (int) Math.round(col * 100)};
+        });
+    }
+
+    /**
+     * Sets the mouse pointer of the current window: 1 arrow, 2 bar (text), 3 cross, 4 wait, 5 help (a hand:
+     * Java has no help pointer); image (a bitmap handle) with its hot spot makes a pointer of it.
+     */
+    public static boolean pointer(int shape, Object image, int x, int y) {
+        Window w = window(null);
+        if (w == null) {
+            return false;
+        }
+        java.awt.image.BufferedImage img = image == null ? null : Bitmaps.image(image);
+        if (image != null && img == null) {
+            return false;
+        }
+        GuiUtil.onEdt(() -> {
+            java.awt.Cursor c;
+            if (img != null) {
+                c = java.awt.Toolkit.getDefaultToolkit().createCustomCursor(img, new java.awt.Point(x, y), "custom");
+            } else {
+                int type = shape == 2 ? java.awt.Cursor.TEXT_CURSOR : shape == 3 ? java.awt.Cursor.CROSSHAIR_CURSOR
+                        : shape == 4 ? java.awt.Cursor.WAIT_CURSOR : shape == 5 ? java.awt.Cursor.HAND_CURSOR
+                        : java.awt.Cursor.DEFAULT_CURSOR;
+                c = java.awt.Cursor.getPredefinedCursor(type);
+            }
+            w.setCursor(c);
+        });
+        return true;
+    }
 }
