@@ -133,4 +133,43 @@ public final class WindowRoutines {
         });
         return true;
     }
+
+    /** The hint shown by hint() (event thread). */
+    private static javax.swing.JWindow hint;
+
+    /**
+     * Shows the text as a tool tip at column and row of the current window (from 1; 0 and 0: at the mouse
+     * pointer) for millis milliseconds (0: the tool tip dismiss delay); a new hint replaces the old one.
+     */
+    public static boolean hint(String text, double column, double row, int millis) {
+        BaseGUIWindow w = CobolGUIEnvironment.get().currentWindowOrNull();
+        GuiUtil.onEdt(() -> {
+            if (hint != null) {
+                hint.dispose();
+            }
+            java.awt.Point at;
+            if ((column > 0 || row > 0) && w != null && w.panel != null && w.panel.isShowing()) {
+                at = w.panel.getLocationOnScreen();
+                at.translate((int) Math.round((column - 1) * w.cellWidth), (int) Math.round((row - 1) * w.cellHeight));
+            } else {
+                java.awt.PointerInfo pi = java.awt.MouseInfo.getPointerInfo();
+                at = pi == null ? new java.awt.Point() : pi.getLocation();
+                at.translate(12, 12);
+            }
+            javax.swing.JToolTip tip = new javax.swing.JToolTip();
+            tip.setTipText(text);
+            javax.swing.JWindow win = new javax.swing.JWindow(w != null ? w.frame : null);
+            win.setFocusableWindowState(false);
+            win.getContentPane().add(tip);
+            win.pack();
+            win.setLocation(at);
+            win.setVisible(true);
+            hint = win;
+            javax.swing.Timer t = new javax.swing.Timer(millis > 0 ? millis
+                    : javax.swing.ToolTipManager.sharedInstance().getDismissDelay(), e -> win.dispose());
+            t.setRepeats(false);
+            t.start();
+        });
+        return true;
+    }
 }
