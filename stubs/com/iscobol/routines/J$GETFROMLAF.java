@@ -16,6 +16,7 @@ import javax.swing.UIManager;
  * described into a WFONT-DATA record (name, size, bold, italic). Returns 0, or -1 when the
  * look-and-feel has no font under that key. J$GETFROMLAF(2, key, colour): the UIManager colour for
  * key as a colour value of the controls (minus its RGB), or -1 when there is none.
+ * J$GETFROMLAF(3, class name): the class name of the current look-and-feel.
  */
 public class J$GETFROMLAF implements IscobolCall {
 
@@ -32,6 +33,14 @@ public class J$GETFROMLAF implements IscobolCall {
             }
             int rgb = c.getRGB() & 0xFFFFFF;
             ((NumericVar) args[2]).set(rgb == 0 ? -0x1000000L : -rgb);
+            return Factory.getNumLiteral(0L, 9, 0, false);
+        }
+        if (op == 3) {
+            javax.swing.LookAndFeel laf = UIManager.getLookAndFeel();
+            if (laf == null) {
+                return Factory.getNumLiteral(-1L, 9, 0, false);
+            }
+            ((CobolVar) args[1]).set(laf.getClass().getName());
             return Factory.getNumLiteral(0L, 9, 0, false);
         }
         if (op != 1) {
