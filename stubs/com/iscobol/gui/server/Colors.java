@@ -10,7 +10,7 @@ import java.awt.Color;
  * A COLOR code packs the foreground number in its low 5 bits and the background number times 32 above.
  */
 final class Colors {
-    private static final int[] PALETTE = {
+    static final int[] PALETTE = {
         0x000000, 0x000080, 0x008000, 0x008080, 0x800000, 0x800080, 0x808000, 0xC0C0C0,
         0x808080, 0x0000FF, 0x00FF00, 0x00FFFF, 0xFF0000, 0xFF00FF, 0xFFFF00, 0xFFFFFF,
     };
