@@ -619,9 +619,7 @@ public class CBLSCRCHARS implements com.iscobol.rts.IscobolClass, com.iscobol.rt
 		}catch(com.iscobol.rts.CallOverflowException callOverflowException){
 			throw new com.iscobol.rts.WrapperException(callOverflowException);
 		}; 
-		// A status of zero is treated as a failure here and reported to the user; any other value
-		// is accepted without comment.
-		if(STATUS_CODE.theValue.lnUnscValue==SMALL_0.theValue.lnUnscValue)
+		if(STATUS_CODE.theValue.lnUnscValue!=SMALL_0.theValue.lnUnscValue)
 		{
 			com.iscobol.gui.server.ScrFactory.getGUIMessageBox().setText("Unable to read from the screen").setAcceptTimeout(null).isCp(false).show(null); 
 		}
@@ -647,7 +645,7 @@ public class CBLSCRCHARS implements com.iscobol.rts.IscobolClass, com.iscobol.rt
 		}catch(com.iscobol.rts.CallOverflowException callOverflowException){
 			throw new com.iscobol.rts.WrapperException(callOverflowException);
 		}; 
-		if(STATUS_CODE.theValue.lnUnscValue==SMALL_0.theValue.lnUnscValue)
+		if(STATUS_CODE.theValue.lnUnscValue!=SMALL_0.theValue.lnUnscValue)
 		{
 			com.iscobol.gui.server.ScrFactory.getGUIMessageBox().setText("Unable to write to the screen").setAcceptTimeout(null).isCp(false).show(null); 
 		}
@@ -681,7 +679,7 @@ public class CBLSCRCHARS implements com.iscobol.rts.IscobolClass, com.iscobol.rt
 		}catch(com.iscobol.rts.CallOverflowException callOverflowException){
 			throw new com.iscobol.rts.WrapperException(callOverflowException);
 		}; 
-		if(STATUS_CODE.theValue.lnUnscValue==SMALL_0.theValue.lnUnscValue)
+		if(STATUS_CODE.theValue.lnUnscValue!=SMALL_0.theValue.lnUnscValue)
 		{
 			com.iscobol.gui.server.ScrFactory.getGUIMessageBox().setText("Unable to fill the screen").setAcceptTimeout(null).isCp(false).show(null); 
 			

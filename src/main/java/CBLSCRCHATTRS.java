@@ -459,7 +459,7 @@ public class CBLSCRCHATTRS implements IscobolClass, IscobolCall, Finalizable {
     catch (CallOverflowException coEx) {
       throw new WrapperException(coEx);
     }
-    if (STATUS_CODE.theValue.lnUnscValue == ZERO.theValue.lnUnscValue) {
+    if (STATUS_CODE.theValue.lnUnscValue != ZERO.theValue.lnUnscValue) {
       ScrFactory.getGUIMessageBox().setText("Unable to read from the screen").setAcceptTimeout(null).isCp(false).show(null);
     }
     return 0;
@@ -474,7 +474,7 @@ public class CBLSCRCHATTRS implements IscobolClass, IscobolCall, Finalizable {
     catch (CallOverflowException coEx) {
       throw new WrapperException(coEx);
     }
-    if (STATUS_CODE.theValue.lnUnscValue == ZERO.theValue.lnUnscValue) {
+    if (STATUS_CODE.theValue.lnUnscValue != ZERO.theValue.lnUnscValue) {
       ScrFactory.getGUIMessageBox().setText("Unable to write to the screen").setAcceptTimeout(null).isCp(false).show(null);
     }
     return 0;

@@ -757,6 +757,22 @@ public final class ProgramDriver {
         });
     }
 
+    /** Presses a key (a KeyEvent VK_ code, and its character or CHAR_UNDEFINED) in the window: at its focused component, else its content pane. */
+    public void pressKey(String title, int keyCode, char keyChar) {
+        Window w = window(title);
+        SwingUtilities.invokeLater(() -> {
+            Component c = w.getMostRecentFocusOwner() != null ? w.getMostRecentFocusOwner()
+                    : ((javax.swing.RootPaneContainer) w).getContentPane();
+            long t = System.currentTimeMillis();
+            c.dispatchEvent(new java.awt.event.KeyEvent(c, java.awt.event.KeyEvent.KEY_PRESSED, t, 0, keyCode, keyChar));
+            if (keyChar != java.awt.event.KeyEvent.CHAR_UNDEFINED) {
+                c.dispatchEvent(new java.awt.event.KeyEvent(c, java.awt.event.KeyEvent.KEY_TYPED, t, 0,
+                        java.awt.event.KeyEvent.VK_UNDEFINED, keyChar));
+            }
+            c.dispatchEvent(new java.awt.event.KeyEvent(c, java.awt.event.KeyEvent.KEY_RELEASED, t, 0, keyCode, keyChar));
+        });
+    }
+
     /** Waits until the condition holds (e.g. for a file the program writes). */
     public void await(String what, BooleanSupplier condition) {
         waitFor(what, () -> condition.getAsBoolean() ? Boolean.TRUE : null);

@@ -256,7 +256,8 @@ public class BaseGUIWindow {
 
     /** Opens the window; it becomes the current window. */
     public BaseGUIWindow endDisplay() {
-        if (!type.equals("STANDARD") && !type.equals("INDEPENDENT") && !type.equals("FLOATING")) {
+        if (!type.equals("STANDARD") && !type.equals("INDEPENDENT") && !type.equals("FLOATING")
+                && !type.equals("SUB-WINDOW")) {
             throw new UnsupportedOperationException("BaseGUIWindow.endDisplay " + type);
         }
         CobolGUIEnvironment env = CobolGUIEnvironment.get();
