@@ -775,6 +775,22 @@ public final class ProgramDriver {
         });
     }
 
+    /** Presses a key (a KeyEvent VK_ code, and its character or CHAR_UNDEFINED) in the window: at its focused component, else its content pane. */
+    public void pressKey(String title, int keyCode, char keyChar) {
+        Window w = window(title);
+        SwingUtilities.invokeLater(() -> {
+            Component c = w.getMostRecentFocusOwner() != null ? w.getMostRecentFocusOwner()
+                    : ((javax.swing.RootPaneContainer) w).getContentPane();
+            long t = System.currentTimeMillis();
+            c.dispatchEvent(new java.awt.event.KeyEvent(c, java.awt.event.KeyEvent.KEY_PRESSED, t, 0, keyCode, keyChar));
+            if (keyChar != java.awt.event.KeyEvent.CHAR_UNDEFINED) {
+                c.dispatchEvent(new java.awt.event.KeyEvent(c, java.awt.event.KeyEvent.KEY_TYPED, t, 0,
+                        java.awt.event.KeyEvent.VK_UNDEFINED, keyChar));
+            }
+            c.dispatchEvent(new java.awt.event.KeyEvent(c, java.awt.event.KeyEvent.KEY_RELEASED, t, 0, keyCode, keyChar));
+        });
+    }
+
     /** Selects a tree view item in whichever showing window holds it; clicks 2 double-clicks it too. */
     public void selectTreeItem(String item, int clicks) {
         javax.swing.JTree tree = waitFor("tree item \"" + item + "\"", () -> {
