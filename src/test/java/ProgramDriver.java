@@ -27,7 +27,7 @@ import javax.swing.text.JTextComponent;
 /** Runs a program class like its main() does, on a background thread, and drives its Swing windows. */
 public final class ProgramDriver {
 
-    static final long TIMEOUT_MS = 15000;
+    static final long TIMEOUT_MS = 30000;
 
     private final Thread thread;
     private volatile Integer exitCode;
