@@ -348,7 +348,7 @@ public class BaseGUIWindow {
         bind(root, KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0), "cobol.enter", () -> key(13));
         for (int i = 1; i <= 12; i++) {
             int n = i;
-            bind(root, KeyStroke.getKeyStroke(KeyEvent.VK_F1 + i - 1, 0), "cobol.f" + i, () -> key(n));
+            bind(root, KeyStroke.getKeyStroke(KeyEvent.VK_F1 + i - 1, 0), "cobol.f" + i, () -> key(KeyMap.exception(n)));
         }
     }
 

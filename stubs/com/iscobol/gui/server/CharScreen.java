@@ -33,6 +33,7 @@ public final class CharScreen {
         chars = new char[rows][cols];
         attrs = new byte[rows][cols];
         fill(' ', NORMAL);
+        Keyboard.install();
     }
 
     static CharScreen of(BaseGUIWindow w) {

@@ -309,6 +309,26 @@ public class CobolGUIEnvironment {
         }
     }
 
+    /**
+     * For the keyboard routines, which read keys without an accept: takes the queued events of the
+     * window (and those of no window), runs the event procedures of its window events; true when one ran.
+     */
+    boolean runWindowEvents(BaseGUIWindow w) {
+        boolean ran = false;
+        for (GUIEvent e : events) {
+            BaseGUIWindow ew = e.window != null ? e.window : e.focus != null ? e.focus.window
+                    : e.control != null ? e.control.window : null;
+            if ((ew == null || ew == w) && events.remove(e) && e.proc() != null) {
+                EventProc p = e.proc();
+                clear(p.status);
+                fill(p.status, e);
+                p.run();
+                ran = true;
+            }
+        }
+        return ran;
+    }
+
     public static CobolRecordAccept manageAccept(CobolVar crt, CobolVar sc, CobolVar es, Object a4,
             CobolGUIEnvironment env, CobolRecordAccept rec, boolean wait, boolean flag) {
         return manageAccept(crt, sc, es, a4, rec, wait, flag);
