@@ -1,0 +1,71 @@
+import com.iscobol.rts.Factory;
+import java.nio.file.Path;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** Customer maintenance (ISCUSTOMER) as the menu starts it. */
+class IscustomerTest {
+
+    @TempDir
+    Path data;
+
+    @AfterEach
+    void clear() {
+        Factory.setEnv(new String[] {"file.prefix", "resource.language"}, new String[] {null, null});
+    }
+
+    /** Logs in as the super user and opens Customers; gives its window's title. */
+    static String openCustomers(ProgramDriver app) {
+        IsapplicationTest.logIn(app, "default", "default");
+        app.openTreeItem(IsapplicationTest.MENU, "Data Maintenance");
+        app.openTreeItem(IsapplicationTest.MENU, "Data Maintenance/Customers");
+        return app.titleBeside("Last Name");
+    }
+
+    ProgramDriver start() {
+        Factory.setEnv(new String[] {"file.prefix", "resource.language"}, new String[] {data.toString(), "en"});
+        return ProgramDriver.start(ISAPPLICATION.class);
+    }
+
+    void refused(ProgramDriver app, String message) {
+        app.label(message);
+        app.pressBeside(message, "OK");
+        app.labelGone(message);
+    }
+
+    @Test
+    void aNewCustomerIsCheckedSavedFoundAndDeleted() throws Exception {
+        ProgramDriver app = start();
+        String w = openCustomers(app);
+        app.type(w, 1, "C1");
+        app.press(w, "Save");
+        refused(app, "Last name is mandatory!");
+        app.type(w, 2, "Ada");
+        app.type(w, 3, "Lovelace");
+        app.type(w, 7, "1 Main Street");
+        app.type(w, 9, "ada.example.org");
+        app.press(w, "Save");
+        refused(app, "Wrong e-mail address!");
+        app.type(w, 9, "ada@example.org");
+        app.press(w, "Save");
+        app.press(w, "New");
+        app.awaitField(w, 3, "");
+        app.press(w, "First");
+        app.awaitField(w, 1, "C1");
+        app.awaitField(w, 3, "Lovelace");
+        app.awaitField(w, 9, "ada@example.org");
+        app.press(w, "Next");
+        app.awaitField(w, 1, "Examplesof");
+        app.press(w, "Delete");
+        app.pressBeside("Are you sure", "Yes");
+        app.press(w, "Last");
+        app.awaitField(w, 1, "JS");
+        app.press(w, "Previous");
+        app.awaitField(w, 1, "C1");
+        app.press(w, "Exit");
+        app.labelGone("Last Name");
+        app.press(IsapplicationTest.MENU, "Exit");
+        app.waitEnd();
+    }
+}
