@@ -91,7 +91,7 @@ class IsapplicationTest {
         assertTrue(app.hasTreeItem(MENU, "Products"));
         assertFalse(app.hasTreeItem(MENU, "Users"));
         assertFalse(app.hasTreeItem(MENU, "Audit settings"));
-        app.openTreeItem(MENU, "Customers");
+        app.openTreeItem(MENU, "Invoice entry");
         app.pressBeside("Program not Found!", "OK");
         app.labelGone("Program not Found!");
         app.close(MENU);
