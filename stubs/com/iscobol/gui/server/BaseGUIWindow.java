@@ -258,7 +258,7 @@ public class BaseGUIWindow {
     /** Opens the window; it becomes the current window. */
     public BaseGUIWindow endDisplay() {
         if (!type.equals("STANDARD") && !type.equals("INDEPENDENT") && !type.equals("FLOATING")
-                && !WindowKinds.known(type)) {
+                && !WindowKinds.known(type) && !type.equals("SUB-WINDOW")) {
             throw new UnsupportedOperationException("BaseGUIWindow.endDisplay " + type);
         }
         CobolGUIEnvironment env = CobolGUIEnvironment.get();
@@ -436,5 +436,14 @@ public class BaseGUIWindow {
     @Override
     public String toString() {
         return "BaseGUIWindow[" + type + " " + GuiUtil.text(title).trim() + "]";
+    }
+
+    /** The width and height of a cell in pixels, and the control font (W$TEXTSIZE measures with them). */
+    public int[] cellSize() {
+        return new int[] {cellWidth, cellHeight};
+    }
+
+    public java.awt.Font controlFont() {
+        return controlFont;
     }
 }
