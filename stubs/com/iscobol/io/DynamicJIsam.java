@@ -35,6 +35,8 @@ public class DynamicJIsam {
     static volatile int lastLockHolder;
 
     private final int id = IDS.incrementAndGet();
+    /** The thread that made this handle (its session for A$LIST-LOCKS). */
+    private final long owner = Thread.currentThread().getId();
     private IndexedStore store;
     private KeyDescription[] keys;
     private int mode;
@@ -52,6 +54,23 @@ public class DynamicJIsam {
     /** The file status of the last operation. */
     public final String status() {
         return status;
+    }
+
+    /**
+     * The record locks held now in this JVM (A$LIST-LOCKS): file name, the thread of the handle
+     * holding it, its open mode, the lock mode (1 record), the primary key bytes.
+     */
+    public static java.util.List<Object[]> heldLocks() {
+        java.util.List<Object[]> out = new java.util.ArrayList<>();
+        synchronized (IndexedStore.lock()) {
+            for (IndexedStore s : IndexedStore.all()) {
+                synchronized (s) {
+                    s.locks.forEach((key, h) -> out.add(new Object[] {s.file.getFileName().toString().replaceAll("\\.dat$", ""),
+                        h.owner, h.mode, 1, key.clone()}));
+                }
+            }
+        }
+        return out;
     }
 
     /** The disk file of an indexed file named path. */

@@ -105,6 +105,11 @@ final class IndexedStore {
         return STORES;
     }
 
+    /** The stores of the files open in this JVM (hold lock()). */
+    static java.util.Collection<IndexedStore> all() {
+        return new ArrayList<>(STORES.values());
+    }
+
     /** The store of a file already opened in this JVM, or null. */
     static IndexedStore find(Path file) {
         synchronized (STORES) {
