@@ -49,7 +49,7 @@ class IsprintinvoiceTest {
     }
 
     /** Invoice 2026/7 of customer C1 (VAT 20%) with two rows: 3 x W01 at 12.50 and 2 x W02 at 10.00. */
-    void writeInvoice() {
+    static void writeInvoiceFiles() {
         write("customer", 235, new int[][] {{0, 10}, {30, 50}}, pad("C1", 10) + pad("Ada", 20) + pad("Lovelace", 50) + pad("", 45)
                 + pad("1 Main Street", 50));
         write("product", 198, new int[][] {{0, 10}}, pad("W01", 30) + "Blue pen", pad("W02", 30) + "Red pen");
@@ -68,7 +68,7 @@ class IsprintinvoiceTest {
     @Test
     void printsTheInvoiceToAPdf() throws Exception {
         Factory.setEnv(new String[] {"file.prefix", "resource.language"}, new String[] {data.toString(), "en"});
-        writeInvoice();
+        writeInvoiceFiles();
         File pdf = data.resolve("invoice.pdf").toFile();
         ProgramDriver p = print("20260000000007", 3);
         p.type("Save PDF file", 1, pdf.getPath());
@@ -85,7 +85,7 @@ class IsprintinvoiceTest {
     @Test
     void aMissingInvoiceIsReported() throws Exception {
         Factory.setEnv(new String[] {"file.prefix", "resource.language"}, new String[] {data.toString(), "en"});
-        writeInvoice();
+        writeInvoiceFiles();
         ProgramDriver p = print("20260000000099", 2);
         assertEquals("Invoice not found", p.messageBox("").trim());
         p.waitEnd();

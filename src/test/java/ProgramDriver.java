@@ -373,6 +373,19 @@ public final class ProgramDriver {
     }
 
     /** A text without its HTML tags (titles shown as HTML). */
+    /** Waits for a showing window with a button of this text and gives its title. */
+    public String titleWithButton(String text) {
+        return waitFor("a window with button \"" + text + "\"", () -> {
+            for (Window w : Window.getWindows()) {
+                if (w.isShowing() && !find(w, AbstractButton.class,
+                        c -> c.isShowing() && text.replace("&", "").equals(plain(c.getText()))).isEmpty()) {
+                    return titleOf(w);
+                }
+            }
+            return null;
+        });
+    }
+
     static String plain(String s) {
         return s == null ? null : s.replaceAll("<[^>]*>", "");
     }
