@@ -32,7 +32,8 @@ import javax.swing.WindowConstants;
  * (MDI and notification windows: WindowKinds).
  * The content pane is a JPanel laid out by LayoutCmp; its cell size comes from the control font
  * (DEFAULT-FONT when none is given). Closing the window (event type 1), Esc (27), Enter (13, unless the
- * focused control uses it) and F1-F12 (1-12) are queued for the waiting accept.
+ * focused control uses it), F1-F12 (1-12, or their key.fN setting) and PgUp, PgDn (67, 68) are queued
+ * for the waiting accept.
  */
 public class BaseGUIWindow {
     static final Font DEFAULT_FONT = new Font(Font.DIALOG, Font.PLAIN, 12);
@@ -346,6 +347,8 @@ public class BaseGUIWindow {
             }
         });
         bind(root, KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0), "cobol.enter", () -> key(13));
+        bind(root, KeyStroke.getKeyStroke(KeyEvent.VK_PAGE_UP, 0), "cobol.pgup", () -> key(67));
+        bind(root, KeyStroke.getKeyStroke(KeyEvent.VK_PAGE_DOWN, 0), "cobol.pgdn", () -> key(68));
         for (int i = 1; i <= 12; i++) {
             int n = i;
             bind(root, KeyStroke.getKeyStroke(KeyEvent.VK_F1 + i - 1, 0), "cobol.f" + i, () -> key(KeyMap.exception(n)));
