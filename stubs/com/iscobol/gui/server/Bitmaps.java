@@ -101,6 +101,41 @@ public final class Bitmaps {
         return true;
     }
 
+    /**
+     * A square badge width pixels wide showing text (centred, in the font of the handle given, else
+     * the default one) in textColor on a bgColor disc (shape 0) or square (other shapes); the colours
+     * are colour values of the controls. Returns its handle.
+     */
+    public static long textBadge(String text, int shape, Object font, int width, long textColor, long bgColor) {
+        int w = Math.max(8, width);
+        BufferedImage img = new BufferedImage(w, w, BufferedImage.TYPE_INT_ARGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        try {
+            g.setRenderingHint(java.awt.RenderingHints.KEY_ANTIALIASING, java.awt.RenderingHints.VALUE_ANTIALIAS_ON);
+            g.setRenderingHint(java.awt.RenderingHints.KEY_TEXT_ANTIALIASING,
+                    java.awt.RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+            java.awt.Color bg = Colors.of(bgColor);
+            if (bg != null) {
+                g.setColor(bg);
+                if (shape == 0) {
+                    g.fillOval(0, 0, w - 1, w - 1);
+                } else {
+                    g.fillRect(0, 0, w, w);
+                }
+            }
+            java.awt.Font f = GuiUtil.font(font);
+            g.setFont((f != null ? f : BaseGUIWindow.DEFAULT_FONT).deriveFont(w * 0.45f));
+            java.awt.Color fg = Colors.of(textColor);
+            g.setColor(fg != null ? fg : java.awt.Color.BLACK);
+            java.awt.FontMetrics fm = g.getFontMetrics();
+            String t = text.trim();
+            g.drawString(t, (w - fm.stringWidth(t)) / 2, (w - fm.getHeight()) / 2 + fm.getAscent());
+        } finally {
+            g.dispose();
+        }
+        return add(img);
+    }
+
     /** Image n (1-based) of a strip of slices width pixels wide (width 0: the whole image). */
     static BufferedImage slice(BufferedImage img, int width, int n) {
         if (img == null || width <= 0 || width >= img.getWidth()) {
