@@ -390,6 +390,38 @@ public final class ProgramDriver {
         return s == null ? null : s.replaceAll("<[^>]*>", "");
     }
 
+    /** Waits for the showing window that has a button of this text (for windows that share a title). */
+    public Window windowWithButton(String text) {
+        return waitFor("a window with button \"" + text + "\"", () -> {
+            for (Window w : Window.getWindows()) {
+                if (w.isShowing() && !find(w, AbstractButton.class,
+                        c -> c.isShowing() && text.replace("&", "").equals(plain(c.getText()))).isEmpty()) {
+                    return w;
+                }
+            }
+            return null;
+        });
+    }
+
+    /** Types text into the n-th (1-based) text field of the window that has a button of this text. */
+    public void typeBesideButton(String besideButton, int n, String text) {
+        JTextComponent field = waitFor("text field " + n + " beside \"" + besideButton + "\"", () -> {
+            List<JTextField> fields = find(windowWithButton(besideButton), JTextField.class, c -> c.isShowing());
+            return fields.size() >= n ? fields.get(n - 1) : null;
+        });
+        setText(field, text);
+    }
+
+    /** Presses the button of this text in the window that has a button besideButton. */
+    public void pressBesideButton(String besideButton, String button) {
+        AbstractButton b = waitFor("button \"" + button + "\" beside \"" + besideButton + "\"", () -> {
+            List<AbstractButton> found = find(windowWithButton(besideButton), AbstractButton.class,
+                    c -> c.isShowing() && c.isEnabled() && button.replace("&", "").equals(plain(c.getText())));
+            return found.isEmpty() ? null : found.get(0);
+        });
+        SwingUtilities.invokeLater(b::doClick);
+    }
+
     /** Waits for a showing label, in any window, whose text starts with prefix; returns its text. */
     public String label(String prefix) {
         return windowWithLabel(prefix).getText();
