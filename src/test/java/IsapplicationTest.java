@@ -84,16 +84,13 @@ class IsapplicationTest {
     }
 
     @Test
-    void theStandardUserSeesOnlyHisMenuAMissingProgramIsReportedAndClosingTheWindowEndsTheRun() throws Exception {
+    void theStandardUserSeesOnlyHisMenuAndClosingTheWindowEndsTheRun() throws Exception {
         ProgramDriver app = start();
         logIn(app, "standard", "standard");
         assertTrue(app.hasTreeItem(MENU, "Print product list"));
         assertTrue(app.hasTreeItem(MENU, "Products"));
         assertFalse(app.hasTreeItem(MENU, "Users"));
         assertFalse(app.hasTreeItem(MENU, "Audit settings"));
-        app.openTreeItem(MENU, "Invoice entry");
-        app.pressBeside("Program not Found!", "OK");
-        app.labelGone("Program not Found!");
         app.close(MENU);
         assertEquals(0, app.waitEnd());
     }

@@ -1,0 +1,71 @@
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.iscobol.rts.Factory;
+import java.io.File;
+import java.nio.file.Path;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** Invoice entry (ISINVOICE) as the menu starts it: header, two rows, found again, printed. */
+class IsinvoiceTest {
+
+    @TempDir
+    Path data;
+
+    @AfterEach
+    void clear() {
+        Factory.setEnv(new String[] {"file.prefix", "resource.language"}, new String[] {null, null});
+    }
+
+    @Test
+    void anInvoiceWithTwoRowsIsEnteredFoundAndPrinted() throws Exception {
+        Factory.setEnv(new String[] {"file.prefix", "resource.language"}, new String[] {data.toString(), "en"});
+        ProgramDriver app = ProgramDriver.start(ISAPPLICATION.class);
+        IsapplicationTest.logIn(app, "default", "default");
+        app.openTreeItem(IsapplicationTest.MENU, "Invoices");
+        app.openTreeItem(IsapplicationTest.MENU, "Invoices/Invoice entry");
+        String w = app.titleWithButton("Add row");
+        app.type(w, 1, "2026");
+        app.type(w, 2, "7");
+        app.type(w, 3, "20261231");
+        app.press(w, "Save");
+        app.label("Customer id is mandatory!");
+        app.pressBeside("Customer id is mandatory!", "OK");
+        app.labelGone("Customer id is mandatory!");
+        app.type(w, 4, "JS");
+        app.type(w, 5, "20");
+        app.type(w, 6, "W01");
+        app.type(w, 7, "3");
+        app.type(w, 8, "12.50");
+        app.press(w, "Add row");
+        app.awaitField(w, 6, "");
+        app.type(w, 6, "W02");
+        app.type(w, 7, "2");
+        app.type(w, 8, "10.00");
+        app.press(w, "Add row");
+        app.awaitField(w, 6, "");
+        app.press(w, "New");
+        app.awaitField(w, 4, "");
+        app.focus(w, 1);
+        app.press(w, "Search");
+        String list = app.titleWithButton("Select");
+        app.awaitCell(list, "Name Customer two");
+        app.selectCell(list, 0, 2);
+        app.press(list, "Select");
+        app.awaitField(w, 4, "JS");
+        app.press(w, "Pdf");
+        File pdf = data.resolve("invoice.pdf").toFile();
+        app.type("Save PDF file", 1, pdf.getPath());
+        app.press("Save PDF file", "Save");
+        app.await("the PDF file", pdf::isFile);
+        String text = PprinterTest.pdfText(pdf);
+        for (String s : new String[] {"Customer two", "31/12/2026", "37.50", "20.00", "57.50", "11.50", "69.00"}) {
+            assertTrue(text.contains(s), s + " in " + text);
+        }
+        app.press(w, "Exit");
+        app.windowGone(w);
+        app.press(IsapplicationTest.MENU, "Exit");
+        app.waitEnd();
+    }
+}
