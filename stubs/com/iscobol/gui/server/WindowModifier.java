@@ -18,8 +18,16 @@ public class WindowModifier {
         return this;
     }
 
+    /** MASS-UPDATE 1 while many controls change; back to 0 the window is laid out and painted once. */
     public WindowModifier modifyMassUpdate(Object flag) {
-        throw new UnsupportedOperationException("WindowModifier.modifyMassUpdate");
+        w.attrs.put("MASS-UPDATE", GuiUtil.toInt(flag));
+        if (GuiUtil.toInt(flag) == 0 && w.panel != null) {
+            GuiUtil.onEdt(() -> {
+                w.panel.revalidate();
+                w.frame.repaint();
+            });
+        }
+        return this;
     }
 
     public WindowModifier modifyWindowProperty(String prop, Object value) {
