@@ -1,6 +1,11 @@
-// Replacement written for this project: hooks of debug-compiled programs (declared only).
+// Replacement written for this project: stand-in for the hooks of debug-compiled programs (there is no debugger here).
 package com.iscobol.debugger;
 
+/**
+ * The debugger is a host program these machines lack: the hooks a debug-compiled program calls let it run
+ * as if no debugger were attached (every statement runs, nothing stops), and exit ends the JVM as a
+ * program's main() does.
+ */
 public final class Debugger {
     private static volatile boolean remoteDebuggingRequested;
 
@@ -13,35 +18,33 @@ public final class Debugger {
     }
 
     public static void enterProgram(String source, Object program) {
-        throw new UnsupportedOperationException("Debugger.enterProgram");
     }
 
     public static void exitProgram() {
-        throw new UnsupportedOperationException("Debugger.exitProgram");
     }
 
     public static void enterParExt(int line, String source, int fileIndex, String paragraph, int parNum,
             Class<?> programClass, Object program, Object section, Object extra, boolean declaratives) {
-        throw new UnsupportedOperationException("Debugger.enterParExt");
     }
 
     public static void exitPar() {
-        throw new UnsupportedOperationException("Debugger.exitPar");
     }
 
+    /** Whether the statement at line runs: always, as no debugger holds it. */
     public static boolean statementExt(int line, String source, int fileIndex) {
-        throw new UnsupportedOperationException("Debugger.statementExt");
+        return true;
     }
 
+    /** Told of a CALL about to be made; nothing to tell here. */
     public static void isIscobolDebugger(String name) {
-        throw new UnsupportedOperationException("Debugger.isIscobolDebugger");
     }
 
+    /** Told of an exception that ends the program; the program shows it itself. */
     public static void unexpectedException(Throwable t) {
-        throw new UnsupportedOperationException("Debugger.unexpectedException");
     }
 
+    /** The end of main(): the JVM ends with the code. */
     public static void exit(int code) {
-        throw new UnsupportedOperationException("Debugger.exit");
+        System.exit(code);
     }
 }
