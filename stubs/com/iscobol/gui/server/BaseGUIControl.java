@@ -561,6 +561,7 @@ public class BaseGUIControl {
                 if (props.keySet().stream().anyMatch(k -> k.startsWith("ROLLOVER-"))) {
                     trackRollover();
                 }
+                HelpProgram.install(this, component);
             }
             BaseGUIControl host = component != null ? host() : null;
             JComponent area = host != null && host.component != null ? host.area(this) : null;

@@ -1,0 +1,45 @@
+import java.awt.Container;
+import java.awt.Window;
+import java.awt.event.ActionEvent;
+import java.awt.event.KeyEvent;
+import javax.swing.JComponent;
+import javax.swing.KeyStroke;
+import javax.swing.JTextField;
+import javax.swing.JToolTip;
+import javax.swing.SwingUtilities;
+import org.junit.jupiter.api.Test;
+
+class BorderTest {
+
+    static final String TITLE = "BORDERS and Mouseover HOOK";
+
+    @Test
+    void f1OnAFieldCallsTheHelpProgram() throws Exception {
+        ProgramDriver p = ProgramDriver.start(BORDER.class);
+        p.awaitField(TITLE, 1, "");
+        JTextField field = p.components(TITLE, JTextField.class).get(0);
+        // F1 as the field's key bindings take it
+        SwingUtilities.invokeLater(() -> {
+            Object name = field.getInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT)
+                    .get(KeyStroke.getKeyStroke(KeyEvent.VK_F1, 0));
+            field.getActionMap().get(name).actionPerformed(new ActionEvent(field, ActionEvent.ACTION_PERFORMED, null));
+        });
+        p.await("the help hint", () -> showsTip("<b>Title</b><br><i>Song title</i>"));
+        p.labelMatching("(?s).*Mouseover hook.*", t -> true);
+        p.press(TITLE, "Exit");
+        p.waitEnd();
+    }
+
+    private static boolean showsTip(String text) {
+        for (Window w : Window.getWindows()) {
+            if (w.isShowing() && w instanceof javax.swing.JWindow) {
+                Container c = ((javax.swing.JWindow) w).getContentPane();
+                if (c.getComponentCount() > 0 && c.getComponent(0) instanceof JToolTip
+                        && ((JToolTip) c.getComponent(0)).getTipText().contains(text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
