@@ -139,7 +139,11 @@ public class CobolGUIEnvironment {
     }
 
     public BaseGUIControl display(BaseGUIWindow w, BaseGUIControl c, BaseGUIControl page) {
-        throw new UnsupportedOperationException("CobolGUIEnvironment.display(window, control, page)");
+        if (!GUIRibbon.isPage(page)) {
+            throw new UnsupportedOperationException("CobolGUIEnvironment.display(window, control, page)");
+        }
+        GUIRibbon.place(c, page);
+        return display(c);
     }
 
     /** A plain DISPLAY of a value (no position, no device): the text goes to standard output. */
@@ -151,6 +155,10 @@ public class CobolGUIEnvironment {
     /** The screen bound to the window whose handle is given (display it there). */
     public BaseGUIControl getControl(BaseGUIControl screen, Object windowHandle) {
         Object w = GuiUtil.resolve(windowHandle);
+        if (GUIRibbon.isPage(w)) {
+            GUIRibbon.place(screen, w);
+            return screen;
+        }
         if (!(w instanceof BaseGUIWindow)) {
             throw new UnsupportedOperationException("CobolGUIEnvironment.getControl " + w);
         }

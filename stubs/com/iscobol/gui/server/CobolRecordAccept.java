@@ -20,7 +20,7 @@ public class CobolRecordAccept {
 
     /**
      * Whether an event belongs to this accept: one on a control of the accepted screen or of a tool
-     * bar or displayed without a screen, or one with no control (a key, a window event). When programs of several threads accept
+     * bar or ribbon or displayed without a screen, or one with no control (a key, a window event). When programs of several threads accept
      * (ownWindow), a tool bar's or a window's event belongs only to the accepts in its own window.
      */
     boolean accepts(BaseGUIControl c, BaseGUIWindow w, boolean ownWindow) {
@@ -30,7 +30,7 @@ public class CobolRecordAccept {
         if (c == null) {
             return !ownWindow || w == null || sameFrame(w);
         }
-        if (c.window instanceof GUIDisplayToolBar) {
+        if (c.window instanceof GUIDisplayToolBar || c.host() instanceof GUIRibbon) {
             return !ownWindow || sameFrame(c.window);
         }
         if (c.parent == null && c.window != null && c != root) {

@@ -32,7 +32,7 @@ public class GUITab extends BaseGUIControl {
         super(name, parent);
     }
 
-    private boolean container() {
+    boolean container() {
         return hasStyle("ALLOW-CONTAINER") || hasStyle("ACCORDION");
     }
 
