@@ -1,6 +1,7 @@
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.iscobol.rts.Factory;
+import javax.swing.JOptionPane;
 import org.junit.jupiter.api.Test;
 
 class MessageBoxTest {
@@ -9,19 +10,26 @@ class MessageBoxTest {
 
     @Test
     void theCustomProgramShowsTheBoxAndGivesTheButton() throws Exception {
-        ProgramDriver p = ProgramDriver.start(MESSAGE_BOX.class);
-        p.type(TITLE, 1, "Custom one");
-        p.choose(TITLE, 1, "MB-YES-NO");
-        p.press(TITLE, "Custom Message Box");
-        p.press(TITLE, "Display message");
-        p.press("Custom one", "No");
-        p.windowGone("Custom one");
-        p.awaitLabel(TITLE, "2");
-        p.press(TITLE, "Message Box");
-        p.press(TITLE, "Display message");
-        p.reply("Custom one", "Yes");
-        p.awaitLabel(TITLE, "1");
-        p.press(TITLE, "Exit");
-        p.waitEnd();
+        try {
+            ProgramDriver p = ProgramDriver.start(MESSAGE_BOX.class);
+            p.type(TITLE, 1, "Custom one");
+            p.press(TITLE, "Custom Message Box");
+            p.await("the custom program set", () -> "MESSAGE-BOX-CUSTOM".equals(
+                    Factory.getSetting("gui.messagebox.custom_prog")));
+            p.press(TITLE, "Display message");
+            p.window("Custom one");
+            assertTrue(p.components("Custom one", JOptionPane.class).isEmpty(), "the custom program's window");
+            p.press("Custom one", "Ok");
+            p.windowGone("Custom one");
+            p.awaitLabel(TITLE, "1");
+            p.press(TITLE, "Message Box");
+            p.await("the custom program unset", () -> Factory.getSetting("gui.messagebox.custom_prog") == null);
+            p.press(TITLE, "Display message");
+            p.reply("Custom one", "OK");
+            p.press(TITLE, "Exit");
+            p.waitEnd();
+        } finally {
+            Factory.setEnv(new String[] {"gui.messagebox.custom_prog"}, new String[] {null});
+        }
     }
 }
