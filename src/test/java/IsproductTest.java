@@ -50,6 +50,9 @@ class IsproductTest {
         app.awaitField(w, 3, "12.50");
         app.press(w, "Previous");
         app.awaitField(w, 1, "W12");
+        app.type(w, 1, "W05");
+        app.key(w, 1, java.awt.event.KeyEvent.VK_ENTER);
+        app.awaitField(w, 2, "Article 5");
         app.press(w, "New");
         app.awaitField(w, 2, "");
         app.press(w, "Next");

@@ -310,6 +310,36 @@ public final class ProgramDriver {
         return find(window(title), JLabel.class, c -> c.isShowing() && text.equals(c.getText()));
     }
 
+    /**
+     * Presses a key (a KeyEvent VK_ code, e.g. Enter) in the n-th (1-based) text field of the window, at a moment
+     * when that field has the focus (windows of other programs on the display may take it meanwhile).
+     */
+    public void key(String title, int n, int keyCode) {
+        Window w = window(title);
+        waitFor("key in text field " + n + " of \"" + title + "\"", () -> {
+            List<JTextField> fields = find(w, JTextField.class, c -> c.isShowing());
+            if (fields.size() < n) {
+                return null;
+            }
+            JTextField f = fields.get(n - 1);
+            boolean[] pressed = {false};
+            SwingUtilities.invokeAndWait(() -> {
+                if (!f.isFocusOwner()) {
+                    w.toFront();
+                    f.requestFocus();
+                    return;
+                }
+                for (int id : new int[] {java.awt.event.KeyEvent.KEY_PRESSED, java.awt.event.KeyEvent.KEY_RELEASED}) {
+                    f.dispatchEvent(new java.awt.event.KeyEvent(f, id, System.currentTimeMillis(), 0, keyCode,
+                            java.awt.event.KeyEvent.CHAR_UNDEFINED));
+                }
+                pressed[0] = true;
+            });
+            Thread.sleep(pressed[0] ? 0 : 50);
+            return pressed[0] ? f : null;
+        });
+    }
+
     /** The n-th (1-based) text field of the window as it is painted now. */
     public java.awt.image.BufferedImage picture(String title, int n) {
         JTextField field = waitFor("text field " + n + " of \"" + title + "\"", () -> {

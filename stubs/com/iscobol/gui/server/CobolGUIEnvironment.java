@@ -267,14 +267,15 @@ public class CobolGUIEnvironment {
     }
 
     /**
-     * The focus left one control (of this accept) for another: the after-procedure of the one left, then the
-     * before-procedure of the one entered (its own or its screen's) run, with CONTROL-ID and
+     * The focus left one control (of this accept) for another: the value of the one left goes to its USING
+     * item and its after-procedure runs, then the before-procedure of the one entered (its own or its screen's) run, with CONTROL-ID and
      * CONTROL-HANDLE of SCREEN-CONTROL naming that control.
      */
     private static void focusMoved(CobolVar sc, BaseGUIControl left, BaseGUIControl entered) {
         EventProc after = left != null ? left.procedure("AFTER-PROC") : null;
         if (after != null) {
             writeScreenControl(sc, left);
+            GuiUtil.onEdt(left::storeValue);
             after.run();
         }
         EventProc before = entered != null ? entered.procedure("BEFORE-PROC") : null;
@@ -360,6 +361,13 @@ public class CobolGUIEnvironment {
         GuiUtil.store(crt, e.status);
         BaseGUIControl c = e.focus != null ? e.focus : e.control;
         writeScreenControl(sc, c);
+        // the accept ends in this control, so it is left too: its after-procedure sees the key that ended it
+        // (not Esc, 27: the programs' after-procedures list each other key they skip, never that one)
+        EventProc after = c != null && e.status != 27 && c.isDisplayed() && rec.accepts(c, c.window, true)
+                ? c.procedure("AFTER-PROC") : null;
+        if (after != null) {
+            after.run();
+        }
     }
 
     public void manageAcceptException(CobolVar crt, CobolVar sc, CobolVar es, Object a4, CobolRecordAccept rec,
