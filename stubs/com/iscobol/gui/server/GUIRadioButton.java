@@ -12,9 +12,12 @@ import javax.swing.SwingConstants;
 /**
  * Buttons with the same GROUP in a screen exclude each other; the USING item receives the GROUP-VALUE
  * of the selected one when the accept ends. A click on a button with an EXCEPTION-VALUE ends the accept
- * with it.
+ * with it; on one with an event procedure it is a CMD-CLICKED event.
  */
 public class GUIRadioButton extends BaseGUIControl {
+
+    /** The event a click sends to the button's own event procedure (when it has no EXCEPTION-VALUE). */
+    static final int CMD_CLICKED = 4;
 
     public GUIRadioButton(String name, BaseGUIControl parent) {
         super(name, parent);
@@ -32,6 +35,8 @@ public class GUIRadioButton extends BaseGUIControl {
             int value = intProp("EXCEPTION-VALUE");
             if (value != 0) {
                 post(GUIEvent.key(value, this));
+            } else if (eventProc != null) {
+                post(GUIEvent.control(this, CMD_CLICKED, 0, 0));
             }
         });
         return b;
