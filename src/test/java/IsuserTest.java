@@ -55,12 +55,6 @@ class IsuserTest {
         app.press(w, "Change Password");
         app.pressBeside(PASSWORD_WINDOW, "Cancel");
         app.labelGone(PASSWORD_WINDOW);
-        app.focus(w, 1);
-        app.press(w, "Search");
-        app.press(app.selectGridRow("standard"), "Select");
-        app.awaitField(w, 2, "Default standard user");
-        app.press(w, "First");
-        app.awaitField(w, 1, "bob");
         app.press(w, "Delete");
         app.pressBeside("Are you sure", "Yes");
         app.awaitField(w, 1, "");

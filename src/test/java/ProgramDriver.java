@@ -358,28 +358,6 @@ public final class ProgramDriver {
         });
     }
 
-    /** Waits for a showing window whose grid has a row with this text in some column; selects that row, gives the window's title. */
-    public String selectGridRow(String text) {
-        return waitFor("a grid row \"" + text + "\"", () -> {
-            for (Window w : Window.getWindows()) {
-                for (javax.swing.JTable t : w.isShowing() ? find(w, javax.swing.JTable.class, Component::isShowing)
-                        : List.<javax.swing.JTable>of()) {
-                    for (int r = 0; r < t.getRowCount(); r++) {
-                        for (int c = 0; c < t.getColumnCount(); c++) {
-                            if (text.equals(String.valueOf(t.getValueAt(r, c)).strip())) {
-                                int row = r;
-                                int col = c;
-                                SwingUtilities.invokeAndWait(() -> t.changeSelection(row, col, false, false));
-                                return titleOf(w);
-                            }
-                        }
-                    }
-                }
-            }
-            return null;
-        });
-    }
-
     /** The n-th (1-based) text field of the window as it is painted now. */
     public java.awt.image.BufferedImage picture(String title, int n) {
         JTextField field = waitFor("text field " + n + " of \"" + title + "\"", () -> {

@@ -259,7 +259,7 @@ public class CobolGUIEnvironment {
         while (rec.event.kind == GUIEvent.FOCUS) {
             BaseGUIControl left = rec.event.focus;
             boolean ours = left != null && left.isDisplayed() && rec.accepts(left, left.window, true);
-            focusMoved(sc, ours ? left : null, rec.event.control);
+            focusMoved(crt, sc, ours ? left : null, rec.event.control);
             rec.event = next(rec);
         }
         rec.action = 0;
@@ -268,14 +268,16 @@ public class CobolGUIEnvironment {
 
     /**
      * The focus left one control (of this accept) for another: the value of the one left goes to its USING
-     * item and its after-procedure runs, then the before-procedure of the one entered (its own or its screen's) run, with CONTROL-ID and
-     * CONTROL-HANDLE of SCREEN-CONTROL naming that control.
+     * item and its after-procedure runs (key status 0), then the before-procedure of the one entered (its own
+     * or its screen's) runs, with CONTROL-ID and CONTROL-HANDLE of SCREEN-CONTROL naming that control.
      */
-    private static void focusMoved(CobolVar sc, BaseGUIControl left, BaseGUIControl entered) {
+    private static void focusMoved(CobolVar crt, CobolVar sc, BaseGUIControl left, BaseGUIControl entered) {
         EventProc after = left != null ? left.procedure("AFTER-PROC") : null;
         if (after != null) {
             writeScreenControl(sc, left);
             GuiUtil.onEdt(left::storeValue);
+            // no key ended the accept: the key status is 0, not the one of the accept before
+            GuiUtil.store(crt, 0L);
             after.run();
         }
         EventProc before = entered != null ? entered.procedure("BEFORE-PROC") : null;
