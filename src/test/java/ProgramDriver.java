@@ -135,6 +135,7 @@ public final class ProgramDriver {
         setText(area, text);
     }
 
+
     /** Types text into the first text field that follows the label with this text. */
     public void typeAfterLabel(String title, String label, String text) {
         JTextComponent field = waitFor("field after \"" + label + "\"", () -> {

@@ -12,13 +12,14 @@ import javax.swing.JComponent;
  * the 1-based position of the chosen item in EVENT-DATA-1. Item n (at(n)) can have its own
  * BITMAP-NUMBER (an image of the box's BITMAP-HANDLE strip), ITEM-FOREGROUND-COLOR-RGB and
  * ITEM-BACKGROUND-COLOR-RGB; ITEM-HEIGHT gives the height of the items in lines; a DROP-LIST box shows
- * its PLACEHOLDER while no item is chosen.
+ * its PLACEHOLDER while no item is chosen; in a DROP-DOWN box only text matching INPUT-FILTER can be typed.
  */
 public class GUIComboBox extends BaseGUIControl {
     private final List<String> items = new ArrayList<>();
     /** Properties of single items, by 1-based position. */
     private final java.util.Map<Integer, java.util.Map<String, Object>> itemProps = new java.util.HashMap<>();
     private boolean updating;
+    private boolean choosing;
 
     public GUIComboBox(String name, BaseGUIControl parent) {
         super(name, parent);
@@ -91,9 +92,25 @@ public class GUIComboBox extends BaseGUIControl {
 
     @Override
     JComponent createComponent() {
-        JComboBox<String> box = new JComboBox<>();
+        JComboBox<String> box = new JComboBox<String>() {
+            @Override
+            public void configureEditor(javax.swing.ComboBoxEditor editor, Object item) {
+                // the chosen item goes into the editor as it is: the filter is for typing only
+                choosing = true;
+                try {
+                    super.configureEditor(editor, item);
+                } finally {
+                    choosing = false;
+                }
+            }
+        };
         box.setRenderer(new ItemRenderer());
         box.setEditable(hasStyle("DROP-DOWN"));
+        if (box.isEditable() && (prop("INPUT-FILTER") != null || prop("MAX-TEXT") != null)) {
+            javax.swing.text.JTextComponent editor = (javax.swing.text.JTextComponent) box.getEditor()
+                    .getEditorComponent();
+            ((javax.swing.text.AbstractDocument) editor.getDocument()).setDocumentFilter(new TypedFilter());
+        }
         if (hasStyle("NOTIFY-SELCHANGE")) {
             box.addActionListener(e -> {
                 if (!updating && box.getSelectedIndex() >= 0) {
@@ -102,6 +119,37 @@ public class GUIComboBox extends BaseGUIControl {
             });
         }
         return box;
+    }
+
+    /** What may be typed in a DROP-DOWN box: text matching INPUT-FILTER (a regular expression), up to MAX-TEXT. */
+    private final class TypedFilter extends javax.swing.text.DocumentFilter {
+        @Override
+        public void insertString(FilterBypass fb, int offset, String s, javax.swing.text.AttributeSet a)
+                throws javax.swing.text.BadLocationException {
+            replace(fb, offset, 0, s, a);
+        }
+
+        @Override
+        public void replace(FilterBypass fb, int offset, int length, String s, javax.swing.text.AttributeSet a)
+                throws javax.swing.text.BadLocationException {
+            String add = s == null ? "" : s;
+            Object filter = prop("INPUT-FILTER");
+            if (!updating && !choosing && filter != null && !add.isEmpty()) {
+                try {
+                    String pattern = GuiUtil.text(filter).trim();
+                    if (!pattern.equals("*") && !add.matches(pattern)) {
+                        return;
+                    }
+                } catch (java.util.regex.PatternSyntaxException e) {
+                    // a pattern Java does not take lets everything through
+                }
+            }
+            int max = intProp("MAX-TEXT");
+            if (max > 0 && fb.getDocument().getLength() - length + add.length() > max) {
+                add = add.substring(0, Math.max(0, max - (fb.getDocument().getLength() - length)));
+            }
+            super.replace(fb, offset, length, add, a);
+        }
     }
 
     @SuppressWarnings("unchecked")
