@@ -5,6 +5,7 @@ import com.iscobol.rts.Factory;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 import java.util.regex.Pattern;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -30,6 +31,14 @@ class AuditTest {
         app.pressBeside("Product Name", "Save");
         app.pressBeside("Product Name", "Exit");
         app.labelGone("Product Name");
+        app.openTreeItem(IsapplicationTest.MENU, "Audit analysis");
+        List<String> rows = app.table("Audit Analysis", 1).stream().map(r -> String.join("|", r)).toList();
+        for (String row : new String[] {"default\\|.*\\|Login\\|\\|\\|", "default\\|.*\\|Program start\\|isproduct\\|\\|",
+                "default\\|.*\\|Rewrite\\|\\|product\\|AcdSee +Changed name.*", "default\\|.*\\|Program end\\|isproduct\\|\\|"}) {
+            assertTrue(rows.stream().anyMatch(r -> r.matches(row)), row + " in " + rows);
+        }
+        app.press("Audit Analysis", "Exit");
+        app.windowGone("Audit Analysis");
         app.press(IsapplicationTest.MENU, "Exit");
         assertEquals(0, app.waitEnd());
         String log = new String(Files.readAllBytes(data.resolve("auditlog.dat")), StandardCharsets.ISO_8859_1);

@@ -51,6 +51,8 @@ public class GUIGrid extends BaseGUIControl {
     private final Map<String, String> hidden = new HashMap<>();
     /** ROW-COLOR (a COLOR code) by grid row. */
     private final Map<Integer, Integer> rowColors = new HashMap<>();
+    /** ROW-BACKGROUND-COLOR (a colour value) by grid row. */
+    private final Map<Integer, java.awt.Color> rowBackgrounds = new HashMap<>();
     private final java.util.Set<Integer> protectedColumns = new java.util.HashSet<>();
     /** The cell of the current MODIFY statement (0: not given in it). */
     private int x;
@@ -134,7 +136,8 @@ public class GUIGrid extends BaseGUIControl {
             if (i + 1 < offs.size()) {
                 to = GuiUtil.toInt(offs.get(i + 1)) - 1;
             } else {
-                int len = i < types.size() ? pictureLength(GuiUtil.text(types.get(i))) : 0;
+                String type = i < types.size() ? GuiUtil.text(types.get(i)).trim() : "";
+                int len = type.length() > 1 ? pictureLength(type) : 0; // a type letter alone ("X") gives no length
                 to = len > 0 ? from + len : rec.length();
             }
             from = Math.min(from, rec.length());
@@ -272,6 +275,7 @@ public class GUIGrid extends BaseGUIControl {
                     }
                     hidden.clear();
                     rowColors.clear();
+                    rowBackgrounds.clear();
                     cursorY = 0;
                 });
                 break;
@@ -309,6 +313,11 @@ public class GUIGrid extends BaseGUIControl {
     void modifyCell(int r, int c, String prop, Object value) {
         if (prop.equals("ROW-COLOR")) {
             change(() -> rowColors.put(r, GuiUtil.toInt(value)));
+            return;
+        }
+        if (prop.equals("ROW-BACKGROUND-COLOR")) {
+            java.awt.Color background = Colors.of(value);
+            change(() -> rowBackgrounds.put(r, background));
             return;
         }
         if (prop.equals("HIDDEN-DATA")) {
@@ -654,6 +663,9 @@ public class GUIGrid extends BaseGUIControl {
                     if (!sel) {
                         setBackground(code == null || Colors.back(code) == null ? t.getBackground() : Colors.back(code));
                         setForeground(code == null || Colors.fore(code) == null ? t.getForeground() : Colors.fore(code));
+                        if (rowBackgrounds.get(r + firstDataRow()) != null) {
+                            setBackground(rowBackgrounds.get(r + firstDataRow()));
+                        }
                     }
                     return this;
                 }
