@@ -1,4 +1,4 @@
-// Replacement written for this project: the w$createfont routine (a font from a font file).
+// Replacement written for this project: the W$CREATEFONT routine (a font from a font file), the smallest piece ISPRINTINVOICE needs.
 package com.iscobol.routines;
 
 import com.iscobol.rts.CurrentDir;
@@ -7,15 +7,14 @@ import com.iscobol.rts.IscobolCall;
 import com.iscobol.types.CobolVar;
 
 import java.awt.Font;
-import java.awt.FontFormatException;
 import java.awt.GraphicsEnvironment;
 import java.io.File;
-import java.io.IOException;
 
 /**
- * w$createfont(file, font name): registers the TrueType or OpenType font of the file (taken from the
- * current directory when relative) and gives its family name, for W$FONT; returns 1. Where the file
- * is missing or no font, the name given is the nearest system font (Dialog) and it returns 0.
+ * W$CREATEFONT(font file, font name): loads a TrueType or OpenType file, registers its font and
+ * puts the font's family name into the second item, for W$FONT to build handles from; returns 1.
+ * These machines lack the Windows font files the programs name ("arial.ttf"): for a file that is
+ * not found, the name is the file's base name, which Java maps to its default font.
  */
 public class W$CREATEFONT implements IscobolCall {
 
@@ -24,22 +23,21 @@ public class W$CREATEFONT implements IscobolCall {
 
     @Override
     public Object call(Object[] args) {
-        File f = CurrentDir.resolve(args[0].toString().trim()).toFile();
-        String name = Font.DIALOG;
-        long result = 0;
-        if (f.isFile()) {
+        String fileName = args[0].toString().trim();
+        File file = CurrentDir.resolve(fileName).toFile();
+        String name = new File(fileName).getName().replaceFirst("\\.[^.]*$", "");
+        if (file.isFile()) {
             try {
-                Font font = Font.createFont(Font.TRUETYPE_FONT, f);
+                Font font = Font.createFont(Font.TRUETYPE_FONT, file);
                 GraphicsEnvironment.getLocalGraphicsEnvironment().registerFont(font);
                 name = font.getFamily();
-                result = 1;
-            } catch (FontFormatException | IOException e) {
-                // not a font: the system font stands in
+            } catch (Exception e) {
+                return Factory.getNumLiteral(-1L, 9, 0, true);
             }
         }
-        if (args.length > 1 && args[1] instanceof CobolVar) {
+        if (args.length > 1) {
             ((CobolVar) args[1]).set(name);
         }
-        return Factory.getNumLiteral(result, 1, 0, false);
+        return Factory.getNumLiteral(1L, 9, 0, true);
     }
 }
