@@ -7,6 +7,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.regex.Pattern;
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -15,6 +16,11 @@ class AuditTest {
 
     @TempDir
     Path data;
+
+    @AfterEach
+    void settingsBack() {
+        Factory.setEnv(new String[] {"file.prefix", "resource.language", "use_audit", "userid"}, new String[4]);
+    }
 
     @Test
     void theSessionTheProgramAndTheChangedProductAreLogged() throws Exception {
