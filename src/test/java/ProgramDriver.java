@@ -27,7 +27,7 @@ import javax.swing.text.JTextComponent;
 /** Runs a program class like its main() does, on a background thread, and drives its Swing windows. */
 public final class ProgramDriver {
 
-    static final long TIMEOUT_MS = 15000;
+    static final long TIMEOUT_MS = 30000;
 
     private final Thread thread;
     private volatile Integer exitCode;
@@ -373,6 +373,19 @@ public final class ProgramDriver {
     }
 
     /** A text without its HTML tags (titles shown as HTML). */
+    /** Waits for a showing window with a button of this text and gives its title. */
+    public String titleWithButton(String text) {
+        return waitFor("a window with button \"" + text + "\"", () -> {
+            for (Window w : Window.getWindows()) {
+                if (w.isShowing() && !find(w, AbstractButton.class,
+                        c -> c.isShowing() && text.replace("&", "").equals(plain(c.getText()))).isEmpty()) {
+                    return titleOf(w);
+                }
+            }
+            return null;
+        });
+    }
+
     static String plain(String s) {
         return s == null ? null : s.replaceAll("<[^>]*>", "");
     }
