@@ -54,6 +54,9 @@ class IsinvoiceTest {
         app.selectCell(list, 0, 2);
         app.press(list, "Select");
         app.awaitField(w, 4, "JS");
+        app.press(w, "Preview");
+        app.label("Print Preview", "Page 1 of 1");
+        app.close("Print Preview");
         app.press(w, "Pdf");
         File pdf = data.resolve("invoice.pdf").toFile();
         app.type("Save PDF file", 1, pdf.getPath());
