@@ -135,6 +135,7 @@ public final class ProgramDriver {
         setText(area, text);
     }
 
+
     /** Types text into the first text field that follows the label with this text. */
     public void typeAfterLabel(String title, String label, String text) {
         JTextComponent field = waitFor("field after \"" + label + "\"", () -> {
@@ -328,6 +329,36 @@ public final class ProgramDriver {
         return find(window(title), JLabel.class, c -> c.isShowing() && text.equals(c.getText()));
     }
 
+    /**
+     * Presses a key (a KeyEvent VK_ code, e.g. Enter) in the n-th (1-based) text field of the window, at a moment
+     * when that field has the focus (windows of other programs on the display may take it meanwhile).
+     */
+    public void key(String title, int n, int keyCode) {
+        Window w = window(title);
+        waitFor("key in text field " + n + " of \"" + title + "\"", () -> {
+            List<JTextField> fields = find(w, JTextField.class, c -> c.isShowing());
+            if (fields.size() < n) {
+                return null;
+            }
+            JTextField f = fields.get(n - 1);
+            boolean[] pressed = {false};
+            SwingUtilities.invokeAndWait(() -> {
+                if (!f.isFocusOwner()) {
+                    w.toFront();
+                    f.requestFocus();
+                    return;
+                }
+                for (int id : new int[] {java.awt.event.KeyEvent.KEY_PRESSED, java.awt.event.KeyEvent.KEY_RELEASED}) {
+                    f.dispatchEvent(new java.awt.event.KeyEvent(f, id, System.currentTimeMillis(), 0, keyCode,
+                            java.awt.event.KeyEvent.CHAR_UNDEFINED));
+                }
+                pressed[0] = true;
+            });
+            Thread.sleep(pressed[0] ? 0 : 50);
+            return pressed[0] ? f : null;
+        });
+    }
+
     /** The n-th (1-based) text field of the window as it is painted now. */
     public java.awt.image.BufferedImage picture(String title, int n) {
         JTextField field = waitFor("text field " + n + " of \"" + title + "\"", () -> {
@@ -388,6 +419,38 @@ public final class ProgramDriver {
 
     static String plain(String s) {
         return s == null ? null : s.replaceAll("<[^>]*>", "");
+    }
+
+    /** Waits for the showing window that has a button of this text (for windows that share a title). */
+    public Window windowWithButton(String text) {
+        return waitFor("a window with button \"" + text + "\"", () -> {
+            for (Window w : Window.getWindows()) {
+                if (w.isShowing() && !find(w, AbstractButton.class,
+                        c -> c.isShowing() && text.replace("&", "").equals(plain(c.getText()))).isEmpty()) {
+                    return w;
+                }
+            }
+            return null;
+        });
+    }
+
+    /** Types text into the n-th (1-based) text field of the window that has a button of this text. */
+    public void typeBesideButton(String besideButton, int n, String text) {
+        JTextComponent field = waitFor("text field " + n + " beside \"" + besideButton + "\"", () -> {
+            List<JTextField> fields = find(windowWithButton(besideButton), JTextField.class, c -> c.isShowing());
+            return fields.size() >= n ? fields.get(n - 1) : null;
+        });
+        setText(field, text);
+    }
+
+    /** Presses the button of this text in the window that has a button besideButton. */
+    public void pressBesideButton(String besideButton, String button) {
+        AbstractButton b = waitFor("button \"" + button + "\" beside \"" + besideButton + "\"", () -> {
+            List<AbstractButton> found = find(windowWithButton(besideButton), AbstractButton.class,
+                    c -> c.isShowing() && c.isEnabled() && button.replace("&", "").equals(plain(c.getText())));
+            return found.isEmpty() ? null : found.get(0);
+        });
+        SwingUtilities.invokeLater(b::doClick);
     }
 
     /** Waits for a showing label, in any window, whose text starts with prefix; returns its text. */
