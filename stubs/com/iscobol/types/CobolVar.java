@@ -386,6 +386,7 @@ public abstract class CobolVar implements ICobolVar, CobValue {
         }
         DynTable t = chain.get(n - 1);
         if (anyLength) {
+            t.block(DynTable.key(idx, n - 1), idx[n - 1]);
             return t.anyLength.computeIfAbsent(this, k -> new java.util.HashMap<>())
                     .computeIfAbsent(DynTable.key(idx, n), k -> {
                         CobolVar v = view(new byte[0], 0, 0);
