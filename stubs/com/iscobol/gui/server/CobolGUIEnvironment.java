@@ -187,6 +187,8 @@ public class CobolGUIEnvironment {
         } else if (o instanceof BaseGUIControl) {
             BaseGUIControl c = (BaseGUIControl) o;
             GuiUtil.onEdt(c::hide);
+        } else if (o instanceof org.w3c.dom.Node) {
+            com.iscobol.types.ObjectVar.release(o); // a C$XML element handle
         } else if (o != null && !(o instanceof java.awt.Font)) {
             throw new UnsupportedOperationException("CobolGUIEnvironment.destroy " + o.getClass().getName());
         }

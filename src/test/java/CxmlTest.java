@@ -1,0 +1,44 @@
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** CXML: C$XML parses a file into the tree; an element's value and attributes show beside it. */
+class CxmlTest {
+
+    static final String TITLE = "C$XML Routine";
+
+    @TempDir
+    Path dir;
+
+    @Test
+    void showsTheElementsValuesAndAttributes() throws Exception {
+        Path file = Files.writeString(dir.resolve("shop.xml"),
+                "<shop><item code=\"A1\" size=\"big\"><label>Lamp</label></item><item code=\"B2\"/></shop>");
+        ProgramDriver p = ProgramDriver.start(CXML.class);
+        p.typeAfterLabel(TITLE, "XML file: ", file.toString());
+        p.press(TITLE, "Parse");
+        p.selectTreeItem("item/label", 1);
+        p.awaitLabel(TITLE, "Lamp");
+        p.selectTreeItem("shop/item", 1);
+        p.awaitCell(TITLE, "big");
+        List<List<String>> rows = p.table(TITLE, 1);
+        assertTrue(rows.contains(List.of("code", "A1")) && rows.contains(List.of("size", "big")), rows.toString());
+        p.close(TITLE);
+        p.waitEnd();
+    }
+
+    @Test
+    void reportsAFileThatIsNotXml() throws Exception {
+        Path file = Files.writeString(dir.resolve("plain.xml"), "not xml");
+        ProgramDriver p = ProgramDriver.start(CXML.class);
+        p.typeAfterLabel(TITLE, "XML file: ", file.toString());
+        p.press(TITLE, "Parse");
+        assertTrue(p.messageBox("").contains("Content is not allowed in prolog"));
+        p.close(TITLE);
+        p.waitEnd();
+    }
+}
