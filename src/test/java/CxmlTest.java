@@ -19,7 +19,7 @@ class CxmlTest {
         Path file = Files.writeString(dir.resolve("shop.xml"),
                 "<shop><item code=\"A1\" size=\"big\"><label>Lamp</label></item><item code=\"B2\"/></shop>");
         ProgramDriver p = ProgramDriver.start(CXML.class);
-        p.typeAfterLabel(TITLE, "XML file: ", file.toString());
+        p.type(TITLE, 1, file.toString());
         p.press(TITLE, "Parse");
         p.selectTreeItem("item/label", 1);
         p.awaitLabel(TITLE, "Lamp");
@@ -35,7 +35,7 @@ class CxmlTest {
     void reportsAFileThatIsNotXml() throws Exception {
         Path file = Files.writeString(dir.resolve("plain.xml"), "not xml");
         ProgramDriver p = ProgramDriver.start(CXML.class);
-        p.typeAfterLabel(TITLE, "XML file: ", file.toString());
+        p.type(TITLE, 1, file.toString());
         p.press(TITLE, "Parse");
         assertTrue(p.messageBox("").contains("Content is not allowed in prolog"));
         p.close(TITLE);

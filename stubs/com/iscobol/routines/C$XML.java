@@ -95,7 +95,9 @@ public class C$XML implements IscobolCall {
                 ERROR.set("File not found: " + name);
                 return 0;
             }
-            Document d = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(file);
+            javax.xml.parsers.DocumentBuilder b = DocumentBuilderFactory.newInstance().newDocumentBuilder();
+            b.setErrorHandler(new org.xml.sax.helpers.DefaultHandler());
+            Document d = b.parse(file);
             return ObjectVar.idOf(d);
         } catch (Exception ex) {
             ERROR.set(ex.getMessage() == null ? ex.toString() : ex.getMessage());

@@ -33,8 +33,9 @@ public class XMLStream {
     /** Reads the file into the record. */
     public void readFromFile(String path) {
         try {
-            Element root = DocumentBuilderFactory.newInstance().newDocumentBuilder()
-                    .parse(new File(path)).getDocumentElement();
+            javax.xml.parsers.DocumentBuilder b = DocumentBuilderFactory.newInstance().newDocumentBuilder();
+            b.setErrorHandler(new org.xml.sax.helpers.DefaultHandler());
+            Element root = b.parse(new File(path)).getDocumentElement();
             StreamTree.apply(toNode(root), record);
         } catch (IOException e) {
             throw new UncheckedIOException(e);

@@ -40,6 +40,8 @@ public class GUITreeView extends BaseGUIControl {
     private final java.util.Map<Object, Integer> background = new java.util.HashMap<>();
     private final java.util.List<String> headings = new java.util.ArrayList<>();
     private DefaultMutableTreeNode lastItem;
+    /** HIDDEN-DATA of the items (set right after ITEM-TO-ADD, read with at(handle)). */
+    private final java.util.Map<Object, String> hiddenData = new java.util.HashMap<>();
     /** The items in the order they were added. */
     private final java.util.List<DefaultMutableTreeNode> items = new java.util.ArrayList<>();
 
@@ -165,6 +167,9 @@ public class GUITreeView extends BaseGUIControl {
         return new BaseGUIControl(null, null) {
             @Override
             Object inquireProp(String prop) {
+                if ("HIDDEN-DATA".equals(prop.trim().toUpperCase())) {
+                    return hiddenData.getOrDefault(node, "");
+                }
                 if ("ITEM-TEXT".equals(prop) && node instanceof DefaultMutableTreeNode) {
                     String t = String.valueOf(((DefaultMutableTreeNode) node).getUserObject());
                     return col > 0 && hasStyle("TABLE-VIEW") ? column(t, col - 1).trim() : t;
@@ -359,6 +364,11 @@ public class GUITreeView extends BaseGUIControl {
                             .put(lastItem, GuiUtil.toInt(value));
                 }
                 break;
+            case "HIDDEN-DATA":
+                if (lastItem != null) {
+                    hiddenData.put(lastItem, value == null ? "" : value.toString());
+                }
+                break;
             case "ENSURE-VISIBLE":
                 Object v = GuiUtil.resolve(value);
                 if (v instanceof DefaultMutableTreeNode && tree != null) {
@@ -368,6 +378,7 @@ public class GUITreeView extends BaseGUIControl {
                 break;
             case "RESET-LIST":
                 items.clear();
+                hiddenData.clear();
                 GuiUtil.onEdt(() -> {
                     root.removeAllChildren();
                     model.reload();
