@@ -258,7 +258,7 @@ public class BaseGUIWindow {
     /** Opens the window; it becomes the current window. */
     public BaseGUIWindow endDisplay() {
         if (!type.equals("STANDARD") && !type.equals("INDEPENDENT") && !type.equals("FLOATING")
-                && !WindowKinds.known(type)) {
+                && !WindowKinds.known(type) && !type.equals("SUB-WINDOW")) {
             throw new UnsupportedOperationException("BaseGUIWindow.endDisplay " + type);
         }
         CobolGUIEnvironment env = CobolGUIEnvironment.get();
