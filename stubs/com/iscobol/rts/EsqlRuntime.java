@@ -1,4 +1,4 @@
-// Replacement written for this project: embedded SQL connection access (declared only).
+// Replacement written for this project: embedded SQL connection access.
 package com.iscobol.rts;
 
 import java.sql.Connection;
@@ -7,7 +7,12 @@ public final class EsqlRuntime {
     private EsqlRuntime() {
     }
 
+    /** The connection of the last Esql.CONNECT; an IllegalStateException when there is none. */
     public static Connection getCurrConnection() {
-        throw new UnsupportedOperationException("EsqlRuntime.getCurrConnection");
+        Connection c = Esql.connection();
+        if (c == null) {
+            throw new IllegalStateException("no SQL connection");
+        }
+        return c;
     }
 }

@@ -61,6 +61,8 @@ public class GUIGrid extends BaseGUIControl {
     private final Map<String, String> hidden = new HashMap<>();
     /** ROW-COLOR (a COLOR code) by grid row. */
     private final Map<Integer, Integer> rowColors = new HashMap<>();
+    /** ROW-FOREGROUND-COLOR-RGB by grid row. */
+    private final Map<Integer, Integer> rowForeRgb = new HashMap<>();
     private final java.util.Set<Integer> protectedColumns = new java.util.HashSet<>();
     /** The cell of the current MODIFY statement (0: not given in it). */
     private int x;
@@ -311,6 +313,7 @@ public class GUIGrid extends BaseGUIControl {
                     }
                     hidden.clear();
                     rowColors.clear();
+                    rowForeRgb.clear();
                     cursorY = 0;
                 });
                 break;
@@ -346,6 +349,10 @@ public class GUIGrid extends BaseGUIControl {
     }
 
     void modifyCell(int r, int c, String prop, Object value) {
+        if (prop.equals("ROW-FOREGROUND-COLOR-RGB")) {
+            change(() -> rowForeRgb.put(r, GuiUtil.toInt(value)));
+            return;
+        }
         if (prop.equals("ROW-COLOR")) {
             change(() -> rowColors.put(r, GuiUtil.toInt(value)));
             return;
@@ -870,6 +877,10 @@ public class GUIGrid extends BaseGUIControl {
                     if (!sel) {
                         setBackground(code == null || Colors.back(code) == null ? t.getBackground() : Colors.back(code));
                         setForeground(code == null || Colors.fore(code) == null ? t.getForeground() : Colors.fore(code));
+                        Integer rgb = rowForeRgb.get(t.convertRowIndexToModel(r) + firstDataRow());
+                        if (rgb != null) {
+                            setForeground(new java.awt.Color(rgb));
+                        }
                     }
                     return this;
                 }
