@@ -1,0 +1,55 @@
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import javax.swing.JEditorPane;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * WBROWSER shows the page of its address in the browser control (the Swing stand-in); the
+ * test's HTTP proxy on 127.0.0.1 answers for every host, so nothing leaves this machine.
+ */
+class WbrowserTest {
+
+    static final String TITLE = "WEB-BROWSER Control";
+
+    private HttpServer proxy;
+
+    @BeforeEach
+    void serve() throws Exception {
+        proxy = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        proxy.createContext("/", ex -> {
+            byte[] page = ("<html><body><p>Page of " + ex.getRequestURI().getHost() + "</p></body></html>")
+                    .getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().add("Content-Type", "text/html; charset=UTF-8");
+            ex.sendResponseHeaders(200, page.length);
+            ex.getResponseBody().write(page);
+            ex.close();
+        });
+        proxy.start();
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(proxy.getAddress().getPort()));
+    }
+
+    @AfterEach
+    void stop() {
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
+        proxy.stop(0);
+    }
+
+    private static String page(ProgramDriver p) {
+        java.util.List<JEditorPane> panes = p.components(TITLE, JEditorPane.class);
+        return panes.isEmpty() ? "" : panes.get(0).getText();
+    }
+
+    @Test
+    void showsThePageOfTheAddress() throws Exception {
+        ProgramDriver p = ProgramDriver.start(WBROWSER.class);
+        p.await("the page", () -> page(p).contains("Page of www.google.com"));
+        p.press(TITLE, "Exit");
+        p.waitEnd();
+    }
+}
