@@ -63,6 +63,8 @@ public class GUIGrid extends BaseGUIControl {
     private final Map<Integer, Integer> rowColors = new HashMap<>();
     /** ROW-FOREGROUND-COLOR-RGB by grid row. */
     private final Map<Integer, Integer> rowForeRgb = new HashMap<>();
+    /** ROW-BACKGROUND-COLOR (a colour value) by grid row. */
+    private final Map<Integer, java.awt.Color> rowBackgrounds = new HashMap<>();
     private final java.util.Set<Integer> protectedColumns = new java.util.HashSet<>();
     /** The cell of the current MODIFY statement (0: not given in it). */
     private int x;
@@ -155,7 +157,8 @@ public class GUIGrid extends BaseGUIControl {
             if (i + 1 < offs.size()) {
                 to = GuiUtil.toInt(offs.get(i + 1)) - 1;
             } else {
-                int len = i < types.size() ? pictureLength(GuiUtil.text(types.get(i))) : 0;
+                String type = i < types.size() ? GuiUtil.text(types.get(i)).trim() : "";
+                int len = type.length() > 1 ? pictureLength(type) : 0; // a type letter alone ("X") gives no length
                 to = len > 0 ? from + len : rec.length();
             }
             from = Math.min(from, rec.length());
@@ -317,6 +320,7 @@ public class GUIGrid extends BaseGUIControl {
                     hidden.clear();
                     rowColors.clear();
                     rowForeRgb.clear();
+                    rowBackgrounds.clear();
                     cursorY = 0;
                 });
                 break;
@@ -370,6 +374,11 @@ public class GUIGrid extends BaseGUIControl {
         }
         if (prop.equals("ROW-COLOR")) {
             change(() -> rowColors.put(r, GuiUtil.toInt(value)));
+            return;
+        }
+        if (prop.equals("ROW-BACKGROUND-COLOR")) {
+            java.awt.Color background = Colors.of(value);
+            change(() -> rowBackgrounds.put(r, background));
             return;
         }
         if (prop.equals("COLUMN-FILTER")) {
@@ -976,6 +985,9 @@ public class GUIGrid extends BaseGUIControl {
                         Integer rgb = rowForeRgb.get(t.convertRowIndexToModel(r) + firstDataRow());
                         if (rgb != null) {
                             setForeground(new java.awt.Color(rgb));
+                        }
+                        if (rowBackgrounds.get(r + firstDataRow()) != null) {
+                            setBackground(rowBackgrounds.get(r + firstDataRow()));
                         }
                     }
                     return this;
