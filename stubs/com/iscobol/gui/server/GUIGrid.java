@@ -61,6 +61,8 @@ public class GUIGrid extends BaseGUIControl {
     private final Map<String, String> hidden = new HashMap<>();
     /** ROW-COLOR (a COLOR code) by grid row. */
     private final Map<Integer, Integer> rowColors = new HashMap<>();
+    /** ROW-FOREGROUND-COLOR-RGB by grid row. */
+    private final Map<Integer, Integer> rowForeRgb = new HashMap<>();
     /** ROW-BACKGROUND-COLOR (a colour value) by grid row. */
     private final Map<Integer, java.awt.Color> rowBackgrounds = new HashMap<>();
     private final java.util.Set<Integer> protectedColumns = new java.util.HashSet<>();
@@ -317,6 +319,7 @@ public class GUIGrid extends BaseGUIControl {
                     }
                     hidden.clear();
                     rowColors.clear();
+                    rowForeRgb.clear();
                     rowBackgrounds.clear();
                     cursorY = 0;
                 });
@@ -353,6 +356,10 @@ public class GUIGrid extends BaseGUIControl {
     }
 
     void modifyCell(int r, int c, String prop, Object value) {
+        if (prop.equals("ROW-FOREGROUND-COLOR-RGB")) {
+            change(() -> rowForeRgb.put(r, GuiUtil.toInt(value)));
+            return;
+        }
         if (prop.equals("SEARCH-TEXT")) {
             String text = GuiUtil.text(value);
             if (searchLength > 0 && searchLength < text.length()) {
@@ -975,6 +982,10 @@ public class GUIGrid extends BaseGUIControl {
                     if (!sel) {
                         setBackground(code == null || Colors.back(code) == null ? t.getBackground() : Colors.back(code));
                         setForeground(code == null || Colors.fore(code) == null ? t.getForeground() : Colors.fore(code));
+                        Integer rgb = rowForeRgb.get(t.convertRowIndexToModel(r) + firstDataRow());
+                        if (rgb != null) {
+                            setForeground(new java.awt.Color(rgb));
+                        }
                         if (rowBackgrounds.get(r + firstDataRow()) != null) {
                             setBackground(rowBackgrounds.get(r + firstDataRow()));
                         }
