@@ -698,7 +698,7 @@ while(CRT_STATUS.theValue.lnUnscValue != NUM_27.theValue.lnUnscValue && CLOSE_WI
 	ScrFactory.getGUIEnviroment().destroy(MASK);
 }
 {
-	ScrFactory.getGUIEnviroment().destroy(HMAIN);
+	ScrFactory.getGUIEnviroment().destroy(HWIN);
 }
 {
 	ScrFactory.getGUIEnviroment().destroy(CONTROL_FONT);

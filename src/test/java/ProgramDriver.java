@@ -820,7 +820,18 @@ public final class ProgramDriver {
 
     /** Presses a key on the window's grid (what the grid binds to it: arrows, Enter, Ctrl+End ...). */
     public void keyInGrid(String title, javax.swing.KeyStroke key) {
-        javax.swing.JTable t = table(title);
+        keyIn(table(title), key);
+    }
+
+    /** Presses a key on the window's first list box (what it binds to the key). */
+    public void keyInList(String title, javax.swing.KeyStroke key) {
+        keyIn(waitFor("list in \"" + title + "\"", () -> {
+            List<javax.swing.JList> l = find(window(title), javax.swing.JList.class, Component::isShowing);
+            return l.isEmpty() ? null : l.get(0);
+        }), key);
+    }
+
+    private static void keyIn(javax.swing.JComponent t, javax.swing.KeyStroke key) {
         onEdt(() -> {
             Object name = t.getInputMap(javax.swing.JComponent.WHEN_FOCUSED).get(key);
             if (name == null) {

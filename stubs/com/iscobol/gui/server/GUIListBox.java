@@ -33,12 +33,21 @@ import javax.swing.ListSelectionModel;
 public class GUIListBox extends BaseGUIControl {
     static final int MSG_SELCHANGE = 4099;
     static final int MSG_DBLCLICK = 5;
+    static final int NTF_PL_NEXT = 4101;
+    static final int NTF_PL_PREV = 4102;
+    static final int NTF_PL_NEXTPAGE = 4103;
+    static final int NTF_PL_PREVPAGE = 4104;
+    static final int NTF_PL_FIRST = 4105;
+    static final int NTF_PL_LAST = 4106;
+    static final int NTF_PL_SEARCH = 4107;
 
     private final List<String> items = new ArrayList<>();
     private final Map<Integer, Integer> itemBackground = new HashMap<>();
     private int queryIndex;
     private int insertionIndex;
     private boolean updating;
+    /** The item a paged list box selects once the program answered (-1: none). */
+    private int selectAfter = -1;
     private JList<String> list;
     private JTextField search;
 
@@ -178,6 +187,16 @@ public class GUIListBox extends BaseGUIControl {
                     search.getParent().revalidate();
                     search.requestFocusInWindow();
                 });
+        if (hasStyle("PAGED")) {
+            bindPaged(KeyEvent.VK_DOWN, 0, NTF_PL_NEXT);
+            bindPaged(KeyEvent.VK_UP, 0, NTF_PL_PREV);
+            bindPaged(KeyEvent.VK_PAGE_DOWN, 0, NTF_PL_NEXTPAGE);
+            bindPaged(KeyEvent.VK_PAGE_UP, 0, NTF_PL_PREVPAGE);
+            bindPaged(KeyEvent.VK_HOME, java.awt.event.InputEvent.CTRL_DOWN_MASK, NTF_PL_FIRST);
+            bindPaged(KeyEvent.VK_END, java.awt.event.InputEvent.CTRL_DOWN_MASK, NTF_PL_LAST);
+            search.addActionListener(e -> paged(NTF_PL_SEARCH));
+            javax.swing.SwingUtilities.invokeLater(() -> paged(NTF_PL_FIRST));
+        }
         JPanel p = new JPanel(new BorderLayout());
         p.setOpaque(false);
         p.add(search, BorderLayout.NORTH);
@@ -185,10 +204,47 @@ public class GUIListBox extends BaseGUIControl {
         return p;
     }
 
+    /** Queues an event whose EVENT-ACTION the list acts on once the event procedure ran. */
+    private void post(GUIEvent e, java.util.function.IntConsumer after) {
+        e.after = after;
+        post(e);
+    }
+
+    private void bindPaged(int key, int modifiers, int type) {
+        BaseGUIWindow.bind(list, KeyStroke.getKeyStroke(key, modifiers), "cobol.paged" + type, () -> {
+            int i = list.getSelectedIndex();
+            if (type == NTF_PL_NEXT && i >= 0 && i < items.size() - 1) {
+                list.setSelectedIndex(i + 1);
+            } else if (type == NTF_PL_PREV && i > 0) {
+                list.setSelectedIndex(i - 1);
+            } else {
+                paged(type);
+            }
+        });
+    }
+
+    /**
+     * A PAGED list box asks the program for its items: 4105 / 4106 the first / last page
+     * (Ctrl+Home / Ctrl+End), 4101 / 4102 one more after the last / before the first (Down / Up at
+     * the ends), 4103 / 4104 the next / previous page, 4107 the page from the search field's text
+     * (SEARCH-TEXT). It keeps LINES items, dropping those the new ones push out.
+     */
+    private void paged(int type) {
+        post(GUIEvent.control(this, type, 0, 0), action -> modify(() -> {
+            int n = Math.max(1, (int) lines);
+            boolean back = type == NTF_PL_PREV || type == NTF_PL_PREVPAGE || type == NTF_PL_LAST;
+            while (items.size() > n) {
+                items.remove(back ? items.size() - 1 : 0);
+            }
+            selectAfter = back && type != NTF_PL_LAST ? 0 : type == NTF_PL_FIRST || type == NTF_PL_SEARCH ? 0
+                    : items.size() - 1;
+        }));
+    }
+
     /** Selects the first item that holds the search text (case aside). */
     private void find() {
         String t = search.getText().trim().toLowerCase();
-        if (t.isEmpty()) {
+        if (t.isEmpty() || hasStyle("PAGED")) {
             return;
         }
         for (int i = 0; i < items.size(); i++) {
@@ -263,6 +319,11 @@ public class GUIListBox extends BaseGUIControl {
                 updating = false;
             }
         }
+        if (selectAfter >= 0 && selectAfter < items.size()) {
+            list.setSelectedIndex(selectAfter);
+            list.ensureIndexIsVisible(selectAfter);
+        }
+        selectAfter = -1;
         boolean panel = GuiUtil.toInt(prop("SEARCH-PANEL") == null ? 0 : prop("SEARCH-PANEL")) != 0;
         if (panel != search.isVisible() && prop("SEARCH-PANEL") != null) {
             search.setVisible(panel);
