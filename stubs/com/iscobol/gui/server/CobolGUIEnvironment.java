@@ -195,6 +195,8 @@ public class CobolGUIEnvironment {
         } else if (o instanceof BaseGUIControl) {
             BaseGUIControl c = (BaseGUIControl) o;
             GuiUtil.onEdt(c::hide);
+        } else if (o instanceof org.w3c.dom.Node) {
+            com.iscobol.types.ObjectVar.release(o); // a C$XML element handle
         } else if (o != null && !(o instanceof java.awt.Font)) {
             throw new UnsupportedOperationException("CobolGUIEnvironment.destroy " + o.getClass().getName());
         }
@@ -267,7 +269,7 @@ public class CobolGUIEnvironment {
         while (rec.event.kind == GUIEvent.FOCUS) {
             BaseGUIControl left = rec.event.focus;
             boolean ours = left != null && left.isDisplayed() && rec.accepts(left, left.window, true);
-            focusMoved(sc, ours ? left : null, rec.event.control);
+            focusMoved(crt, sc, ours ? left : null, rec.event.control);
             rec.event = next(rec);
         }
         rec.action = 0;
@@ -275,14 +277,17 @@ public class CobolGUIEnvironment {
     }
 
     /**
-     * The focus left one control (of this accept) for another: the after-procedure of the one left, then the
-     * before-procedure of the one entered (its own or its screen's) run, with CONTROL-ID and
-     * CONTROL-HANDLE of SCREEN-CONTROL naming that control.
+     * The focus left one control (of this accept) for another: the value of the one left goes to its USING
+     * item and its after-procedure runs (key status 0), then the before-procedure of the one entered (its own
+     * or its screen's) runs, with CONTROL-ID and CONTROL-HANDLE of SCREEN-CONTROL naming that control.
      */
-    private static void focusMoved(CobolVar sc, BaseGUIControl left, BaseGUIControl entered) {
+    private static void focusMoved(CobolVar crt, CobolVar sc, BaseGUIControl left, BaseGUIControl entered) {
         EventProc after = left != null ? left.procedure("AFTER-PROC") : null;
         if (after != null) {
             writeScreenControl(sc, left);
+            GuiUtil.onEdt(left::storeValue);
+            // no key ended the accept: the key status is 0, not the one of the accept before
+            GuiUtil.store(crt, 0L);
             after.run();
         }
         EventProc before = entered != null ? entered.procedure("BEFORE-PROC") : null;
@@ -394,6 +399,13 @@ public class CobolGUIEnvironment {
         GuiUtil.store(crt, e.status);
         BaseGUIControl c = e.focus != null ? e.focus : e.control;
         writeScreenControl(sc, c);
+        // the accept ends in this control, so it is left too: its after-procedure sees the key that ended it
+        // (not Esc, 27: the programs' after-procedures list each other key they skip, never that one)
+        EventProc after = c != null && e.status != 27 && c.isDisplayed() && rec.accepts(c, c.window, true)
+                ? c.procedure("AFTER-PROC") : null;
+        if (after != null) {
+            after.run();
+        }
     }
 
     public void manageAcceptException(CobolVar crt, CobolVar sc, CobolVar es, Object a4, CobolRecordAccept rec,
