@@ -55,8 +55,12 @@ class IsprintprodTest {
         String status = app.labelMatching(STATUS, t -> true);
         String w = app.titleBeside(status);
         app.press(w, "Pdf");
+        // The program enables the name field and its "..." button when it gets the click: type
+        // only then, or its refresh of the field takes the typed name away.
+        app.await("the PDF name enabled", () -> app.button(w, "...").isEnabled());
         app.focus(w, 1);
         app.type(w, 1, data.resolve("list").toString());
+        app.awaitField(w, 1, data.resolve("list").toString());
         app.pressBeside(status, "Print");
         Path pdf = data.resolve("list.pdf");
         app.await("list.pdf written", () -> Files.isRegularFile(pdf) && firstPage(pdf).contains("W12"));
