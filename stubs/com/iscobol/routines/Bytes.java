@@ -67,4 +67,21 @@ final class Bytes {
         }
         target.changed();
     }
+
+    /** A big-endian unsigned binary number of length bytes at at (COMP-X, COMP-N, BINARY fields in records). */
+    static long big(byte[] m, int at, int length) {
+        long v = 0;
+        for (int i = 0; i < length; i++) {
+            v = v << 8 | (m[at + i] & 0xFF);
+        }
+        return v;
+    }
+
+    /** Writes value as a big-endian binary number of length bytes at at. */
+    static void putBig(byte[] m, int at, int length, long value) {
+        for (int i = length - 1; i >= 0; i--) {
+            m[at + i] = (byte) value;
+            value >>= 8;
+        }
+    }
 }

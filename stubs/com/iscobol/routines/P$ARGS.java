@@ -53,10 +53,6 @@ final class P$ARGS {
 
     /** Writes a 4-byte big-endian binary number into a record and tells its items. */
     static void putBinary(CobolVar record, int at, long value) {
-        byte[] m = record.getMemory();
-        for (int i = 3; i >= 0; i--) {
-            m[record.getOffset() + at + i] = (byte) value;
-            value >>= 8;
-        }
+        Bytes.putBig(record.getMemory(), record.getOffset() + at, 4, value);
     }
 }

@@ -46,7 +46,7 @@ public class W$SAVE_IMAGE implements IscobolCall {
     private static boolean write(BufferedImage img, File file, char format, byte[] m, int o) throws IOException {
         switch (format) {
             case 'J':
-                long quality = number(m, o + 1, 5);
+                long quality = Bytes.big(m, o + 1, 5);
                 ImageWriter writer = ImageIO.getImageWritersByFormatName("jpeg").next();
                 ImageWriteParam p = writer.getDefaultWriteParam();
                 p.setCompressionMode(ImageWriteParam.MODE_EXPLICIT);
@@ -62,7 +62,7 @@ public class W$SAVE_IMAGE implements IscobolCall {
                 return ImageIO.write(copy(img, BufferedImage.TYPE_INT_RGB, -1), "bmp", file);
             case 'P':
             case 'G':
-                long rgb = number(m, o + 2, 4);
+                long rgb = Bytes.big(m, o + 2, 4);
                 BufferedImage out = copy(img, BufferedImage.TYPE_INT_ARGB, rgb == 0 ? -1 : (int) rgb);
                 return ImageIO.write(out, format == 'P' ? "png" : "gif", file);
             default:
@@ -84,13 +84,5 @@ public class W$SAVE_IMAGE implements IscobolCall {
             }
         }
         return out;
-    }
-
-    private static long number(byte[] m, int at, int length) {
-        long v = 0;
-        for (int i = 0; i < length; i++) {
-            v = v << 8 | (m[at + i] & 0xFF);
-        }
-        return v;
     }
 }

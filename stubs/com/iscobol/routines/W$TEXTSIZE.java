@@ -44,21 +44,13 @@ public class W$TEXTSIZE implements IscobolCall {
         int height = fm.getHeight();
         int[] cell = w.cellSize();
         double charWidth = Math.max(1, fm.charWidth('0'));
-        put(m, o + 8, 4, Math.round(width / charWidth * 100));
-        put(m, o + 12, 4, Math.round(width * 100.0 / Math.max(1, cell[0])));
-        put(m, o + 16, 4, width);
-        put(m, o + 20, 2, 100);
-        put(m, o + 22, 2, Math.round(height * 100.0 / Math.max(1, cell[1])));
-        put(m, o + 24, 2, height);
+        Bytes.putBig(m, o + 8, 4, Math.round(width / charWidth * 100));
+        Bytes.putBig(m, o + 12, 4, Math.round(width * 100.0 / Math.max(1, cell[0])));
+        Bytes.putBig(m, o + 16, 4, width);
+        Bytes.putBig(m, o + 20, 2, 100);
+        Bytes.putBig(m, o + 22, 2, Math.round(height * 100.0 / Math.max(1, cell[1])));
+        Bytes.putBig(m, o + 24, 2, height);
         data.changed();
         return Factory.getNumLiteral(1L, 9, 0, false);
-    }
-
-    /** A big-endian binary number. */
-    private static void put(byte[] m, int at, int length, long value) {
-        for (int i = length - 1; i >= 0; i--) {
-            m[at + i] = (byte) value;
-            value >>= 8;
-        }
     }
 }

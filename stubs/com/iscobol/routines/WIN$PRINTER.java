@@ -202,20 +202,11 @@ public class WIN$PRINTER implements IscobolCall {
 
     /** COMP-N: big-endian unsigned. */
     static long number(CobolVar data, int at, int length) {
-        byte[] m = data.getMemory();
-        long v = 0;
-        for (int i = 0; i < length; i++) {
-            v = v << 8 | (m[data.getOffset() + at + i] & 0xFF);
-        }
-        return v;
+        return Bytes.big(data.getMemory(), data.getOffset() + at, length);
     }
 
     static void putNumber(CobolVar data, int at, int length, long value) {
-        byte[] m = data.getMemory();
-        for (int i = length - 1; i >= 0; i--) {
-            m[data.getOffset() + at + i] = (byte) value;
-            value >>= 8;
-        }
+        Bytes.putBig(data.getMemory(), data.getOffset() + at, length, value);
     }
 
     static String text(CobolVar data, int at, int length) {
