@@ -673,6 +673,26 @@ public final class ProgramDriver {
         }
     }
 
+    /** The whole text of the first item of a showing tree view that starts with prefix (a TABLE-VIEW item holds its columns). */
+    public String treeItemStarting(String prefix) {
+        return waitFor("tree item \"" + prefix + "...\"", () -> onEdt(() -> {
+            for (Window w : Window.getWindows()) {
+                for (javax.swing.JTree t : w.isShowing() ? find(w, javax.swing.JTree.class, Component::isShowing)
+                        : List.<javax.swing.JTree>of()) {
+                    java.util.Enumeration<?> e = ((javax.swing.tree.DefaultMutableTreeNode) t.getModel().getRoot())
+                            .preorderEnumeration();
+                    while (e.hasMoreElements()) {
+                        String s = String.valueOf(((javax.swing.tree.DefaultMutableTreeNode) e.nextElement()).getUserObject());
+                        if (s.startsWith(prefix)) {
+                            return s;
+                        }
+                    }
+                }
+            }
+            return null;
+        }));
+    }
+
     /** Whether the window's tree view (waited for) has an item with this text. */
     public boolean hasTreeItem(String title, String item) {
         javax.swing.JTree tree = waitFor("a tree in \"" + title + "\"", () -> {

@@ -23,4 +23,22 @@ class TreeViewTest {
         p.press(LAUNCHER, "Exit");
         p.waitEnd();
     }
+
+    // TREE_VIEW runs TREE-TABLE: genre, artist and song items in columns; a chosen song is named (16412),
+    // a double click shows its title (16428).
+    @Test
+    void tableViewTreeNamesTheChosenSong() throws Exception {
+        ProgramDriver p = ProgramDriver.start(TREE_VIEW.class);
+        p.press(LAUNCHER, "table-view");
+        String t = "TREE-VIEW Control - TABLE-VIEW";
+        p.selectTreeItem(p.treeItemStarting("Oye como va"), 1);
+        p.awaitLabel(t, "Oye como va");
+        p.awaitLabel(t, "keyboard");
+        p.selectTreeItem(p.treeItemStarting("Bad Love"), 2);
+        assertEquals("Bad Love", p.messageBox("").trim());
+        p.press(t, "Exit");
+        p.windowGone(t);
+        p.press(LAUNCHER, "Exit");
+        p.waitEnd();
+    }
 }

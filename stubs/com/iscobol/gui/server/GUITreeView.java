@@ -23,7 +23,9 @@ import javax.swing.tree.TreeSelectionModel;
  * tree.at({-1, column}) ITEM-TEXT; tree.at({handle, column}) names one column of an item.
  * ITEM-FOREGROUND- / ITEM-BACKGROUND-COLOR-RGB colour the item added last; SELECTION-MODE 2 or 4 lets
  * the user choose a range or several items, whose texts INQUIRE ITEMS-SELECTED gives (comma-separated);
- * ENSURE-VISIBLE shows an item; SEARCH-PANEL 1 (or Ctrl+F) shows a search field.
+ * ENSURE-VISIBLE shows an item; SEARCH-PANEL 1 (or Ctrl+F) shows a search field. BITMAP-NUMBER n (after
+ * X: of that column) gives the item added last image n of the BITMAP-HANDLE strip (0: none), after its
+ * text with BITMAP-TRAILING 1.
  */
 public class GUITreeView extends BaseGUIControl {
     static final int MSG_TV_SELCHANGING = 16411;
@@ -60,6 +62,11 @@ public class GUITreeView extends BaseGUIControl {
     }
     private javax.swing.JTextField search;
     private javax.swing.JLabel header;
+    /** X of the current MODIFY (the column of a BITMAP-NUMBER; 0: not given). */
+    private int itemColumn;
+    /** BITMAP-NUMBER of the items by column (from 1), and the items whose first image trails. */
+    private final java.util.Map<Object, java.util.Map<Integer, Integer>> icons = new java.util.HashMap<>();
+    private final java.util.Set<Object> trailing = new java.util.HashSet<>();
 
     public GUITreeView(String name, BaseGUIControl parent) {
         super(name, parent);
@@ -73,6 +80,8 @@ public class GUITreeView extends BaseGUIControl {
         tree.getSelectionModel().setSelectionMode(TreeSelectionModel.SINGLE_TREE_SELECTION);
         tree.addTreeSelectionListener(e -> {
             Object item = e.getNewLeadSelectionPath() == null ? null : e.getNewLeadSelectionPath().getLastPathComponent();
+            // the tree's own mouse handler selects before this control's listener hears the press
+            byMouse |= java.awt.EventQueue.getCurrentEvent() instanceof MouseEvent;
             if (item != null) {
                 post(GUIEvent.control(this, MSG_TV_SELCHANGING, byMouse ? 1 : 2, handleId(item)));
                 post(GUIEvent.control(this, MSG_TV_SELCHANGE, byMouse ? 1 : 2, handleId(item)));
@@ -172,7 +181,7 @@ public class GUITreeView extends BaseGUIControl {
                 }
                 if ("ITEM-TEXT".equals(prop) && node instanceof DefaultMutableTreeNode) {
                     String t = String.valueOf(((DefaultMutableTreeNode) node).getUserObject());
-                    return col > 0 && hasStyle("TABLE-VIEW") ? column(t, col - 1).trim() : t;
+                    return col > 0 && GUITreeView.this.hasStyle("TABLE-VIEW") ? column(t, col - 1).trim() : t;
                 }
                 return super.inquireProp(prop);
             }
@@ -247,6 +256,9 @@ public class GUITreeView extends BaseGUIControl {
                 }
                 int indent = ((DefaultMutableTreeNode) value).getLevel() * 20;
                 setText(columnsHtml(parts, indent));
+                if (bitmap() != null) {
+                    return tableRow(value, parts, indent, sel);
+                }
             }
             Integer fg = foreground.get(value);
             Integer bg = background.get(value);
@@ -254,8 +266,46 @@ public class GUITreeView extends BaseGUIControl {
                 setForeground(new java.awt.Color(fg));
             }
             setBackgroundNonSelectionColor(bg != null ? new java.awt.Color(bg) : null);
+            if (bitmap() != null) {
+                setIcon(icon(value, 1));
+                setHorizontalTextPosition(trailing.contains(value) ? LEADING : TRAILING);
+            }
             return this;
         }
+
+        /** A TABLE-VIEW item with images: one label a column, at the DISPLAY-COLUMNS widths. */
+        private java.awt.Component tableRow(Object value, java.util.List<String> parts, int indent, boolean sel) {
+            javax.swing.JPanel row = new javax.swing.JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 0, 0));
+            Integer fg = foreground.get(value);
+            Integer bg = background.get(value);
+            java.awt.Color back = sel ? getBackgroundSelectionColor() : bg != null ? new java.awt.Color(bg) : null;
+            row.setOpaque(back != null);
+            row.setBackground(back);
+            java.util.List<Object> disp = GUITreeView.this.list("DISPLAY-COLUMNS");
+            int cw = window == null ? 8 : window.cellWidth;
+            for (int i = 0; i < parts.size(); i++) {
+                javax.swing.JLabel l = new javax.swing.JLabel(parts.get(i).trim(), icon(value, i + 1), LEFT);
+                l.setFont(getFont());
+                l.setForeground(sel ? getTextSelectionColor() : fg != null ? new java.awt.Color(fg) : getTextNonSelectionColor());
+                if (i == 0 && trailing.contains(value)) {
+                    l.setHorizontalTextPosition(LEADING);
+                }
+                int w = i + 1 < disp.size() ? (GuiUtil.toInt(disp.get(i + 1)) - GuiUtil.toInt(disp.get(i))) * cw : 0;
+                if (w > 0) {
+                    l.setPreferredSize(new java.awt.Dimension(i == 0 ? Math.max(cw, w - indent) : w,
+                            l.getPreferredSize().height));
+                }
+                row.add(l);
+            }
+            return row;
+        }
+    }
+
+    /** The image an item shows in a column (from 1), or null. */
+    private javax.swing.Icon icon(Object item, int column) {
+        java.util.Map<Integer, Integer> n = icons.get(item);
+        Integer k = n == null ? null : n.get(column);
+        return k == null || k <= 0 ? null : Bitmaps.icon(bitmap(), intProp("BITMAP-WIDTH"), k, 0, 0);
     }
 
     /** Selects the next item (after the selected one) whose text holds the search text, case aside. */
@@ -328,6 +378,15 @@ public class GUITreeView extends BaseGUIControl {
         return super.inquireProp(prop);
     }
 
+    @Override
+    void modifyDone() {
+        itemColumn = 0;
+        DefaultMutableTreeNode item = lastItem;
+        if (item != null && icons.containsKey(item) && item.getParent() != null) {
+            GuiUtil.onEdt(() -> model.nodeChanged(item));
+        }
+    }
+
     void modifyPropGiving(String prop, Object giving) {
         if (!"ITEM-TO-ADD".equals(prop)) {
             throw new UnsupportedOperationException("GUITreeView.modifyPropGiving " + prop);
@@ -364,6 +423,22 @@ public class GUITreeView extends BaseGUIControl {
                             .put(lastItem, GuiUtil.toInt(value));
                 }
                 break;
+            case "X":
+                itemColumn = GuiUtil.toInt(value);
+                break;
+            case "BITMAP-NUMBER":
+                if (lastItem == null) {
+                    super.modifyProp(prop, value);
+                } else {
+                    icons.computeIfAbsent(lastItem, k -> new java.util.HashMap<>()).put(Math.max(1, itemColumn),
+                            GuiUtil.toInt(value));
+                }
+                break;
+            case "BITMAP-TRAILING":
+                if (lastItem != null && GuiUtil.toInt(value) != 0) {
+                    trailing.add(lastItem);
+                }
+                break;
             case "HIDDEN-DATA":
                 if (lastItem != null) {
                     hiddenData.put(lastItem, value == null ? "" : value.toString());
@@ -379,6 +454,8 @@ public class GUITreeView extends BaseGUIControl {
             case "RESET-LIST":
                 items.clear();
                 hiddenData.clear();
+                icons.clear();
+                trailing.clear();
                 GuiUtil.onEdt(() -> {
                     root.removeAllChildren();
                     model.reload();
