@@ -851,6 +851,21 @@ public final class ProgramDriver {
         });
     }
 
+    /** Clicks a tab (its heading where the control draws it) of the n-th tab control of the window. */
+    public void clickTab(String title, int n, String tab) {
+        javax.swing.JTabbedPane t = tabControl(title, n);
+        await("tab \"" + tab + "\"", () -> onEdt(() -> t.indexOfTab(tab) >= 0));
+        onEdt(() -> {
+            java.awt.Rectangle r = t.getBoundsAt(t.indexOfTab(tab));
+            long now = System.currentTimeMillis();
+            for (int id : new int[] {java.awt.event.MouseEvent.MOUSE_PRESSED, java.awt.event.MouseEvent.MOUSE_RELEASED}) {
+                t.dispatchEvent(new java.awt.event.MouseEvent(t, id, now, java.awt.event.InputEvent.BUTTON1_DOWN_MASK,
+                        r.x + r.width / 2, r.y + r.height / 2, 1, false, java.awt.event.MouseEvent.BUTTON1));
+            }
+            return null;
+        });
+    }
+
     private javax.swing.JTabbedPane tabControl(String title, int n) {
         return waitFor("tab control " + n + " of \"" + title + "\"", () -> {
             List<javax.swing.JTabbedPane> found = find(window(title), javax.swing.JTabbedPane.class, Component::isShowing);

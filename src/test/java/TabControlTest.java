@@ -31,6 +31,26 @@ class TabControlTest {
         p.waitEnd();
     }
 
+    // TAB_CONTROL runs TAB-FLAT (flat container tabs) and TAB-ACCORDION (stacked headings): a click on
+    // the Songs tab opens the page with the list of 20 songs.
+    @Test
+    void flatAndAccordionTabsOpenThePageClicked() throws Exception {
+        ProgramDriver p = ProgramDriver.start(TAB_CONTROL.class);
+        for (String[] kind : new String[][] {{"Tab-flat", "TAB Control flat"}, {"Accordion", "TAB Control accordion"}}) {
+            p.press(LAUNCHER, kind[0]);
+            String t = kind[1];
+            p.awaitLabel(t, "This is the first page");
+            p.clickTab(t, 1, "Songs");
+            p.awaitLabel(t, "This is the third page");
+            p.labelGone("This is the first page");
+            assertEquals("Let It Be", p.awaitList(t, 1, l -> l.size() == 20).get(0).split("  ")[0]);
+            p.press(t, "Exit");
+            p.windowGone(t);
+        }
+        p.press(LAUNCHER, "Exit");
+        p.waitEnd();
+    }
+
     @Test
     void aTabsCloseButtonRemovesIt() throws Exception {
         ProgramDriver p = ProgramDriver.start(TAB_CLOSE_BUTTONS.class);

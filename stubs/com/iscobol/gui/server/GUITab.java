@@ -16,8 +16,9 @@ import javax.swing.JTabbedPane;
  * another tab reports event 7 with its number (from 1) in EVENT-DATA-1 to the event procedure. Without
  * ALLOW-CONTAINER (or ACCORDION) the program shows each page's controls itself, over the tab control;
  * with it, the controls whose TAB-GROUP is this control sit in page TAB-GROUP-VALUE and show with it.
- * CLOSE-BUTTONS puts a close button on each tab, which removes the tab. TAB-FLAT and ACCORDION
- * pages are shown as tabs too.
+ * CLOSE-BUTTONS puts a close button on each tab, which removes the tab. TAB-FLAT pages are shown
+ * as tabs too; ACCORDION stacks the tabs' headings (AccordionLook). The n-th BITMAP-NUMBER given is
+ * the image of tab n, cut from the BITMAP-HANDLE strip.
  */
 public class GUITab extends BaseGUIControl {
     static final int CMD_TABCHANGED = 7;
@@ -72,6 +73,9 @@ public class GUITab extends BaseGUIControl {
     @Override
     JComponent createComponent() {
         tabs = new JTabbedPane();
+        if (hasStyle("ACCORDION")) {
+            tabs.setUI(new AccordionLook(this));
+        }
         tabs.addChangeListener(e -> {
             if (!updating && eventProc != null && tabs.getSelectedIndex() >= 0) {
                 post(GUIEvent.control(this, CMD_TABCHANGED, tabs.getSelectedIndex() + 1, 0));
@@ -114,6 +118,10 @@ public class GUITab extends BaseGUIControl {
             for (int i = 0; i < tabs.getTabCount() && i < titles.size(); i++) {
                 tabs.setTitleAt(i, titles.get(i));
                 tabs.setToolTipTextAt(i, i < hints.size() ? hints.get(i) : null);
+                java.util.List<Object> images = props.get("BITMAP-NUMBER");
+                if (bitmap() != null && images != null && i < images.size()) {
+                    tabs.setIconAt(i, Bitmaps.icon(bitmap(), intProp("BITMAP-WIDTH"), GuiUtil.toInt(images.get(i)), 0, 0));
+                }
                 if (hasStyle("CLOSE-BUTTONS") && tabs.getTabComponentAt(i) == null) {
                     tabs.setTabComponentAt(i, closeable(i));
                 }
