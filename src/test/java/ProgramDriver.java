@@ -458,6 +458,11 @@ public final class ProgramDriver {
         return windowWithLabel(prefix).getText();
     }
 
+    /** Waits for a showing label, in any window, whose text starts with prefix; returns the label. */
+    public JLabel labelStarting(String prefix) {
+        return windowWithLabel(prefix);
+    }
+
     /** Presses the button in the window that shows a label starting with labelPrefix. */
     public void pressBeside(String labelPrefix, String button) {
         Window w = SwingUtilities.getWindowAncestor(windowWithLabel(labelPrefix));

@@ -9,8 +9,9 @@ import com.iscobol.types.CobolVar;
 /**
  * WPALETTE-DATA is COLOR-ID, RED, GREEN, BLUE (one byte each). W$PALETTE(3, data) reads entry COLOR-ID,
  * (4, data) sets it, (6, data) lets the user choose RED, GREEN, BLUE in a colour chooser (0 when
- * cancelled), (8, from table, to table) changes the entries holding each RGB triplet of the first table
- * into the triplet of the second, (9) puts the first palette back. Answers 1, or 0 on failure.
+ * cancelled), (8, from table, to table) maps each RGB triplet of the first table (fixed or OCCURS
+ * DYNAMIC) to the triplet of the second: palette entries and RGB colours, (9) puts the first palette
+ * back. Answers 1, or 0 on failure.
  */
 public class W$PALETTE implements IscobolCall {
 
@@ -43,10 +44,10 @@ public class W$PALETTE implements IscobolCall {
                 break;
             }
             case 8: {
-                CobolVar from = (CobolVar) args[1];
-                CobolVar to = (CobolVar) args[2];
-                for (int i = 0; i + 3 <= from.length() && i + 3 <= to.length(); i += 3) {
-                    Palette.remap(rgb(from, i), rgb(to, i));
+                java.util.List<Integer> from = triplets((CobolVar) args[1]);
+                java.util.List<Integer> to = triplets((CobolVar) args[2]);
+                for (int i = 0; i < from.size() && i < to.size(); i++) {
+                    Palette.remap(from.get(i), to.get(i));
                 }
                 ok = true;
                 break;
@@ -59,6 +60,27 @@ public class W$PALETTE implements IscobolCall {
                 throw new UnsupportedOperationException("W$PALETTE op " + op);
         }
         return Factory.getNumLiteral(ok ? 1 : 0, 18, 0, true);
+    }
+
+    /** The RGB triplets of a table: its bytes three at a time, or the elements of its OCCURS DYNAMIC table. */
+    private static java.util.List<Integer> triplets(CobolVar table) {
+        java.util.List<Integer> out = new java.util.ArrayList<>();
+        for (CobolVar c : table.getChildren() == null ? java.util.List.<CobolVar>of() : table.getChildren()) {
+            int n;
+            try {
+                n = c.getDynamicCapacity(new int[0], false);
+            } catch (IllegalStateException notDynamic) {
+                continue;
+            }
+            for (int i = 1; i <= n; i++) {
+                out.add(rgb(c.at(i), 0));
+            }
+            return out;
+        }
+        for (int i = 0; i + 3 <= table.length(); i += 3) {
+            out.add(rgb(table, i));
+        }
+        return out;
     }
 
     private static int rgb(CobolVar v, int at) {

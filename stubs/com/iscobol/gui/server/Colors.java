@@ -25,17 +25,17 @@ final class Colors {
         }
         long n = (long) GuiUtil.num(v);
         if (n < 0) {
-            return new Color((int) (-n & 0xFFFFFF));
+            return new Color(Palette.mapped((int) (-n & 0xFFFFFF)));
         }
         if (n > PALETTE.length) {
-            return new Color((int) (n & 0xFFFFFF));
+            return new Color(Palette.mapped((int) (n & 0xFFFFFF)));
         }
         return n >= 1 ? new Color(PALETTE[(int) n - 1]) : null;
     }
 
     /** An RGB value (the -RGB properties and setColorXxxRGB). */
     static Color rgb(Object v) {
-        return v == null ? null : new Color((int) ((long) GuiUtil.num(v) & 0xFFFFFF));
+        return v == null ? null : new Color(Palette.mapped((int) ((long) GuiUtil.num(v) & 0xFFFFFF)));
     }
 
     /** Foreground of a COLOR code. */

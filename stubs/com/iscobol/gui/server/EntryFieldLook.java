@@ -312,6 +312,9 @@ final class EntryFieldLook extends AbstractBorder {
     private void current(boolean on) {
         String s = Factory.getSetting("gui.curr_ef_bcolor");
         if (s == null || s.trim().isEmpty()) {
+            s = Factory.getSetting("gui.curr_bcolor");
+        }
+        if (s == null || s.trim().isEmpty()) {
             return;
         }
         if (on) {

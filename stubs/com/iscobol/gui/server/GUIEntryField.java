@@ -122,11 +122,23 @@ public class GUIEntryField extends BaseGUIControl {
         }
     }
 
-    /** RESET-PROPOSALS empties the PROPOSAL list (EntryFieldLook offers it). */
+    /** RESET-PROPOSALS empties the PROPOSAL list (EntryFieldLook offers it); ACTION 1, 2, 3 cut, copy, paste. */
     @Override
     void modifyProp(String prop, Object value) {
+        int action = prop.trim().equalsIgnoreCase("ACTION") ? GuiUtil.toInt(value) : 0;
         if (prop.trim().equalsIgnoreCase("RESET-PROPOSALS")) {
             modify(() -> props.remove("PROPOSAL"));
+        } else if (action >= 1 && action <= 3 && text != null) {
+            GuiUtil.onEdt(() -> {
+                if (action == 1) {
+                    text.cut();
+                } else if (action == 2) {
+                    text.copy();
+                } else {
+                    text.paste();
+                }
+            });
+            storeValue();
         } else {
             super.modifyProp(prop, value);
         }

@@ -9,10 +9,12 @@ import javax.swing.JColorChooser;
 
 /**
  * Entries 1-16 of the palette (Colors.PALETTE). Changing one repaints the controls shown in that colour
- * with the new one.
+ * with the new one; a remapped RGB colour is also shown as the new one until restore.
  */
 public final class Palette {
     private static final int[] DEFAULT = Colors.PALETTE.clone();
+    /** RGB colours mapped by remap, until restore. */
+    private static final java.util.Map<Integer, Integer> MAPPED = new java.util.HashMap<>();
 
     private Palette() {
     }
@@ -38,20 +40,37 @@ public final class Palette {
         return true;
     }
 
-    /** Every entry holding from becomes to. */
+    /** Every entry holding from becomes to, and so does an RGB colour from shown or given from now on. */
     public static void remap(int from, int to) {
         for (int n = 1; n <= Colors.PALETTE.length; n++) {
             if (get(n) == (from & 0xFFFFFF)) {
                 set(n, to);
             }
         }
+        synchronized (MAPPED) {
+            MAPPED.put(from & 0xFFFFFF, to & 0xFFFFFF);
+        }
+        recolor(from & 0xFFFFFF, to & 0xFFFFFF);
     }
 
-    /** Puts the first palette back. */
+    /** The colour an RGB value maps to (remap), or the value itself. */
+    static int mapped(int rgb) {
+        synchronized (MAPPED) {
+            return MAPPED.getOrDefault(rgb & 0xFFFFFF, rgb & 0xFFFFFF);
+        }
+    }
+
+    /** Puts the first palette back and ends the RGB mapping. */
     public static void restore() {
         for (int n = 1; n <= DEFAULT.length; n++) {
             set(n, DEFAULT[n - 1]);
         }
+        java.util.Map<Integer, Integer> undo;
+        synchronized (MAPPED) {
+            undo = new java.util.HashMap<>(MAPPED);
+            MAPPED.clear();
+        }
+        undo.forEach((from, to) -> recolor(to, from));
     }
 
     /** The colour chooser starting at rgb; the RGB chosen, or -1 when it is cancelled. */
