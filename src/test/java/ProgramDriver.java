@@ -793,6 +793,42 @@ public final class ProgramDriver {
         });
     }
 
+    /** Types into the n-th (1-based) text field key by key at its end, each key a piece the field's rules check. */
+    public void typeKeys(String title, int n, String keys) {
+        JTextComponent field = waitFor("text field " + n + " of \"" + title + "\"", () -> {
+            List<JTextField> fields = find(window(title), JTextField.class, c -> c.isShowing());
+            return fields.size() >= n ? fields.get(n - 1) : null;
+        });
+        onEdt(() -> {
+            field.requestFocusInWindow();
+            for (char k : keys.toCharArray()) {
+                field.setCaretPosition(field.getDocument().getLength());
+                field.replaceSelection(String.valueOf(k));
+            }
+            return null;
+        });
+    }
+
+    /** Types into a grid cell key by key (the first key opens the entry, as typeInCell), then ends the entry. */
+    public void typeKeysInCell(String title, int row, int col, String keys) {
+        javax.swing.JTable t = table(title);
+        onEdt(() -> {
+            t.changeSelection(row, col, false, false);
+            t.editCellAt(row, col, new java.awt.event.KeyEvent(t, java.awt.event.KeyEvent.KEY_PRESSED,
+                    System.currentTimeMillis(), 0, java.awt.event.KeyEvent.VK_UNDEFINED, keys.charAt(0)));
+            return null;
+        });
+        await("the entry of cell " + row + "," + col,
+                () -> onEdt(() -> t.isEditing() && t.getEditingRow() == row && t.getEditingColumn() == col));
+        onEdt(() -> {
+            JTextComponent f = (JTextComponent) t.getEditorComponent();
+            for (char k : keys.substring(1).toCharArray()) {
+                f.replaceSelection(String.valueOf(k));
+            }
+            return t.getCellEditor().stopCellEditing();
+        });
+    }
+
     private static <T> T onEdt(Callable<T> c) {
         try {
             java.util.concurrent.atomic.AtomicReference<T> r = new java.util.concurrent.atomic.AtomicReference<>();

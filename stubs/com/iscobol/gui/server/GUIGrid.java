@@ -620,6 +620,8 @@ public class GUIGrid extends BaseGUIControl {
             int vc = table.convertColumnIndexToView(c);
             if (vr >= 0 && vc >= 0 && table.editCellAt(vr, vc) && table.getEditorComponent() instanceof JTextField) {
                 JTextField f = (JTextField) table.getEditorComponent();
+                List<Object> filters = list("INPUT-FILTER");
+                CellInputFilter.install(f, c < filters.size() ? filters.get(c) : null);
                 if (reason.length() == 1 && reason.charAt(0) >= ' ') {
                     f.setText(reason);
                 }
