@@ -562,6 +562,7 @@ public class BaseGUIControl {
                     trackRollover();
                 }
                 HelpProgram.install(this, component);
+                DragDrop.install(this);
             }
             BaseGUIControl host = component != null ? host() : null;
             JComponent area = host != null && host.component != null ? host.area(this) : null;

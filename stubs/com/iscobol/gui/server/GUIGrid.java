@@ -86,6 +86,10 @@ public class GUIGrid extends BaseGUIControl {
     private Model model;
     private javax.swing.table.TableRowSorter<Model> sorter;
     private JTextField search;
+    private SearchPanel searchPanel;
+    /** The search panel's filter text (null: none) and whether it matches case. */
+    private String panelFilter;
+    private boolean panelFilterCase;
     private JTextField filter;
     /** COLUMN-FILTER texts by column (from 1): a row shows when each of its cells holds its filter. */
     private final Map<Integer, String> filters = new HashMap<>();
@@ -686,23 +690,20 @@ public class GUIGrid extends BaseGUIControl {
         sorter = new javax.swing.table.TableRowSorter<>(model);
         sorter.setSortsOnUpdates(false);
         table.setRowSorter(sorter);
-        search = new JTextField();
-        search.setVisible(false);
-        search.addActionListener(e -> find(search.getText(), 1));
-        search.getDocument().addDocumentListener(new javax.swing.event.DocumentListener() {
+        searchPanel = new SearchPanel(this, new SearchPanel.Target() {
             @Override
-            public void insertUpdate(javax.swing.event.DocumentEvent e) {
-                find(search.getText(), 0);
+            public void find(String text, boolean forward, boolean next, boolean matchCase) {
+                findCell(text, forward, next, matchCase);
             }
 
             @Override
-            public void removeUpdate(javax.swing.event.DocumentEvent e) {
-            }
-
-            @Override
-            public void changedUpdate(javax.swing.event.DocumentEvent e) {
+            public void filter(String text, boolean matchCase) {
+                panelFilter = text;
+                panelFilterCase = matchCase;
+                applyFilters();
             }
         });
+        search = searchPanel.field;
         filter = new JTextField();
         filter.setVisible(false);
         filter.setToolTipText("Filter");
@@ -711,11 +712,7 @@ public class GUIGrid extends BaseGUIControl {
             applyFilters();
         });
         BaseGUIWindow.bind(table, KeyStroke.getKeyStroke(KeyEvent.VK_F, java.awt.event.InputEvent.CTRL_DOWN_MASK),
-                "cobol.search", () -> {
-                    search.setVisible(true);
-                    search.getParent().revalidate();
-                    search.requestFocusInWindow();
-                });
+                "cobol.search", () -> searchPanel.open());
         if (hasStyle("PAGED")) {
             BaseGUIWindow.bind(table, KeyStroke.getKeyStroke(KeyEvent.VK_DOWN, 0), "cobol.down", () -> pagedStep(true));
             BaseGUIWindow.bind(table, KeyStroke.getKeyStroke(KeyEvent.VK_UP, 0), "cobol.up", () -> pagedStep(false));
@@ -727,7 +724,7 @@ public class GUIGrid extends BaseGUIControl {
         }
         javax.swing.JPanel top = new javax.swing.JPanel(new java.awt.GridLayout(0, 1));
         top.setOpaque(false);
-        top.add(search);
+        top.add(searchPanel);
         top.add(filter);
         javax.swing.JPanel p = new javax.swing.JPanel(new java.awt.BorderLayout());
         p.setOpaque(false);
@@ -890,9 +887,18 @@ public class GUIGrid extends BaseGUIControl {
                 f.put(c, t.trim().toLowerCase());
             }
         });
-        sorter.setRowFilter(f.isEmpty() ? null : new javax.swing.RowFilter<Model, Integer>() {
+        String any = panelFilter;
+        boolean matchCase = panelFilterCase;
+        sorter.setRowFilter(f.isEmpty() && any == null ? null : new javax.swing.RowFilter<Model, Integer>() {
             @Override
             public boolean include(Entry<? extends Model, ? extends Integer> e) {
+                boolean held = any == null;
+                for (int i = 0; !held && i < e.getValueCount(); i++) {
+                    held = SearchPanel.holds(e.getStringValue(i), any, matchCase);
+                }
+                if (!held) {
+                    return false;
+                }
                 for (Map.Entry<Integer, String> x : f.entrySet()) {
                     if (x.getKey() < 1 || x.getKey() > e.getValueCount()
                             || !e.getStringValue(x.getKey() - 1).toLowerCase().contains(x.getValue())) {
@@ -904,24 +910,23 @@ public class GUIGrid extends BaseGUIControl {
         });
     }
 
-    /** Moves the cursor to the first cell from the cursor (next: after it), row by row, that holds the text, case aside. */
-    private boolean find(String text, int next) {
-        String t = text.trim().toLowerCase();
+    /** The search panel: moves the cursor to the next (or previous) cell shown, row by row, that holds the text. */
+    private void findCell(String text, boolean forward, boolean next, boolean matchCase) {
         int rowsShown = table.getRowCount();
         int cols = table.getColumnCount();
-        if (t.isEmpty() || rowsShown == 0 || cols == 0) {
-            return false;
+        int total = rowsShown * cols;
+        if (text.trim().isEmpty() || total == 0) {
+            return;
         }
         int start = Math.max(table.getSelectedRow(), 0) * cols + Math.max(table.getSelectedColumn(), 0);
-        for (int k = next; k < rowsShown * cols + next; k++) {
-            int i = (start + k) % (rowsShown * cols);
+        for (int k = next ? 1 : 0; k <= total; k++) {
+            int i = Math.floorMod(start + (forward ? k : -k), total);
             Object v = table.getValueAt(i / cols, i % cols);
-            if (v != null && v.toString().toLowerCase().contains(t)) {
+            if (v != null && SearchPanel.holds(v.toString(), text, matchCase)) {
                 table.changeSelection(i / cols, i % cols, false, false);
-                return true;
+                return;
             }
         }
-        return false;
     }
 
     private void cursorMoved() {
@@ -1069,8 +1074,8 @@ public class GUIGrid extends BaseGUIControl {
         for (int i = 0; i < shownColumns; i++) {
             sorter.setSortable(i, hasStyle("SORTABLE-COLUMNS"));
         }
-        if (prop("SEARCH-PANEL") != null && (GuiUtil.toInt(prop("SEARCH-PANEL")) != 0) != search.isVisible()) {
-            search.setVisible(!search.isVisible());
+        if (prop("SEARCH-PANEL") != null && (GuiUtil.toInt(prop("SEARCH-PANEL")) != 0) != searchPanel.isVisible()) {
+            searchPanel.setVisible(!searchPanel.isVisible());
             component.revalidate();
         }
         if ((intProp("FILTER-PANEL") != 0) != filter.isVisible()) {

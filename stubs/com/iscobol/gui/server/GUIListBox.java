@@ -50,6 +50,7 @@ public class GUIListBox extends BaseGUIControl {
     private int selectAfter = -1;
     private JList<String> list;
     private JTextField search;
+    private SearchPanel searchPanel;
 
     public GUIListBox(String name, BaseGUIControl parent) {
         super(name, parent);
@@ -163,30 +164,20 @@ public class GUIListBox extends BaseGUIControl {
                 }
             });
         }
-        search = new JTextField();
-        search.setVisible(false);
-        search.getDocument().addDocumentListener(new javax.swing.event.DocumentListener() {
+        searchPanel = new SearchPanel(this, new SearchPanel.Target() {
             @Override
-            public void insertUpdate(javax.swing.event.DocumentEvent e) {
-                find();
+            public void find(String text, boolean forward, boolean next, boolean matchCase) {
+                GUIListBox.this.find(text, forward, next, matchCase);
             }
 
             @Override
-            public void removeUpdate(javax.swing.event.DocumentEvent e) {
-                find();
-            }
-
-            @Override
-            public void changedUpdate(javax.swing.event.DocumentEvent e) {
-                find();
+            public void filter(String text, boolean matchCase) {
+                // the items stay: their numbers are what the events report
             }
         });
+        search = searchPanel.field;
         BaseGUIWindow.bind(list, KeyStroke.getKeyStroke(KeyEvent.VK_F, java.awt.event.InputEvent.CTRL_DOWN_MASK),
-                "cobol.search", () -> {
-                    search.setVisible(true);
-                    search.getParent().revalidate();
-                    search.requestFocusInWindow();
-                });
+                "cobol.search", () -> searchPanel.open());
         if (hasStyle("PAGED")) {
             bindPaged(KeyEvent.VK_DOWN, 0, NTF_PL_NEXT);
             bindPaged(KeyEvent.VK_UP, 0, NTF_PL_PREV);
@@ -199,7 +190,7 @@ public class GUIListBox extends BaseGUIControl {
         }
         JPanel p = new JPanel(new BorderLayout());
         p.setOpaque(false);
-        p.add(search, BorderLayout.NORTH);
+        p.add(searchPanel, BorderLayout.NORTH);
         p.add(new JScrollPane(list), BorderLayout.CENTER);
         return p;
     }
@@ -241,14 +232,16 @@ public class GUIListBox extends BaseGUIControl {
         }));
     }
 
-    /** Selects the first item that holds the search text (case aside). */
-    private void find() {
-        String t = search.getText().trim().toLowerCase();
-        if (t.isEmpty() || hasStyle("PAGED")) {
+    /** Selects the next (or previous) item from the selection (next: after it) that holds the search text. */
+    private void find(String text, boolean forward, boolean next, boolean matchCase) {
+        int n = items.size();
+        if (text.trim().isEmpty() || hasStyle("PAGED") || n == 0) {
             return;
         }
-        for (int i = 0; i < items.size(); i++) {
-            if (items.get(i).toLowerCase().contains(t)) {
+        int start = Math.max(list.getSelectedIndex(), 0);
+        for (int k = next ? 1 : 0; k <= n; k++) {
+            int i = Math.floorMod(start + (forward ? k : -k), n);
+            if (SearchPanel.holds(items.get(i), text, matchCase)) {
                 list.setSelectedIndex(i);
                 list.ensureIndexIsVisible(i);
                 return;
@@ -325,8 +318,8 @@ public class GUIListBox extends BaseGUIControl {
         }
         selectAfter = -1;
         boolean panel = GuiUtil.toInt(prop("SEARCH-PANEL") == null ? 0 : prop("SEARCH-PANEL")) != 0;
-        if (panel != search.isVisible() && prop("SEARCH-PANEL") != null) {
-            search.setVisible(panel);
+        if (panel != searchPanel.isVisible() && prop("SEARCH-PANEL") != null) {
+            searchPanel.setVisible(panel);
             component.revalidate();
         }
         super.refresh();

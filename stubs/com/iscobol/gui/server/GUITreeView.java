@@ -61,6 +61,7 @@ public class GUITreeView extends BaseGUIControl {
         }
     }
     private javax.swing.JTextField search;
+    private SearchPanel searchPanel;
     private javax.swing.JLabel header;
     /** X of the current MODIFY (the column of a BITMAP-NUMBER; 0: not given). */
     private int itemColumn;
@@ -109,29 +110,20 @@ public class GUITreeView extends BaseGUIControl {
         BaseGUIWindow.bind(tree, KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0), "cobol.enter",
                 () -> post(GUIEvent.key(13, this)));
         tree.setCellRenderer(new Renderer());
-        search = new javax.swing.JTextField();
-        search.setVisible(false);
-        search.addActionListener(e -> find());
-        search.getDocument().addDocumentListener(new javax.swing.event.DocumentListener() {
+        searchPanel = new SearchPanel(this, new SearchPanel.Target() {
             @Override
-            public void insertUpdate(javax.swing.event.DocumentEvent e) {
-                find();
+            public void find(String text, boolean forward, boolean next, boolean matchCase) {
+                GUITreeView.this.find(text, forward, next, matchCase);
             }
 
             @Override
-            public void removeUpdate(javax.swing.event.DocumentEvent e) {
-            }
-
-            @Override
-            public void changedUpdate(javax.swing.event.DocumentEvent e) {
+            public void filter(String text, boolean matchCase) {
+                // the items stay: their handles are what the events report
             }
         });
+        search = searchPanel.field;
         BaseGUIWindow.bind(tree, KeyStroke.getKeyStroke(KeyEvent.VK_F, java.awt.event.InputEvent.CTRL_DOWN_MASK),
-                "cobol.search", () -> {
-                    search.setVisible(true);
-                    search.getParent().revalidate();
-                    search.requestFocusInWindow();
-                });
+                "cobol.search", () -> searchPanel.open());
         JScrollPane sp = new JScrollPane(tree);
         if (hasStyle("TABLE-VIEW")) {
             header = new javax.swing.JLabel();
@@ -141,7 +133,7 @@ public class GUITreeView extends BaseGUIControl {
         }
         javax.swing.JPanel p = new javax.swing.JPanel(new java.awt.BorderLayout());
         p.setOpaque(false);
-        p.add(search, java.awt.BorderLayout.NORTH);
+        p.add(searchPanel, java.awt.BorderLayout.NORTH);
         p.add(sp, java.awt.BorderLayout.CENTER);
         return p;
     }
@@ -308,10 +300,9 @@ public class GUITreeView extends BaseGUIControl {
         return k == null || k <= 0 ? null : Bitmaps.icon(bitmap(), intProp("BITMAP-WIDTH"), k, 0, 0);
     }
 
-    /** Selects the next item (after the selected one) whose text holds the search text, case aside. */
-    private void find() {
-        String t = search.getText().trim().toLowerCase();
-        if (t.isEmpty()) {
+    /** Selects the next (or previous) item from the selected one (next: after it) whose text holds the search text. */
+    private void find(String t, boolean forward, boolean next, boolean matchCase) {
+        if (t.trim().isEmpty()) {
             return;
         }
         java.util.List<DefaultMutableTreeNode> all = new java.util.ArrayList<>();
@@ -322,9 +313,9 @@ public class GUITreeView extends BaseGUIControl {
         }
         Object sel = tree.getLastSelectedPathComponent();
         int start = sel == null ? 0 : all.indexOf(sel);
-        for (int k = 0; k < all.size(); k++) {
-            DefaultMutableTreeNode n = all.get((Math.max(start, 0) + k) % all.size());
-            if (String.valueOf(n.getUserObject()).toLowerCase().contains(t)) {
+        for (int k = next ? 1 : 0; k <= all.size(); k++) {
+            DefaultMutableTreeNode n = all.get(Math.floorMod(Math.max(start, 0) + (forward ? k : -k), all.size()));
+            if (SearchPanel.holds(String.valueOf(n.getUserObject()), t, matchCase)) {
                 TreePath path = new TreePath(n.getPath());
                 tree.setSelectionPath(path);
                 tree.scrollPathToVisible(path);
@@ -340,8 +331,8 @@ public class GUITreeView extends BaseGUIControl {
         tree.setFont(component.getFont());
         int mode = intProp("SELECTION-MODE");
         tree.getSelectionModel().setSelectionMode(mode == 2 || mode == 4 ? mode : TreeSelectionModel.SINGLE_TREE_SELECTION);
-        if (prop("SEARCH-PANEL") != null && GuiUtil.toInt(prop("SEARCH-PANEL")) != 0 != search.isVisible()) {
-            search.setVisible(!search.isVisible());
+        if (prop("SEARCH-PANEL") != null && GuiUtil.toInt(prop("SEARCH-PANEL")) != 0 != searchPanel.isVisible()) {
+            searchPanel.setVisible(!searchPanel.isVisible());
             component.revalidate();
         }
         if (header != null) {
