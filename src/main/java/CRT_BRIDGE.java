@@ -379,8 +379,8 @@ public class CRT_BRIDGE implements IscobolClass, IscobolCall, Finalizable
 		try
 		{
 			{
-				Factory.callRun("CALLRUN-BRIDGE", null, new CobolVar[]
-				{ PRG_TO_LAUNCH.byRef(), USER_LOGGED.byRef() }, RETURN_CODE);
+				RETURN_CODE.set((Object) Factory.call("CALLRUN-BRIDGE", null, new CobolVar[]
+				{ PRG_TO_LAUNCH.byRef(), USER_LOGGED.byRef() }));
 			}
 		}
 		catch (CallOverflowException e)

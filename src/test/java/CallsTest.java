@@ -20,6 +20,7 @@ class CallsTest {
      * STOP RUN giving 40 + W-COUNT.
      */
     static final class Counter implements IscobolCall {
+        static volatile int stopped;
         private final NumericVar count = Factory.getVarDisplayAcu(Factory.getMem(3), 0, 3, false,
                 Factory.getNumLiteral(0L, 1, 0, false), null, null, "W-COUNT", false, 3, 0, false, false, false);
 
@@ -27,7 +28,8 @@ class CallsTest {
         public Object call(Object[] args) {
             count.addToMe(1);
             if (args != null && args.length > 0) {
-                throw new StopRunException(40 + count.toint());
+                stopped = 40 + count.toint();
+                throw new StopRunException(stopped);
             }
             return count; // what call() gives for GOBACK RETURNING W-COUNT
         }
@@ -85,16 +87,18 @@ class CallsTest {
     }
 
     @Test
-    void callRunIsANewRunUnitAndItsStopRunOnlyEndsThatUnit() throws Exception {
+    void callRunIsANewRunUnitOnItsOwnThreadAndItsStopRunOnlyEndsThatUnit() throws Exception {
         assertEquals(1, call(COUNTER));
-        int depth = Factory.activeCalls().size();
         NumericVar rc = returnCode();
-        PicX using = Factory.getStrLiteral("STOP");
-        Factory.callRun(COUNTER, null, new Object[] {using.byRef()}, rc);
-        assertEquals(41, rc.toint()); // a fresh Counter, ended by STOP RUN 41
-        Factory.callRun(COUNTER, null, null, rc);
-        assertEquals(1, rc.toint()); // GOBACK RETURNING 1 of another fresh Counter
-        assertEquals(depth, Factory.activeCalls().size());
+        rc.set(9L);
+        Counter.stopped = 0;
+        Factory.callRun(COUNTER, null, new Object[] {Factory.getStrLiteral("STOP").byRef()}, rc);
+        assertEquals(0, rc.toint()); // started: the caller goes on
+        for (long end = System.currentTimeMillis() + 10000; Factory.callRunCount() > 0
+                && System.currentTimeMillis() < end;) {
+            Thread.sleep(10);
+        }
+        assertEquals(41, Counter.stopped); // a fresh Counter, ended by STOP RUN 41
         assertEquals(2, call(COUNTER)); // the caller's Counter kept its storage
     }
 }

@@ -13,6 +13,9 @@ class CncallrunTest {
         assertEquals("There are 0 instances of call run in execution", p.messageBox("").trim());
         p.press(TITLE, "&Call run Program");
         p.window("C$VERSION Routine");
+        p.press(TITLE, "&C$NCALLRUN"); // the caller goes on while the unit runs
+        assertEquals("There are 1 instances of call run in execution", p.messageBox("").trim());
+        p.windowGone("");
         p.close("C$VERSION Routine");
         p.windowGone("C$VERSION Routine");
         p.press(TITLE, "&C$NCALLRUN");

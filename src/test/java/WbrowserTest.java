@@ -8,7 +8,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * WBROWSER shows the page of its address in the browser control (the Swing stand-in); the
+ * WBROWSER shows the page of its address, and of the one chosen when Navigate is pressed in the browser control (the Swing stand-in); the
  * test's HTTP proxy on 127.0.0.1 answers for every host, so nothing leaves this machine.
  */
 class WbrowserTest {
@@ -49,6 +49,9 @@ class WbrowserTest {
     void showsThePageOfTheAddress() throws Exception {
         ProgramDriver p = ProgramDriver.start(WBROWSER.class);
         p.await("the page", () -> page(p).contains("Page of www.google.com"));
+        p.choose(TITLE, 1, "www.whatsmybrowser.org/");
+        p.press(TITLE, "Navigate");
+        p.await("the chosen page", () -> page(p).contains("Page of www.whatsmybrowser.org"));
         p.press(TITLE, "Exit");
         p.waitEnd();
     }

@@ -344,7 +344,7 @@ public class Factory {
         return Programs.call(name, args);
     }
 
-    /** CALL RUN: name runs as a new run unit; returnCode receives its exit code. */
+    /** CALL RUN: name runs as a new run unit on its own thread while the caller goes on; returnCode gets 0. */
     public static void callRun(String name, Object unused, Object[] args, com.iscobol.types.NumericVar returnCode)
             throws CallOverflowException {
         Programs.callRun(name, args, returnCode);

@@ -23,7 +23,7 @@ public class HTTPHandlerServlet extends HttpServlet {
         req.getParameterMap().forEach((k, v) -> params.put(k, v.length > 0 ? v[0] : ""));
         HTTPHandler handler = new HTTPHandler(params);
         try {
-            Programs.callRun(program, new Object[] {handler}, null);
+            Programs.runUnit(program, new Object[] {handler});
         } catch (CallOverflowException e) {
             resp.sendError(HttpServletResponse.SC_NOT_FOUND, "program " + program + " not found");
             return;

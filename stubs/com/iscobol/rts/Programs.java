@@ -26,8 +26,17 @@ final class Programs {
 
     private static final ThreadLocal<FactoryData> THREAD_DATA = new ThreadLocal<>();
     private static final List<Runnable> STOP_RUN_HOOKS = new CopyOnWriteArrayList<>();
-    /** Instances of the current run unit by normalized name; CALL RUN swaps in an empty table. */
-    private static volatile Map<String, IscobolCall> programs = new ConcurrentHashMap<>();
+    /**
+     * Instances of the run unit of this thread by normalized name: a CALL RUN unit has its own
+     * table, which the threads it starts inherit; any other thread uses the first unit's.
+     */
+    private static final InheritableThreadLocal<Map<String, IscobolCall>> UNIT = new InheritableThreadLocal<>() {
+        @Override
+        protected Map<String, IscobolCall> initialValue() {
+            return FIRST_UNIT;
+        }
+    };
+    private static final Map<String, IscobolCall> FIRST_UNIT = new ConcurrentHashMap<>();
     private static volatile CallOverflowException lastError;
     /** CALL RUN units now running, in all threads. */
     private static final java.util.concurrent.atomic.AtomicInteger CALL_RUNS = new java.util.concurrent.atomic.AtomicInteger();
@@ -57,7 +66,7 @@ final class Programs {
     }
 
     static Object call(String name, Object[] args) throws CallOverflowException {
-        Map<String, IscobolCall> table = programs;
+        Map<String, IscobolCall> table = UNIT.get();
         String key = key(name);
         IscobolCall p = table.get(key);
         if (p == null) {
@@ -94,37 +103,58 @@ final class Programs {
         return Factory.getNumLiteral(NativeCalls.call(f, args), 9, 0, false);
     }
 
-    /** Runs name as a new run unit; its STOP RUN ends only that unit. returnCode gets its exit code. */
+    /**
+     * CALL RUN: name runs as a new run unit on a thread of its own (its own programs and call stack)
+     * and the caller goes on at once; returnCode gets 0 when it is started. A missing program raises
+     * CallOverflowException here; a STOP RUN in the unit ends only that unit.
+     */
     static void callRun(String name, Object[] args, NumericVar returnCode) throws CallOverflowException {
         Class<?> c = findClass(name);
-        Map<String, IscobolCall> saved = programs;
+        CALL_RUNS.incrementAndGet();
+        Thread t = new Thread(() -> {
+            try {
+                runUnit(name, c, args);
+            } catch (Throwable e) {
+                ErrorBox.show(e);
+            } finally {
+                CALL_RUNS.decrementAndGet();
+            }
+        }, "run unit " + name);
+        t.setDaemon(true);
+        t.start();
+        if (returnCode != null) {
+            returnCode.set(0L);
+        }
+    }
+
+    /** Runs name as a new run unit on this thread and gives its exit code (the HTTP handler servlet). */
+    static int runUnit(String name, Object[] args) throws CallOverflowException {
+        return runUnit(name, findClass(name), args);
+    }
+
+    private static int runUnit(String name, Class<?> c, Object[] args) throws CallOverflowException {
+        Map<String, IscobolCall> saved = UNIT.get();
         FactoryData savedData = THREAD_DATA.get();
         Map<String, IscobolCall> unit = new ConcurrentHashMap<>();
-        programs = unit;
+        UNIT.set(unit);
         THREAD_DATA.set(new FactoryData());
-        int code = 0;
         IscobolCall main = null;
-        CALL_RUNS.incrementAndGet();
         try {
             main = newInstance(name, c);
             Object result = run(name, main, args);
-            code = result instanceof CobolVar ? ((CobolVar) result).toint() : 0;
+            return result instanceof CobolVar ? ((CobolVar) result).toint() : 0;
         } catch (StopRunException e) {
-            code = e.getExitCode();
+            return e.getExitCode();
         } finally {
-            CALL_RUNS.decrementAndGet();
-            programs = saved;
+            UNIT.set(saved);
             THREAD_DATA.set(savedData);
             finalizeQuietly(main);
             unit.values().forEach(Programs::finalizeQuietly);
         }
-        if (returnCode != null) {
-            returnCode.set((long) code);
-        }
     }
 
     static void cancel(String name) {
-        IscobolCall p = programs.remove(key(name));
+        IscobolCall p = UNIT.get().remove(key(name));
         if (p instanceof Finalizable) {
             ((Finalizable) p).myFinalize();
         }
@@ -136,13 +166,14 @@ final class Programs {
 
     /** Is the program loaded in the current run unit (called and not cancelled)? */
     static boolean isLoaded(String name) {
-        return programs.containsKey(key(name));
+        return UNIT.get().containsKey(key(name));
     }
 
     /** Cancels the loaded programs (not routines) whose names match pattern ('*' any text, '?' one character). */
     static int unload(String pattern) {
         String regex = key(pattern).replace(".", "\\.").replace("$", "\\$").replace("*", ".*").replace("?", ".");
         int n = 0;
+        Map<String, IscobolCall> programs = UNIT.get();
         for (String k : new ArrayList<>(programs.keySet())) {
             IscobolCall p = programs.get(k);
             if (k.matches(regex) && p != null && !p.getClass().getName().startsWith(ROUTINE_PACKAGE)) {
@@ -163,6 +194,7 @@ final class Programs {
         for (int i = 0; i < stack.size(); i++) {
             finalizeQuietly(stack.peekCall(i));
         }
+        Map<String, IscobolCall> programs = UNIT.get();
         programs.values().forEach(Programs::finalizeQuietly);
         programs.clear();
         List<Runnable> hooks = new ArrayList<>(STOP_RUN_HOOKS);

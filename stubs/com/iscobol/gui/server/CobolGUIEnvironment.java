@@ -20,7 +20,8 @@ import java.util.concurrent.TimeUnit;
  * getEventActionOfEventStatus() reads back EVENT-ACTION (2 = event consumed, skip the next two calls);
  * responseAccept() decides whether the accept ends and, if so, moves the typed values into the USING
  * items and writes CRT-STATUS and SCREEN-CONTROL; manageAcceptException() throws AcceptException when
- * it ended with an exception (any status but Enter, 13); isAcceptTerminated() ends the loop.
+ * it ended with an exception (any status but Enter, 13, and a push button's EXCEPTION-VALUE even when it
+ * is 13); isAcceptTerminated() ends the loop.
  * Statuses: a button's EXCEPTION-VALUE, 27 Esc, 1-12 F1-F12, 13 Enter, 96 window/control event,
  * 99 timeout. A close request (event type 1) always ends the accept; other events end it when they
  * have no event procedure or the procedure sets EVENT-ACTION to 1 or 7.
@@ -306,7 +307,8 @@ public class CobolGUIEnvironment {
                 }
                 BaseGUIWindow w = e.window != null ? e.window : e.focus != null ? e.focus.window : null;
                 acceptors.removeIf(t -> !t.isAlive());
-                boolean threads = acceptors.size() > 1;
+                // a CALL RUN unit may be about to accept in its own windows
+                boolean threads = acceptors.size() > 1 || com.iscobol.rts.Factory.callRunCount() > 0;
                 if (rec.accepts(e.control, w, threads)) {
                     return e;
                 }
@@ -392,7 +394,7 @@ public class CobolGUIEnvironment {
             return;
         }
         rec.terminated = true;
-        rec.exception = e.status != 13;
+        rec.exception = e.status != 13 || e.pressed;
         if (rec.root != null) {
             GuiUtil.onEdt(rec.root::collect);
         }

@@ -22,6 +22,8 @@ final class GUIEvent {
     BaseGUIControl focus;
     /** Told the EVENT-ACTION once the event procedure ran (the grid refuses an entry ...). */
     java.util.function.IntConsumer after;
+    /** A push button's EXCEPTION-VALUE: an exception even when it is 13. */
+    boolean pressed;
     /** How many times an accept of another thread's window handed the event back to the queue. */
     int passedOn;
 
@@ -38,6 +40,13 @@ final class GUIEvent {
 
     static GUIEvent key(int status, BaseGUIControl control) {
         return new GUIEvent(KEY, status, 0, control, null, 0, 0);
+    }
+
+    /** A push button with an EXCEPTION-VALUE pressed. */
+    static GUIEvent pressed(int value, BaseGUIControl control) {
+        GUIEvent e = key(value, control);
+        e.pressed = true;
+        return e;
     }
 
     static GUIEvent window(BaseGUIWindow window, int eventType) {

@@ -45,7 +45,7 @@ public class GUIPushButton extends BaseGUIControl {
         b.addActionListener(e -> {
             int value = intProp("EXCEPTION-VALUE");
             if (value != 0) {
-                post(GUIEvent.key(value, this));
+                post(GUIEvent.pressed(value, this));
             } else {
                 // no exception value: the button ends the accept as Enter does
                 post(GUIEvent.key(ENTER, this));
