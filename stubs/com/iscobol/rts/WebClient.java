@@ -8,8 +8,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The IWC$ routines talk to it: after IWC$INIT (only under runtime.host=webclient) each message
- * IWC$SEND gives the page comes back to the program, as the page's answer: the page raises the
- * exception value given to IWC$INIT, and IWC$GET reads the answer.
+ * IWC$SEND gives the page comes back to the program (a "CheckJS" as "CheckOK"), as the page's
+ * answer: the page raises the exception value given to IWC$INIT, and IWC$GET reads the answer.
  */
 public final class WebClient {
 
@@ -38,13 +38,16 @@ public final class WebClient {
         return was;
     }
 
-    /** The page gets the message and answers it with the same action, data and bytes. */
+    /**
+     * The page gets the message and answers it with the same action, data and bytes; the
+     * programs' check that the page script is there, "CheckJS", it answers with "CheckOK".
+     */
     public static boolean send(Message m) {
         int value = exceptionValue;
         if (value == 0) {
             return false;
         }
-        FROM_PAGE.add(m);
+        FROM_PAGE.add("CheckJS".equals(m.action()) ? new Message("CheckOK", m.data(), m.bytes()) : m);
         ScrFactory.getGUIEnviroment().postException(value);
         return true;
     }

@@ -83,6 +83,26 @@ public final class StreamTree {
         return n;
     }
 
+    /**
+     * The elements of the record: one per occurrence when it is an OCCURS item or an occurrence of
+     * one (which stands for the whole table), else the one of build.
+     */
+    public static List<Node> buildAll(CobolVar record) {
+        CobolVar root = decl(record);
+        int k = root == record ? -1 : occurrences(root, new int[0]);
+        if (k < 0) {
+            return List.of(build(record));
+        }
+        List<Node> all = new ArrayList<>();
+        for (int i = 1; i <= k; i++) {
+            Node e = new Node(nameOf(root));
+            e.repeated = true;
+            fill(e, root, null, new int[] {i});
+            all.add(e);
+        }
+        return all;
+    }
+
     private static void fill(Node n, CobolVar d, CobolVar actual, int[] idx) {
         if (d.children == null) {
             n.value = valueOf(actual != null ? actual : item(d, idx));
