@@ -43,6 +43,14 @@ class AuditTest {
                 "default\\|.*\\|Rewrite\\|\\|product\\|AcdSee +Changed name.*", "default\\|.*\\|Program end\\|isproduct\\|\\|"}) {
             assertTrue(rows.stream().anyMatch(r -> r.matches(row)), row + " in " + rows);
         }
+        // a click on the Key cell of the rewrite shows its key segments: no settings for product, one of 100 at 1
+        int rewrite = rows.indexOf(rows.stream().filter(r -> r.contains("|Rewrite|")).findFirst().get());
+        app.clickCell("Audit Analysis", rewrite - 1, 6);
+        String segments = "Audit analisys - Key segment";
+        assertTrue(String.join("|", app.table(segments, 1).get(1)).matches("1\\|1\\|100\\|AcdSee +Changed name.*\\|416364536565.*"),
+                app.table(segments, 1).toString());
+        app.press(segments, "Exit");
+        app.windowGone(segments);
         app.press("Audit Analysis", "Exit");
         app.windowGone("Audit Analysis");
         app.press(IsapplicationTest.MENU, "Exit");

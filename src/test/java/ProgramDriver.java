@@ -776,6 +776,22 @@ public final class ProgramDriver {
         });
     }
 
+    /** Clicks a cell of the window's (first showing) grid with the mouse: press, release, click (row and column as shown, from 0). */
+    public void clickCell(String title, int row, int col) {
+        javax.swing.JTable t = table(title);
+        onEdt(() -> {
+            java.awt.Rectangle r = t.getCellRect(row, col, false);
+            long when = System.currentTimeMillis();
+            for (int id : new int[] {java.awt.event.MouseEvent.MOUSE_PRESSED, java.awt.event.MouseEvent.MOUSE_RELEASED,
+                    java.awt.event.MouseEvent.MOUSE_CLICKED}) {
+                t.dispatchEvent(new java.awt.event.MouseEvent(t, id, when, id != java.awt.event.MouseEvent.MOUSE_PRESSED ? 0
+                        : java.awt.event.InputEvent.BUTTON1_DOWN_MASK, r.x + r.width / 2, r.y + r.height / 2, 1, false,
+                        java.awt.event.MouseEvent.BUTTON1));
+            }
+            return null;
+        });
+    }
+
     /** Types into a grid cell as a user does: the first key asks for the entry; once it opens, the text is entered. */
     public void typeInCell(String title, int row, int col, String text) {
         javax.swing.JTable t = table(title);

@@ -130,6 +130,9 @@ public class CobolGUIEnvironment {
     public BaseGUIControl display(Object a, Object b) {
         Object ra = GuiUtil.resolve(a);
         Object rb = GuiUtil.resolve(b);
+        if (ra instanceof GUIGrid.Part && rb instanceof BaseGUIControl) {
+            return GUIGrid.displayIn((GUIGrid.Part) ra, (BaseGUIControl) rb);
+        }
         BaseGUIControl c = (BaseGUIControl) (ra instanceof BaseGUIControl ? ra : rb);
         Object w = ra instanceof BaseGUIWindow ? ra : rb;
         if (w instanceof BaseGUIWindow) {

@@ -48,5 +48,16 @@ public class GUIDisplayToolBar extends BaseGUIWindow {
         both.add(content, BorderLayout.CENTER);
         rpc.setContentPane(both);
         frame.pack();
+        // destroying the window destroys its tool bar: displayed again, its controls start anew
+        frame.addWindowListener(new java.awt.event.WindowAdapter() {
+            @Override
+            public void windowClosed(java.awt.event.WindowEvent e) {
+                for (BaseGUIControl c : new java.util.ArrayList<>(controls)) {
+                    c.windowClosed();
+                }
+                controls.clear();
+                closed = true;
+            }
+        });
     }
 }

@@ -41,6 +41,9 @@ import javax.swing.table.TableColumn;
  * FILTER-PANEL 1 shows a field that sets the filter of the cursor's column. SEARCH-PANEL 1 (or
  * Ctrl+F) shows a field whose Enter moves the cursor to the next cell holding its text. ACTION 33
  * exports the rows (ExportFile). SEARCH-TEXT on at({row, col}) searches from that cell (search()). PAGED grids ask the program for their rows (pagedFill).
+ * With NUM-ROWS -1 an empty row follows the records (openEnded).
+ * A check box displayed at({-1, col}) shows in each cell of that column (displayIn); a click on a
+ * cell reports 17035 (EVENT-DATA-1 column, EVENT-DATA-2 row) after the cursor move.
  */
 public class GUIGrid extends BaseGUIControl {
     static final int MSG_BEGIN_ENTRY = 16392;
@@ -52,6 +55,7 @@ public class GUIGrid extends BaseGUIControl {
     static final int MSG_PAGED_PREV = 16420;
     static final int MSG_PAGED_FIRST = 16423;
     static final int MSG_PAGED_LAST = 16424;
+    static final int MSG_CELL_CLICKED = 17035;
     private static final int ACTION_RELOAD = 12;
     private static final int ACTION_FAIL = 4;
     private static final int ACTION_FAIL_TERMINATE = 7;
@@ -66,6 +70,11 @@ public class GUIGrid extends BaseGUIControl {
     /** ROW-BACKGROUND-COLOR (a colour value) by grid row. */
     private final Map<Integer, java.awt.Color> rowBackgrounds = new HashMap<>();
     private final java.util.Set<Integer> protectedColumns = new java.util.HashSet<>();
+    /** Columns showing a check box (displayed at(-1, column)): the box's EXCEPTION-VALUE by column. */
+    private final Map<Integer, Integer> checkColumns = new HashMap<>();
+    /** The properties and rows the grid had when first shown (null: not shown yet); see windowClosed. */
+    private Map<String, List<Object>> declaredProps;
+    private List<String[]> declaredRows;
     /** The cell of the current MODIFY statement (0: not given in it). */
     private int x;
     private int y;
@@ -514,7 +523,7 @@ public class GUIGrid extends BaseGUIControl {
     final class Model extends AbstractTableModel {
         @Override
         public int getRowCount() {
-            return Math.max(0, rows.size() - firstDataRow() + 1);
+            return Math.max(0, rows.size() - firstDataRow() + 1) + (openEnded() ? 1 : 0);
         }
 
         @Override
@@ -542,12 +551,24 @@ public class GUIGrid extends BaseGUIControl {
             int gr = r + firstDataRow();
             String old = cell(gr, c + 1);
             String now = v == null ? "" : v.toString();
+            boolean added = gr > rows.size();
             setCell(gr, c + 1, now);
             fireTableCellUpdated(r, c);
+            if (added && openEnded()) {
+                // the empty row became a record: a new empty row follows it
+                fireTableRowsInserted(r + 1, r + 1);
+            }
             if (eventProc != null) {
                 post(GUIEvent.control(GUIGrid.this, MSG_FINISH_ENTRY, c + 1, gr), action -> {
                     if (action == ACTION_FAIL) {
                         GuiUtil.onEdt(() -> {
+                            if (added && openEnded() && gr == rows.size()) {
+                                // refused in the empty row: it stays the empty row
+                                rows.remove(gr - 1);
+                                fireTableRowsDeleted(r + 1, r + 1);
+                                fireTableRowsUpdated(r, r);
+                                return;
+                            }
                             setCell(gr, c + 1, old);
                             fireTableCellUpdated(r, c);
                         });
@@ -566,6 +587,18 @@ public class GUIGrid extends BaseGUIControl {
         public boolean editCellAt(int r, int c, EventObject e) {
             if (startingEntry) {
                 return super.editCellAt(r, c, e);
+            }
+            if (checkColumns.containsKey(convertColumnIndexToModel(c) + 1)) {
+                // a check-box cell: one click (or the space bar) asks for the entry that ticks it
+                if (e instanceof MouseEvent ? ((MouseEvent) e).getClickCount() == 1
+                        : e instanceof KeyEvent && ((KeyEvent) e).getKeyChar() == ' ') {
+                    // the cursor moves to the cell first: its move is reported before the entry
+                    byMouse = e instanceof MouseEvent;
+                    changeSelection(r, c, false, false);
+                    cursorMoved(); // while the mouse is down the selection reports no move yet
+                    beginEntry(convertRowIndexToModel(r), convertColumnIndexToModel(c), e instanceof KeyEvent ? " " : "\0");
+                }
+                return false;
             }
             if (e instanceof MouseEvent && ((MouseEvent) e).getClickCount() < 2) {
                 return false;
@@ -614,6 +647,10 @@ public class GUIGrid extends BaseGUIControl {
     }
 
     private void startEntry(int r, int c, String reason) {
+        if (checkColumns.containsKey(c + 1)) {
+            toggle(r, c);
+            return;
+        }
         startingEntry = true;
         try {
             int vr = table.convertRowIndexToView(r);
@@ -630,14 +667,105 @@ public class GUIGrid extends BaseGUIControl {
         }
     }
 
+    /**
+     * A control displayed at({-1, col}): a check box makes each cell of the column a box, ticked
+     * when the cell holds 1 (a click or the space bar asks for the entry, then writes 1 or 0); its
+     * EXCEPTION-VALUE, as it is now, ends the accept after the click.
+     */
+    static BaseGUIControl displayIn(Part part, BaseGUIControl control) {
+        GUIGrid g = part.grid;
+        if (part.row != -1 || !(control instanceof GUICheckBox)) {
+            throw new UnsupportedOperationException("GUIGrid: a " + control.getClass().getSimpleName()
+                    + " displayed at(" + part.row + ", " + part.col + ")");
+        }
+        g.checkColumns.put(part.col, control.intProp("EXCEPTION-VALUE"));
+        if (g.displayed && g.component != null) {
+            GuiUtil.onEdt(() -> {
+                g.shownColumns = -1;
+                g.refreshData();
+            });
+        }
+        return control;
+    }
+
+    /** NUM-ROWS -1: past its records the grid shows one empty row, which an entry makes a record. */
+    private boolean openEnded() {
+        return intProp("NUM-ROWS") == -1 && !hasStyle("PAGED");
+    }
+
+    static boolean ticked(String cell) {
+        return cell.trim().equals("1");
+    }
+
+    /** The renderer of a check-box column: a box over the colours the text renderer takes. */
+    private static javax.swing.table.TableCellRenderer checkRenderer(DefaultTableCellRenderer text) {
+        javax.swing.JCheckBox box = new javax.swing.JCheckBox();
+        box.setHorizontalAlignment(SwingConstants.CENTER);
+        box.setOpaque(true);
+        return (t, v, sel, f, r, c) -> {
+            Component look = text.getTableCellRendererComponent(t, "", sel, f, r, c);
+            box.setBackground(look.getBackground());
+            box.setForeground(look.getForeground());
+            box.setSelected(v != null && ticked(v.toString()));
+            return box;
+        };
+    }
+
+    /** Ticks or clears a check-box cell, then ends the accept with the box's EXCEPTION-VALUE. */
+    private void toggle(int r, int c) {
+        int gr = r + firstDataRow();
+        boolean added = gr > rows.size();
+        setCell(gr, c + 1, ticked(cell(gr, c + 1)) ? "0" : "1");
+        model.fireTableCellUpdated(r, c);
+        if (added && openEnded()) {
+            model.fireTableRowsInserted(r + 1, r + 1);
+        }
+        int value = checkColumns.get(c + 1);
+        if (value != 0) {
+            post(GUIEvent.key(value, this));
+        } else if (eventProc != null) {
+            post(GUIEvent.control(this, MSG_FINISH_ENTRY, c + 1, gr));
+        }
+    }
+
     /** Queues an event whose EVENT-ACTION the grid acts on once the event procedure ran. */
     private void post(GUIEvent e, java.util.function.IntConsumer after) {
         e.after = after;
         post(e);
     }
 
+    /**
+     * The window was destroyed and the grid with it: shown again, it starts as it was first shown
+     * (properties and rows), without what MODIFY and the user changed since.
+     */
+    @Override
+    void windowClosed() {
+        super.windowClosed();
+        if (declaredProps != null) {
+            props.clear();
+            declaredProps.forEach((k, v) -> props.put(k, new ArrayList<>(v)));
+            rows.clear();
+            declaredRows.forEach(r -> rows.add(r.clone()));
+        }
+        hidden.clear();
+        rowColors.clear();
+        rowForeRgb.clear();
+        rowBackgrounds.clear();
+        protectedColumns.clear();
+        checkColumns.clear();
+        filters.clear();
+        cursorX = 1;
+        cursorY = 0;
+    }
+
     @Override
     JComponent createComponent() {
+        if (declaredProps == null) {
+            declaredProps = new java.util.LinkedHashMap<>();
+            props.forEach((k, v) -> declaredProps.put(k, new ArrayList<>(v)));
+            declaredRows = new ArrayList<>();
+            rows.forEach(r -> declaredRows.add(r.clone()));
+        }
         model = new Model();
         shownColumns = columnCount();
         table = new Table(model);
@@ -663,6 +791,16 @@ public class GUIGrid extends BaseGUIControl {
             @Override
             public void mouseReleased(MouseEvent e) {
                 byMouse = false;
+            }
+
+            @Override
+            public void mouseClicked(MouseEvent e) {
+                int r = table.rowAtPoint(e.getPoint());
+                int c = table.columnAtPoint(e.getPoint());
+                if (eventProc != null && r >= 0 && c >= 0 && e.getButton() == MouseEvent.BUTTON1) {
+                    post(GUIEvent.control(GUIGrid.this, MSG_CELL_CLICKED, table.convertColumnIndexToModel(c) + 1,
+                            table.convertRowIndexToModel(r) + firstDataRow()));
+                }
             }
         });
         javax.swing.event.ListSelectionListener moved = e -> {
@@ -996,7 +1134,7 @@ public class GUIGrid extends BaseGUIControl {
             String a = i < align.size() ? GuiUtil.text(align.get(i)).trim().toUpperCase() : "L";
             rend.setHorizontalAlignment(a.equals("C") ? SwingConstants.CENTER
                     : a.equals("R") ? SwingConstants.RIGHT : SwingConstants.LEFT);
-            col.setCellRenderer(rend);
+            col.setCellRenderer(checkColumns.containsKey(i + 1) ? checkRenderer(rend) : rend);
             if (hasStyle("CENTERED-HEADINGS") && table.getTableHeader() != null) {
                 javax.swing.table.TableCellRenderer hr = table.getTableHeader().getDefaultRenderer();
                 col.setHeaderRenderer((t, v, s, f, row, column) -> {
