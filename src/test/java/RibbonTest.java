@@ -1,4 +1,9 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Point;
+import java.awt.Window;
+import javax.swing.AbstractButton;
 
 import org.junit.jupiter.api.Test;
 
@@ -12,6 +17,23 @@ class RibbonTest {
         p.selectTab(TITLE, 1, "Page 2");
         p.press(TITLE, "Your Function");
         assertEquals("Your function", p.messageBox(""));
+        p.press(TITLE, "Exit");
+        p.waitEnd();
+    }
+
+    @Test
+    void theCaseDropDownOpensUnderItsButtonAndRaisesTheField() throws Exception {
+        ProgramDriver p = ProgramDriver.start(RIBBON.class);
+        p.type(TITLE, 1, "waterloo");
+        AbstractButton button = p.button(TITLE, "upper/lower case");
+        p.press(TITLE, "upper/lower case");
+        Window dropDown = p.windowWithButton("Upper Case");
+        // the floating window's LINE 1 and COLUMN (the button's + 7) are cells of the main window's area
+        Point b = button.getLocationOnScreen();
+        Point d = dropDown.getLocationOnScreen();
+        assertTrue(Math.abs(d.x - b.x) < 20 && d.y > b.y && d.y < b.y + 60, "drop-down at " + d + ", button at " + b);
+        p.pressBesideButton("Upper Case", "Upper Case");
+        p.awaitField(TITLE, 1, "WATERLOO");
         p.press(TITLE, "Exit");
         p.waitEnd();
     }

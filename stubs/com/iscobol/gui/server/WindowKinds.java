@@ -1,4 +1,4 @@
-// Replacement written for this project: the window kinds beyond standard and independent (MDI child, notification).
+// Replacement written for this project: the window kinds beyond standard and independent (MDI child, notification), window places.
 package com.iscobol.gui.server;
 
 import java.awt.Dimension;
@@ -69,8 +69,16 @@ final class WindowKinds {
         }
     }
 
-    /** Places a packed MDI child or notification window; false for the other kinds. */
+    /**
+     * Places a packed MDI child or notification window, or a standard, independent, MDI parent or
+     * floating window displayed at a LINE or COLUMN; false for the others (they are centred).
+     */
     static boolean place(BaseGUIWindow w, BaseGUIWindow parent) {
+        if ((w.line > 0 || w.column > 0) && (w.type.equals("STANDARD") || w.type.equals("INDEPENDENT")
+                || w.type.equals("MDI-PARENT") || w.type.equals("FLOATING"))) {
+            atLineColumn(w, w.type.equals("FLOATING") ? parent : null);
+            return true;
+        }
         if (w.type.equals("MDI-CHILD") && parent != null && parent.frame != null && parent.panel.isShowing()) {
             Point p = parent.panel.getLocationOnScreen();
             w.frame.setLocation(p.x + Math.round(Math.max(0, w.column - 1) * parent.cellWidth),
@@ -88,5 +96,22 @@ final class WindowKinds {
             return true;
         }
         return false;
+    }
+
+    /**
+     * A floating window's LINE and COLUMN are cells of its parent's area; the others' are cells of the
+     * screen, in the window's own cell size. The window is kept on the screen.
+     */
+    private static void atLineColumn(BaseGUIWindow w, BaseGUIWindow parent) {
+        Rectangle screen = GraphicsEnvironment.getLocalGraphicsEnvironment().getMaximumWindowBounds();
+        boolean inParent = parent != null && parent.panel != null && parent.panel.isShowing();
+        Point origin = inParent ? parent.panel.getLocationOnScreen() : screen.getLocation();
+        BaseGUIWindow cells = inParent ? parent : w;
+        int x = origin.x + Math.round(Math.max(0, w.column - 1) * cells.cellWidth);
+        int y = origin.y + Math.round(Math.max(0, w.line - 1) * cells.cellHeight);
+        Dimension size = w.frame.getSize();
+        x = Math.max(screen.x, Math.min(x, screen.x + screen.width - size.width));
+        y = Math.max(screen.y, Math.min(y, screen.y + screen.height - size.height));
+        w.frame.setLocation(x, y);
     }
 }
