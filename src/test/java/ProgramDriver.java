@@ -458,6 +458,11 @@ public final class ProgramDriver {
         return windowWithLabel(prefix).getText();
     }
 
+    /** Waits for a showing label, in any window, whose text starts with prefix; returns the label. */
+    public JLabel labelStarting(String prefix) {
+        return windowWithLabel(prefix);
+    }
+
     /** Presses the button in the window that shows a label starting with labelPrefix. */
     public void pressBeside(String labelPrefix, String button) {
         Window w = SwingUtilities.getWindowAncestor(windowWithLabel(labelPrefix));
@@ -776,6 +781,22 @@ public final class ProgramDriver {
         });
     }
 
+    /** Clicks a cell of the window's (first showing) grid with the mouse: press, release, click (row and column as shown, from 0). */
+    public void clickCell(String title, int row, int col) {
+        javax.swing.JTable t = table(title);
+        onEdt(() -> {
+            java.awt.Rectangle r = t.getCellRect(row, col, false);
+            long when = System.currentTimeMillis();
+            for (int id : new int[] {java.awt.event.MouseEvent.MOUSE_PRESSED, java.awt.event.MouseEvent.MOUSE_RELEASED,
+                    java.awt.event.MouseEvent.MOUSE_CLICKED}) {
+                t.dispatchEvent(new java.awt.event.MouseEvent(t, id, when, id != java.awt.event.MouseEvent.MOUSE_PRESSED ? 0
+                        : java.awt.event.InputEvent.BUTTON1_DOWN_MASK, r.x + r.width / 2, r.y + r.height / 2, 1, false,
+                        java.awt.event.MouseEvent.BUTTON1));
+            }
+            return null;
+        });
+    }
+
     /** Types into a grid cell as a user does: the first key asks for the entry; once it opens, the text is entered. */
     public void typeInCell(String title, int row, int col, String text) {
         javax.swing.JTable t = table(title);
@@ -789,6 +810,42 @@ public final class ProgramDriver {
                 () -> onEdt(() -> t.isEditing() && t.getEditingRow() == row && t.getEditingColumn() == col));
         onEdt(() -> {
             ((JTextComponent) t.getEditorComponent()).setText(text);
+            return t.getCellEditor().stopCellEditing();
+        });
+    }
+
+    /** Types into the n-th (1-based) text field key by key at its end, each key a piece the field's rules check. */
+    public void typeKeys(String title, int n, String keys) {
+        JTextComponent field = waitFor("text field " + n + " of \"" + title + "\"", () -> {
+            List<JTextField> fields = find(window(title), JTextField.class, c -> c.isShowing());
+            return fields.size() >= n ? fields.get(n - 1) : null;
+        });
+        onEdt(() -> {
+            field.requestFocusInWindow();
+            for (char k : keys.toCharArray()) {
+                field.setCaretPosition(field.getDocument().getLength());
+                field.replaceSelection(String.valueOf(k));
+            }
+            return null;
+        });
+    }
+
+    /** Types into a grid cell key by key (the first key opens the entry, as typeInCell), then ends the entry. */
+    public void typeKeysInCell(String title, int row, int col, String keys) {
+        javax.swing.JTable t = table(title);
+        onEdt(() -> {
+            t.changeSelection(row, col, false, false);
+            t.editCellAt(row, col, new java.awt.event.KeyEvent(t, java.awt.event.KeyEvent.KEY_PRESSED,
+                    System.currentTimeMillis(), 0, java.awt.event.KeyEvent.VK_UNDEFINED, keys.charAt(0)));
+            return null;
+        });
+        await("the entry of cell " + row + "," + col,
+                () -> onEdt(() -> t.isEditing() && t.getEditingRow() == row && t.getEditingColumn() == col));
+        onEdt(() -> {
+            JTextComponent f = (JTextComponent) t.getEditorComponent();
+            for (char k : keys.substring(1).toCharArray()) {
+                f.replaceSelection(String.valueOf(k));
+            }
             return t.getCellEditor().stopCellEditing();
         });
     }
