@@ -698,6 +698,22 @@ public final class ProgramDriver {
         }));
     }
 
+    /** The texts of the rows the window's first showing tree view shows (its open items). */
+    public List<String> treeRows(String title) {
+        javax.swing.JTree tree = waitFor("a tree in \"" + title + "\"", () -> {
+            List<javax.swing.JTree> trees = find(window(title), javax.swing.JTree.class, Component::isShowing);
+            return trees.isEmpty() ? null : trees.get(0);
+        });
+        return onEdt(() -> {
+            List<String> out = new ArrayList<>();
+            for (int i = 0; i < tree.getRowCount(); i++) {
+                out.add(String.valueOf(((javax.swing.tree.DefaultMutableTreeNode) tree.getPathForRow(i)
+                        .getLastPathComponent()).getUserObject()).strip());
+            }
+            return out;
+        });
+    }
+
     /** Whether the window's tree view (waited for) has an item with this text. */
     public boolean hasTreeItem(String title, String item) {
         javax.swing.JTree tree = waitFor("a tree in \"" + title + "\"", () -> {
@@ -775,6 +791,53 @@ public final class ProgramDriver {
         return waitFor("grid in \"" + title + "\"", () -> {
             List<javax.swing.JTable> t = find(window(title), javax.swing.JTable.class, Component::isShowing);
             return t.isEmpty() ? null : t.get(0);
+        });
+    }
+
+    /** Waits for the n-th (from 1) text field showing in the window. */
+    public JTextField field(String title, int n) {
+        return waitFor("text field " + n + " of \"" + title + "\"", () -> {
+            List<JTextField> fields = find(window(title), JTextField.class, Component::isShowing);
+            return fields.size() >= n ? fields.get(n - 1) : null;
+        });
+    }
+
+    /** Waits for the n-th (from 1) grid showing in the window. */
+    public javax.swing.JTable grid(String title, int n) {
+        return waitFor("grid " + n + " in \"" + title + "\"", () -> {
+            List<javax.swing.JTable> t = find(window(title), javax.swing.JTable.class, Component::isShowing);
+            return t.size() < n ? null : t.get(n - 1);
+        });
+    }
+
+    /** The text a grid shows in a cell (as shown, from 0), or null where there is no such cell. */
+    public String cell(javax.swing.JTable t, int row, int col) {
+        return onEdt(() -> row < t.getRowCount() && col < t.getColumnCount() ? String.valueOf(t.getValueAt(row, col)) : null);
+    }
+
+    /** The centre of a grid cell (row and column as shown, from 0), in the grid's coordinates. */
+    public java.awt.Point cellCentre(javax.swing.JTable t, int row, int col) {
+        return onEdt(() -> {
+            java.awt.Rectangle r = t.getCellRect(row, col, true);
+            return new java.awt.Point(r.x + r.width / 2, r.y + r.height / 2);
+        });
+    }
+
+    /** Drags the mouse, button 1 down, from a point of one component to a point of another, and lets go there. */
+    public void drag(Component from, java.awt.Point start, Component to, java.awt.Point end) {
+        onEdt(() -> {
+            java.awt.Point last = SwingUtilities.convertPoint(to, end, from);
+            long now = System.currentTimeMillis();
+            int down = java.awt.event.InputEvent.BUTTON1_DOWN_MASK;
+            from.dispatchEvent(new java.awt.event.MouseEvent(from, java.awt.event.MouseEvent.MOUSE_PRESSED, now, down,
+                    start.x, start.y, 1, false, java.awt.event.MouseEvent.BUTTON1));
+            for (java.awt.Point p : new java.awt.Point[] {new java.awt.Point(start.x + 10, start.y + 10), last}) {
+                from.dispatchEvent(new java.awt.event.MouseEvent(from, java.awt.event.MouseEvent.MOUSE_DRAGGED, now,
+                        down, p.x, p.y, 0, false, java.awt.event.MouseEvent.NOBUTTON));
+            }
+            from.dispatchEvent(new java.awt.event.MouseEvent(from, java.awt.event.MouseEvent.MOUSE_RELEASED, now, 0,
+                    last.x, last.y, 1, false, java.awt.event.MouseEvent.BUTTON1));
+            return null;
         });
     }
 

@@ -10,6 +10,7 @@ class RolloverTreeListboxTest {
     void eachTabShowsTheSongsInItsControl() throws Exception {
         ProgramDriver p = ProgramDriver.start(ROLLOVER_TREE_LISTBOX.class);
         p.await("four tabs", () -> p.tabs(T, 1).equals(List.of("Tree-view", "Table view", "List-box", "check-list")));
+        p.await("the genres shown", () -> p.treeRows(T).contains("Blues rock"));
         p.selectTreeItem("Vasco Rossi/Albachiara", 1);
         p.selectTab(T, 1, "List-box");
         p.selectListItem(T, "Albachiara");

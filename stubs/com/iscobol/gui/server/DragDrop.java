@@ -95,7 +95,7 @@ final class DragDrop extends MouseAdapter {
             return;
         }
         Point p = SwingUtilities.convertPoint(from, e.getPoint(), w);
-        Component under = SwingUtilities.getDeepestComponentAt(w, p.x, p.y);
+        Component under = targetAt(w, p);
         BaseGUIControl target = BaseGUIControl.of(under);
         if (target == null || (target.intProp("DRAG-MODE") & 2) == 0) {
             return;
@@ -112,6 +112,25 @@ final class DragDrop extends MouseAdapter {
             }
         }
         drop.run();
+    }
+
+    /** The deepest showing component at p (in c) of a control that takes drops (frames over it aside), or null. */
+    private static Component targetAt(java.awt.Container c, Point p) {
+        for (Component child : c.getComponents()) {
+            Point q = new Point(p.x - child.getX(), p.y - child.getY());
+            if (!child.isShowing() || !child.contains(q)) {
+                continue;
+            }
+            Component in = child instanceof java.awt.Container ? targetAt((java.awt.Container) child, q) : null;
+            if (in != null) {
+                return in;
+            }
+            BaseGUIControl ctl = BaseGUIControl.of(child);
+            if (ctl != null && (ctl.intProp("DRAG-MODE") & 2) != 0) {
+                return child;
+            }
+        }
+        return null;
     }
 
     /** {column, row} of a grid at a point of one of its components; {0, 0} for other controls. */

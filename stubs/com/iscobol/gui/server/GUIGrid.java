@@ -867,7 +867,9 @@ public class GUIGrid extends BaseGUIControl {
         javax.swing.JPanel p = new javax.swing.JPanel(new java.awt.BorderLayout());
         p.setOpaque(false);
         p.add(top, java.awt.BorderLayout.NORTH);
-        p.add(new JScrollPane(table), java.awt.BorderLayout.CENTER);
+        JScrollPane scroll = new JScrollPane(table);
+        p.add(scroll, java.awt.BorderLayout.CENTER);
+        LoadOnDemand.install(this, table, scroll);
         return p;
     }
 

@@ -28,7 +28,8 @@ import javax.swing.ListSelectionModel;
  * the DATA-COLUMNS offsets, each part at its display position. NOTIFY-SELCHANGE reports event 4099 and
  * NOTIFY-DBLCLICK event 5 (a double click or Enter), with the item's position in EVENT-DATA-1.
  * SEARCH-PANEL 1 (or Ctrl+F) shows a search field that selects the first item holding its text.
- * ACTION 33 exports the items (ExportFile).
+ * ACTION 33 exports the items (ExportFile). A CHECK-LIST shows a check box before each item: a click on
+ * it, or Space on the chosen items, checks or clears it.
  */
 public class GUIListBox extends BaseGUIControl {
     static final int MSG_SELCHANGE = 4099;
@@ -51,6 +52,9 @@ public class GUIListBox extends BaseGUIControl {
     private JList<String> list;
     private JTextField search;
     private SearchPanel searchPanel;
+    /** The checked items of a CHECK-LIST (their positions from 0). */
+    private final java.util.Set<Integer> checked = new java.util.HashSet<>();
+    private final javax.swing.JCheckBox checkBox = new javax.swing.JCheckBox();
 
     public GUIListBox(String name, BaseGUIControl parent) {
         super(name, parent);
@@ -96,6 +100,7 @@ public class GUIListBox extends BaseGUIControl {
             case "RESET-LIST":
                 modify(() -> {
                     items.clear();
+                    checked.clear();
                     itemBackground.clear();
                 });
                 break;
@@ -150,6 +155,16 @@ public class GUIListBox extends BaseGUIControl {
         });
         list.addMouseListener(new MouseAdapter() {
             @Override
+            public void mousePressed(MouseEvent e) {
+                int i = list.locationToIndex(e.getPoint());
+                java.awt.Rectangle r = i < 0 ? null : list.getCellBounds(i, i);
+                if (hasStyle("CHECK-LIST") && r != null && r.contains(e.getPoint())
+                        && e.getX() - r.x < checkBox.getPreferredSize().height) {
+                    check(i);
+                }
+            }
+
+            @Override
             public void mouseClicked(MouseEvent e) {
                 int i = list.locationToIndex(e.getPoint());
                 if (e.getClickCount() == 2 && i >= 0 && hasStyle("NOTIFY-DBLCLICK")) {
@@ -157,6 +172,13 @@ public class GUIListBox extends BaseGUIControl {
                 }
             }
         });
+        if (hasStyle("CHECK-LIST")) {
+            BaseGUIWindow.bind(list, KeyStroke.getKeyStroke(KeyEvent.VK_SPACE, 0), "cobol.check", () -> {
+                for (int i : list.getSelectedIndices()) {
+                    check(i);
+                }
+            });
+        }
         if (hasStyle("NOTIFY-DBLCLICK")) {
             BaseGUIWindow.bind(list, KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0), "cobol.enter", () -> {
                 if (list.getSelectedIndex() >= 0) {
@@ -193,6 +215,14 @@ public class GUIListBox extends BaseGUIControl {
         p.add(searchPanel, BorderLayout.NORTH);
         p.add(new JScrollPane(list), BorderLayout.CENTER);
         return p;
+    }
+
+    /** Checks or clears item i of a CHECK-LIST. */
+    private void check(int i) {
+        if (!checked.remove(i)) {
+            checked.add(i);
+        }
+        list.repaint();
     }
 
     /** Queues an event whose EVENT-ACTION the list acts on once the event procedure ran. */
@@ -272,6 +302,15 @@ public class GUIListBox extends BaseGUIControl {
             }
             if (columns()) {
                 setText(columnsHtml(text));
+            }
+            if (hasStyle("CHECK-LIST")) {
+                checkBox.setText(getText());
+                checkBox.setSelected(checked.contains(index));
+                checkBox.setFont(getFont());
+                checkBox.setForeground(getForeground());
+                checkBox.setBackground(getBackground());
+                checkBox.setOpaque(isOpaque());
+                return checkBox;
             }
             return c;
         }

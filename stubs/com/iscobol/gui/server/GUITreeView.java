@@ -402,7 +402,13 @@ public class GUITreeView extends BaseGUIControl {
                 DefaultMutableTreeNode item = new Item(GuiUtil.text(value), items.size());
                 items.add(item);
                 DefaultMutableTreeNode under = parentItem != null ? parentItem : root;
-                GuiUtil.onEdt(() -> model.insertNodeInto(item, under, under.getChildCount()));
+                GuiUtil.onEdt(() -> {
+                    model.insertNodeInto(item, under, under.getChildCount());
+                    if (under == root && tree != null) {
+                        // the hidden root stays open (a RESET-LIST's reload closed it)
+                        tree.expandPath(new TreePath(root));
+                    }
+                });
                 GuiUtil.setHandle(givingItem, item);
                 givingItem = null;
                 lastItem = item;
