@@ -21,11 +21,13 @@ class IwcPanelTest {
         ProgramDriver p = ProgramDriver.start(IWC_PANEL.class);
         p.choose(TITLE, 1, "Sample Company 3");
         p.awaitText(TITLE, 2, "Address 3, Sample Town");
+        p.press(TITLE, "X");
+        p.await("details closed", () -> p.components(TITLE, JTextComponent.class).isEmpty());
         p.doubleClickListItem(TITLE, "Sample Company 5"); // a pin of the map page
         p.awaitText(TITLE, 1, "Sample Company 5");
         p.awaitText(TITLE, 2, "Address 5, Sample Town");
-        p.press(TITLE, "X");
-        p.await("details closed", () -> p.components(TITLE, JTextComponent.class).isEmpty());
+        p.press(TITLE, "x"); // the pin's close box
+        p.await("details closed by the page", () -> p.components(TITLE, JTextComponent.class).isEmpty());
         p.press(TITLE, "Exit");
         p.waitEnd();
     }

@@ -105,11 +105,18 @@ final class Programs {
 
     /**
      * CALL RUN: name runs as a new run unit on a thread of its own (its own programs and call stack)
-     * and the caller goes on at once; returnCode gets 0 when it is started. A missing program raises
-     * CallOverflowException here; a STOP RUN in the unit ends only that unit.
+     * and the caller goes on at once; returnCode gets 0 when it is started. The unit gets copies of
+     * the arguments as they are at the CALL (the caller may change its own while the unit runs). A
+     * missing program raises CallOverflowException here; a STOP RUN in the unit ends only that unit.
      */
-    static void callRun(String name, Object[] args, NumericVar returnCode) throws CallOverflowException {
+    static void callRun(String name, Object[] using, NumericVar returnCode) throws CallOverflowException {
         Class<?> c = findClass(name);
+        Object[] args = using == null ? null : using.clone();
+        for (int i = 0; args != null && i < args.length; i++) {
+            if (args[i] instanceof CobolVar) {
+                args[i] = ((CobolVar) args[i]).byVal();
+            }
+        }
         CALL_RUNS.incrementAndGet();
         Thread t = new Thread(() -> {
             try {

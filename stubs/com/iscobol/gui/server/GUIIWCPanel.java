@@ -71,6 +71,13 @@ public class GUIIWCPanel extends BaseGUIControl {
         return page;
     }
 
+    @Override
+    void refresh() {
+        super.refresh();
+        list.setFont(component.getFont());
+        open.setFont(component.getFont());
+    }
+
     /** The program sends a message to the page. */
     @Override
     void modifyUsing(Object var) {
