@@ -50,6 +50,9 @@ class ClockpidTest {
         p.press(TITLE + " (Lock file)", "Lock Record");
         p.label("Record Locked");
         p.press(TITLE + " (Lock file)", "Exit");
+        // CLOCKPID2 runs beside CLOCKPID (CALL RUN): a message box opened while its window is
+        // still the current one would close with it
+        p.windowGone(TITLE + " (Lock file)");
         p.press(TITLE, "Check Record Lock");
         String record = p.messageBox("");
         assertTrue(record.matches("Record locked by ctID \\d+"), record);
