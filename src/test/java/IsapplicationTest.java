@@ -61,7 +61,7 @@ class IsapplicationTest {
         logIn(app, "nobody", "default");
         assertEquals("Wrong User id", app.messageBox(MENU).trim());
         logIn(app, "default", "default");
-        assertTrue(app.hasTreeItem(MENU, "Call run example"));
+        app.await("the Call run example item", () -> app.hasTreeItem(MENU, "Call run example"));
         app.openTreeItem(MENU, "Data Maintenance");
         app.openTreeItem(MENU, "Products");
         app.label("Product Name");
@@ -87,8 +87,8 @@ class IsapplicationTest {
     void theStandardUserSeesOnlyHisMenuAndClosingTheWindowEndsTheRun() throws Exception {
         ProgramDriver app = start();
         logIn(app, "standard", "standard");
-        assertTrue(app.hasTreeItem(MENU, "Print product list"));
-        assertTrue(app.hasTreeItem(MENU, "Products"));
+        app.await("the Print product list item", () -> app.hasTreeItem(MENU, "Print product list"));
+        app.await("the Products item", () -> app.hasTreeItem(MENU, "Products"));
         assertFalse(app.hasTreeItem(MENU, "Users"));
         assertFalse(app.hasTreeItem(MENU, "Audit settings"));
         app.close(MENU);

@@ -1,6 +1,5 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.iscobol.rts.Factory;
 import java.awt.event.KeyEvent;
@@ -90,7 +89,7 @@ class IsmenuTest {
         app.press(MENU, "Exit");
         assertEquals(0, app.waitEnd());
         ProgramDriver again = start("standard");
-        assertTrue(again.hasTreeItem(MENU, "Users"));
+        again.await("the Users item", () -> again.hasTreeItem(MENU, "Users"));
         again.press(MENU, "Exit");
         assertEquals(0, again.waitEnd());
     }
