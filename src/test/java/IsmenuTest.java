@@ -63,7 +63,34 @@ class IsmenuTest {
         app.pressBeside("Are you sure", "Yes");
         app.awaitField(w, 3, "");
         app.press(w, "Last");
-        app.awaitField(w, 2, "last level of the standard user", s -> !s.isBlank() && !s.equals("0900000000"));
+        app.awaitField(w, 2, "last level of the standard user", s -> !s.isBlank() && !s.equals("09-00-00-00-00"));
+        app.press(w, "Exit");
+        app.labelGone("Menu Level");
+        app.press(MENU, "Exit");
+        assertEquals(0, app.waitEnd());
+    }
+
+    @Test
+    void searchFillsTheUserAndTheLevelThroughTheLookups() throws Exception {
+        ProgramDriver app = start("default");
+        app.openTreeItem(MENU, "Menu items");
+        String w = app.titleBeside("Menu Level");
+        app.focus(w, 1);
+        app.key(w, 1, KeyEvent.VK_F8);
+        app.press(app.selectGridRow("default"), "Exit");
+        app.focus(w, 1);
+        app.key(w, 1, KeyEvent.VK_F8);
+        app.press(app.selectGridRow("standard"), "Select");
+        app.awaitField(w, 1, "standard");
+        app.awaitLabel(w, "Default standard user");
+        // Tab goes on in the screen's order: the menu level, not the button beside the user
+        app.key(w, 1, KeyEvent.VK_TAB);
+        app.awaitFocus(w, 2);
+        app.key(w, 2, KeyEvent.VK_F8);
+        app.press(app.selectGridRow("isproduct"), "Select");
+        app.awaitField(w, 2, "01-01-02-00-00");
+        app.awaitField(w, 3, "isproduct");
+        app.awaitField(w, 4, "Products");
         app.press(w, "Exit");
         app.labelGone("Menu Level");
         app.press(MENU, "Exit");

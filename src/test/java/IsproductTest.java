@@ -53,6 +53,10 @@ class IsproductTest {
         app.type(w, 1, "W05");
         app.key(w, 1, java.awt.event.KeyEvent.VK_ENTER);
         app.awaitField(w, 2, "Article 5");
+        app.focus(w, 1);
+        app.key(w, 1, java.awt.event.KeyEvent.VK_F8);
+        app.press(app.selectGridRow("W07"), "Select");
+        app.awaitField(w, 2, "Article 7");
         app.press(w, "New");
         app.awaitField(w, 2, "");
         app.press(w, "Next");

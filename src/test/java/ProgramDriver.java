@@ -359,6 +359,35 @@ public final class ProgramDriver {
         });
     }
 
+    /** Waits for a showing window whose grid has a row with this text in a cell; selects that cell, gives the window's title. */
+    public String selectGridRow(String text) {
+        return waitFor("a grid row \"" + text + "\"", () -> {
+            for (Window w : Window.getWindows()) {
+                for (JTable t : w.isShowing() ? find(w, JTable.class, Component::isShowing) : List.<JTable>of()) {
+                    for (int r = 0; r < t.getRowCount(); r++) {
+                        for (int c = 0; c < t.getColumnCount(); c++) {
+                            if (text.equals(String.valueOf(t.getValueAt(r, c)).strip())) {
+                                int row = r;
+                                int col = c;
+                                SwingUtilities.invokeAndWait(() -> t.changeSelection(row, col, false, false));
+                                return titleOf(w);
+                            }
+                        }
+                    }
+                }
+            }
+            return null;
+        });
+    }
+
+    /** Waits until the n-th (1-based) text field of the window has the keyboard focus. */
+    public void awaitFocus(String title, int n) {
+        waitFor("the focus in text field " + n + " of \"" + title + "\"", () -> {
+            List<JTextField> fields = find(window(title), JTextField.class, c -> c.isShowing());
+            return fields.size() >= n && fields.get(n - 1).isFocusOwner() ? fields.get(n - 1) : null;
+        });
+    }
+
     /** The n-th (1-based) text field of the window as it is painted now. */
     public java.awt.image.BufferedImage picture(String title, int n) {
         JTextField field = waitFor("text field " + n + " of \"" + title + "\"", () -> {

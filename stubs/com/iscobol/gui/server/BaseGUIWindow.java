@@ -304,6 +304,7 @@ public class BaseGUIWindow {
             frame = fr;
         }
         rpc.setContentPane(panel);
+        frame.setFocusTraversalPolicy(new ScreenOrder());
         Menus.installPopup(this);
         bindKeys(rpc.getRootPane());
         frame.addWindowListener(new WindowAdapter() {

@@ -25,7 +25,7 @@ import javax.swing.text.JTextComponent;
  * Enter ends the accept (status 13) or presses the window's default button; MULTILINE fields are a
  * JTextArea where Enter inserts a line break. Entering a field selects its text unless NO-AUTOSEL.
  * NUMERIC fields take digits, sign and decimal point only, MAX-TEXT limits the length, NOTIFY-CHANGE
- * reports event 4100 on each change.
+ * reports event 4100 on each change. A FORMAT-STRING shows the value through its picture (FormatString).
  */
 public class GUIEntryField extends BaseGUIControl {
     private JTextComponent text;
@@ -105,7 +105,7 @@ public class GUIEntryField extends BaseGUIControl {
             updating = true;
             EntryFieldLook.setting(text, true);
             try {
-                text.setText(GuiUtil.text(value));
+                text.setText(FormatString.show(this, GuiUtil.text(value)));
                 text.setCaretPosition(0);
             } finally {
                 updating = false;
@@ -142,9 +142,10 @@ public class GUIEntryField extends BaseGUIControl {
     @Override
     void storeValue() {
         if (using != null && component != null && text.isEditable()) {
-            BigDecimal v = number(text.getText());
+            String typed = FormatString.typed(this, text.getText());
+            BigDecimal v = number(typed);
             BigDecimal min = bound("MIN-VAL");
-            GuiUtil.store(using, v != null && min != null && v.compareTo(min) < 0 ? min.toPlainString() : text.getText());
+            GuiUtil.store(using, v != null && min != null && v.compareTo(min) < 0 ? min.toPlainString() : typed);
         }
     }
 
@@ -160,7 +161,8 @@ public class GUIEntryField extends BaseGUIControl {
 
     @Override
     void getUsing(Object var) {
-        String s = GuiUtil.onEdt(() -> text != null ? text.getText() : GuiUtil.text(using != null ? using : from));
+        String s = GuiUtil.onEdt(() -> text != null ? FormatString.typed(this, text.getText())
+                : GuiUtil.text(using != null ? using : from));
         GuiUtil.store(var, s);
     }
 
@@ -196,6 +198,13 @@ public class GUIEntryField extends BaseGUIControl {
     private final class InputFilter extends DocumentFilter {
 
         @Override
+        public void remove(FilterBypass fb, int offset, int length) throws BadLocationException {
+            if (updating || !FormatString.replace(GUIEntryField.this, text, fb, offset, length, "", null)) {
+                super.remove(fb, offset, length);
+            }
+        }
+
+        @Override
         public void insertString(FilterBypass fb, int offset, String s, AttributeSet a)
                 throws BadLocationException {
             replace(fb, offset, 0, s, a);
@@ -207,6 +216,9 @@ public class GUIEntryField extends BaseGUIControl {
             String add = s == null ? "" : s;
             if (updating) {
                 super.replace(fb, offset, length, add, a);
+                return;
+            }
+            if (FormatString.replace(GUIEntryField.this, text, fb, offset, length, add, a)) {
                 return;
             }
             if (hasStyle("NUMERIC")) {

@@ -37,6 +37,7 @@ import javax.swing.table.TableColumn;
  * protected. RESET-GRID keeps the heading row; INSERT-ROWS inserts empty rows at Y (without Y: at the end).
  * X and Y hold for the MODIFY that gives them. ROW-COLOR (a COLOR code) on at(row, col) colours that row.
  * SORTABLE-COLUMNS: a click on a heading sorts the rows.
+ * BITMAP, BITMAP-NUMBER and BITMAP-WIDTH of a cell show that slice of the strip in it (CellBitmaps).
  * COLUMN-FILTER (of a column: X, or at({row, col})) shows only the rows whose cell holds its text;
  * FILTER-PANEL 1 shows a field that sets the filter of the cursor's column. SEARCH-PANEL 1 (or
  * Ctrl+F) shows a field whose Enter moves the cursor to the next cell holding its text. ACTION 33
@@ -59,6 +60,7 @@ public class GUIGrid extends BaseGUIControl {
     /** The grid's rows (heading row included), each an array of cell texts. */
     final List<String[]> rows = new ArrayList<>();
     private final Map<String, String> hidden = new HashMap<>();
+    private final CellBitmaps cellBitmaps = new CellBitmaps();
     /** ROW-COLOR (a COLOR code) by grid row. */
     private final Map<Integer, Integer> rowColors = new HashMap<>();
     /** ROW-FOREGROUND-COLOR-RGB by grid row. */
@@ -318,6 +320,7 @@ public class GUIGrid extends BaseGUIControl {
                         rows.remove(rows.size() - 1);
                     }
                     hidden.clear();
+                    cellBitmaps.clear();
                     rowColors.clear();
                     rowForeRgb.clear();
                     rowBackgrounds.clear();
@@ -391,6 +394,10 @@ public class GUIGrid extends BaseGUIControl {
         }
         if (prop.equals("HIDDEN-DATA")) {
             hidden.put(r + "," + c, rawText(value));
+            return;
+        }
+        if (cellBitmaps.take(r, c, prop, value)) {
+            change(() -> { });
             return;
         }
         String v = GuiUtil.text(value);
@@ -978,6 +985,7 @@ public class GUIGrid extends BaseGUIControl {
                 public Component getTableCellRendererComponent(JTable t, Object v, boolean sel, boolean f, int r,
                         int c) {
                     super.getTableCellRendererComponent(t, v, sel, f, r, c);
+                    setIcon(cellBitmaps.icon(t.convertRowIndexToModel(r) + firstDataRow(), t.convertColumnIndexToModel(c) + 1));
                     Integer code = rowColors.get(t.convertRowIndexToModel(r) + firstDataRow());
                     if (!sel) {
                         setBackground(code == null || Colors.back(code) == null ? t.getBackground() : Colors.back(code));
