@@ -47,7 +47,7 @@ class IsprintprodTest {
     }
 
     @Test
-    void theListGoesToATypedPdfNameThePreviewAndThePrinter() throws Exception {
+    void theListGoesToAChosenOrTypedPdfNameThePreviewAndThePrinter() throws Exception {
         settings();
         ProgramDriver app = ProgramDriver.start(ISAPPLICATION.class);
         IsapplicationTest.logIn(app, "default", "default");
@@ -58,6 +58,10 @@ class IsprintprodTest {
         // The program enables the name field and its "..." button when it gets the click: type
         // only then, or its refresh of the field takes the typed name away.
         app.await("the PDF name enabled", () -> app.button(w, "...").isEnabled());
+        app.press(w, "...");
+        app.type("Save PDF file", 1, data.resolve("chosen").toString());
+        app.press("Save PDF file", "Save");
+        app.awaitField(w, 1, data.resolve("chosen.pdf").toString());
         app.focus(w, 1);
         app.type(w, 1, data.resolve("list").toString());
         app.awaitField(w, 1, data.resolve("list").toString());
