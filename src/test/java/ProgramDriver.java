@@ -520,6 +520,29 @@ public final class ProgramDriver {
         return out;
     }
 
+    /** The texts (as texts(title) gives them) of the newest showing window with a label starting with labelPrefix. */
+    public List<String> textsOfNewest(String labelPrefix) {
+        Window w = waitFor("label \"" + labelPrefix + "\"", () -> {
+            Window last = null;
+            for (Window o : Window.getWindows()) {
+                if (o.isShowing() && !find(o, JLabel.class, c -> c.isShowing() && c.getText() != null
+                        && c.getText().startsWith(labelPrefix)).isEmpty()) {
+                    last = o;
+                }
+            }
+            return last;
+        });
+        List<String> out = new ArrayList<>();
+        for (Component c : find(w, Component.class, Component::isShowing)) {
+            String s = c instanceof JLabel ? ((JLabel) c).getText()
+                    : c instanceof JTextComponent ? ((JTextComponent) c).getText() : null;
+            if (s != null && !s.isBlank()) {
+                out.add(s.strip());
+            }
+        }
+        return out;
+    }
+
     /** The column headings (when shown) and cells of the n-th (from 1) showing table of the window. */
     public List<List<String>> table(String title, int n) {
         javax.swing.JTable t = waitFor("table " + n + " of \"" + title + "\"", () -> {

@@ -133,6 +133,15 @@ public final class CharScreen {
         }
     }
 
+    /** Writes line-drawing characters (─ │ ┌ ┐ └ ┘) in a COLOR code and shows them as lines. */
+    public void drawLines(int row, int col, String text, int color) {
+        GUITerminalDisplay d = new GUIRuledLine(text);
+        d.setColor(color);
+        d.setAtLine(row + 1);
+        d.setAtColumn(col + 1);
+        CobolGUIEnvironment.get().display(window, d);
+    }
+
     /** Clears the screen with a character and attribute: the controls shown in the window go. */
     public void clear(char c, byte attr) {
         GuiUtil.onEdt(() -> {

@@ -1,0 +1,31 @@
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.util.Collections;
+import java.util.List;
+import org.junit.jupiter.api.Test;
+
+class KeisenSampleTest {
+
+    static final String TITLE = "KEISEN Routines";
+    static final String TOP = "\u250C" + "\u2500".repeat(64) + "\u2510";
+    static final String BOTTOM = "\u2514" + "\u2500".repeat(64) + "\u2518";
+
+    @Test
+    void drawsTheBoxByOriginAndSizeThenByCorners() throws Exception {
+        ProgramDriver p = ProgramDriver.start(KEISEN_SAMPLE.class);
+        p.press(TITLE, "Keisen method 1");
+        assertEquals("The lines on the screen have been drawn with KEISEN", p.messageBox("").trim());
+        // 66 columns from column 3, 18 lines from line 3: 16 lines of two sides between top and bottom
+        List<String> box = p.textsOfNewest(TOP);
+        assertEquals(1, Collections.frequency(box, BOTTOM));
+        assertEquals(32, Collections.frequency(box, "\u2502"));
+        p.pressBesideButton("Keisen method 1", "Keisen method 2");
+        assertEquals("The lines on the screen have been drawn with KEISEN", p.messageBox("").trim());
+        // corners line 3 column 3 and line 18 column 68
+        box = p.textsOfNewest(TOP);
+        assertEquals(28, Collections.frequency(box, "\u2502"));
+        assertEquals(1, Collections.frequency(box, BOTTOM));
+        p.pressBesideButton("Keisen method 1", "Exit");
+        p.waitEnd();
+    }
+}
