@@ -15,7 +15,8 @@ import java.util.Map;
 /**
  * W$FONT(op, font handle, WFONT-DATA). Op 101 builds a java.awt.Font from the record and stores
  * it as the handle's id; it returns 1 on success (callers treat anything else as failure). Op 106
- * describes the handle's font into the record (WFontDescribe).
+ * describes the handle's font into the record (WFontDescribe); op 2 lets the user choose a font
+ * in a dialog and writes the choice into the record (WFontChoose).
  */
 public class W$FONT implements IscobolCall {
 
@@ -36,6 +37,9 @@ public class W$FONT implements IscobolCall {
         int op = ((CobolVar) args[0]).toint();
         if (op == 106) {
             return WFontDescribe.describe(args);
+        }
+        if (op == 2) {
+            return WFontChoose.choose(args);
         }
         if (op != 101) {
             throw new UnsupportedOperationException("W$FONT op " + op);

@@ -6,10 +6,11 @@ import com.iscobol.types.CobolVar;
 import com.iscobol.types.NumericVar;
 
 import java.awt.Font;
+import java.awt.font.TextAttribute;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
-/** Fills the name, size, bold and italic of WFONT-DATA from the font the handle holds; answers 1, or -1 for no font. */
+/** Fills the name, size, bold, italic, underline and strikeout states of WFONT-DATA from the font the handle holds; answers 1, or -1 for no font. */
 final class WFontDescribe {
 
     private WFontDescribe() {
@@ -30,6 +31,8 @@ final class WFontDescribe {
         mem[off + W$FONT.SIZE] = (byte) font.getSize();
         mem[off + W$FONT.BOLD] = (byte) (font.isBold() ? 1 : 0);
         mem[off + W$FONT.ITALIC] = (byte) (font.isItalic() ? 1 : 0);
+        mem[off + W$FONT.UNDERLINE] = (byte) (TextAttribute.UNDERLINE_ON.equals(font.getAttributes().get(TextAttribute.UNDERLINE)) ? 1 : 0);
+        mem[off + W$FONT.STRIKEOUT] = (byte) (Boolean.TRUE.equals(font.getAttributes().get(TextAttribute.STRIKETHROUGH)) ? 1 : 0);
         return Factory.getNumLiteral(1L, 9, 0, false);
     }
 }

@@ -1,0 +1,33 @@
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Font;
+import javax.swing.JTextArea;
+import org.junit.jupiter.api.Test;
+
+class WfontTest {
+
+    static final String TITLE = "W$FONT Routine";
+
+    @Test
+    void appliesTheFontChosenInTheFontDialog() throws Exception {
+        ProgramDriver p = ProgramDriver.start(WFONT.class);
+        p.awaitLabel(TITLE, "10");
+        p.press(TITLE, "Change Font");
+        p.selectListItem("Font", "Serif");
+        p.spin("Font", 1, 14);
+        p.press("Font", "Bold");
+        p.press("Font", "Italic");
+        p.press("Font", "OK");
+        p.awaitLabel(TITLE, "Bold, Italic");
+        p.awaitLabel(TITLE, "Serif");
+        p.awaitLabel(TITLE, "14");
+        p.typeArea(TITLE, 1, "some text");
+        Font f = p.components(TITLE, JTextArea.class).get(0).getFont();
+        assertEquals("Serif", f.getFamily());
+        assertEquals(14, f.getSize());
+        assertTrue(f.isBold() && f.isItalic(), f.toString());
+        p.press(TITLE, "Exit");
+        p.waitEnd();
+    }
+}
