@@ -434,6 +434,28 @@ public final class ProgramDriver {
         });
     }
 
+    /** Waits for the n-th (1-based) showing label with an image in the window that has a button besideButton; gives the image. */
+    public java.awt.image.BufferedImage imageBesideButton(String besideButton, int n) {
+        JLabel l = waitFor("image " + n + " beside \"" + besideButton + "\"", () -> {
+            List<JLabel> found = find(windowWithButton(besideButton), JLabel.class,
+                    c -> c.isShowing() && c.getIcon() != null);
+            return found.size() >= n ? found.get(n - 1) : null;
+        });
+        javax.swing.Icon icon = l.getIcon();
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(Math.max(1, icon.getIconWidth()),
+                Math.max(1, icon.getIconHeight()), java.awt.image.BufferedImage.TYPE_INT_ARGB);
+        try {
+            SwingUtilities.invokeAndWait(() -> {
+                java.awt.Graphics g = img.getGraphics();
+                icon.paintIcon(l, g, 0, 0);
+                g.dispose();
+            });
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        return img;
+    }
+
     /** Types text into the n-th (1-based) text field of the window that has a button of this text. */
     public void typeBesideButton(String besideButton, int n, String text) {
         JTextComponent field = waitFor("text field " + n + " beside \"" + besideButton + "\"", () -> {

@@ -12,7 +12,9 @@ import com.iscobol.types.CobolVar;
  * W$BITMAP(22, width, WBITMAP-LSF-DATA) draws a strip of font glyphs (GlyphStrip).
  * W$BITMAP(23, text, WBITMAP-TB-DATA) draws a badge with the text and returns its handle; the record
  * holds TB-SHAPE 9 (offset 0), TB-FONT handle (1), TB-WIDTH binary(4) (5), TB-TEXT-COLOR and
- * TB-BG-COLOR binary(8) (9, 17).
+ * TB-BG-COLOR binary(8) (9, 17), TB-GRD-OR binary(2) (25: -1 plain background, 0-7 a gradient from
+ * north, north-east, east ... round to north-west) and TB-BG-COLOR-2 binary(8) (27), the gradient's
+ * second colour.
  */
 public class W$BITMAP implements IscobolCall {
     static final int DESTROY = 2;
@@ -47,16 +49,14 @@ public class W$BITMAP implements IscobolCall {
     }
 
     private static long badge(String text, CobolVar data) {
-        byte[] b = java.util.Arrays.copyOfRange(data.getMemory(), data.getOffset(), data.getOffset() + 25);
+        byte[] b = java.util.Arrays.copyOfRange(data.getMemory(), data.getOffset(), data.getOffset() + 35);
         int shape = Character.isDigit(b[0]) ? b[0] - '0' : 0;
-        Object font = Factory.getVarObject(b, 1, 4, false, null, null, null, "TB-FONT", false, 10, 0, false, false,
-                false);
-        long width = Factory.getVarBinary(b, 5, 4, false, null, null, null, "TB-WIDTH", false, 9, 0, true, false,
-                false, false).tolong();
-        long fg = Factory.getVarBinary(b, 9, 8, false, null, null, null, "TB-TEXT-COLOR", false, 18, 0, true, false,
-                false, false).tolong();
-        long bg = Factory.getVarBinary(b, 17, 8, false, null, null, null, "TB-BG-COLOR", false, 18, 0, true, false,
-                false, false).tolong();
-        return Bitmaps.textBadge(text, shape, font, (int) width, fg, bg);
+        Object font = com.iscobol.types.ObjectVar.objectOf(Bytes.big(b, 1, 4));
+        long width = (int) Bytes.big(b, 5, 4);
+        long fg = Bytes.big(b, 9, 8);
+        long bg = Bytes.big(b, 17, 8);
+        int orientation = (short) Bytes.big(b, 25, 2);
+        long bg2 = Bytes.big(b, 27, 8);
+        return Bitmaps.textBadge(text, shape, font, (int) width, fg, bg, orientation, bg2);
     }
 }

@@ -104,9 +104,11 @@ public final class Bitmaps {
     /**
      * A square badge width pixels wide showing text (centred, in the font of the handle given, else
      * the default one) in textColor on a bgColor disc (shape 0) or square (other shapes); the colours
-     * are colour values of the controls. Returns its handle.
+     * are colour values of the controls; orientation 0-7 fills it with a gradient from bgColor (on the
+     * north, north-east, east ... north-west side) to bgColor2. Returns its handle.
      */
-    public static long textBadge(String text, int shape, Object font, int width, long textColor, long bgColor) {
+    public static long textBadge(String text, int shape, Object font, int width, long textColor, long bgColor,
+            int orientation, long bgColor2) {
         int w = Math.max(8, width);
         BufferedImage img = new BufferedImage(w, w, BufferedImage.TYPE_INT_ARGB);
         java.awt.Graphics2D g = img.createGraphics();
@@ -115,8 +117,17 @@ public final class Bitmaps {
             g.setRenderingHint(java.awt.RenderingHints.KEY_TEXT_ANTIALIASING,
                     java.awt.RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
             java.awt.Color bg = Colors.of(bgColor);
-            if (bg != null) {
+            java.awt.Color bg2 = Colors.of(bgColor2);
+            if (bg != null && orientation >= 0 && orientation <= 7 && bg2 != null) {
+                // the gradient starts on the side the orientation names: 0 north, 1 north-east ... 7 north-west
+                double a = Math.toRadians(orientation * 45);
+                float dx = (float) (Math.sin(a) * w / 2);
+                float dy = (float) (-Math.cos(a) * w / 2);
+                g.setPaint(new java.awt.GradientPaint(w / 2f + dx, w / 2f + dy, bg, w / 2f - dx, w / 2f - dy, bg2));
+            } else if (bg != null) {
                 g.setColor(bg);
+            }
+            if (bg != null) {
                 if (shape == 0) {
                     g.fillOval(0, 0, w - 1, w - 1);
                 } else {
