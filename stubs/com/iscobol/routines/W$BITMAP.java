@@ -9,7 +9,8 @@ import com.iscobol.types.CobolVar;
 /**
  * W$BITMAP(3, path) loads an image file and returns its handle (-1 file missing or unreadable, -2 format
  * not supported); W$BITMAP(2, handle) frees it and returns 1 (0 when the handle is no bitmap).
- * W$BITMAP(22, width, WBITMAP-LSF-DATA) draws a strip of font glyphs (GlyphStrip).
+ * W$BITMAP(22, width, WBITMAP-LSF-DATA) draws a strip of font glyphs (GlyphStrip); W$BITMAP(21, font,
+ * characters, width, colour) the strip of the characters in one font and colour.
  * W$BITMAP(23, text, WBITMAP-TB-DATA) draws a badge with the text and returns its handle; the record
  * holds TB-SHAPE 9 (offset 0), TB-FONT handle (1), TB-WIDTH binary(4) (5), TB-TEXT-COLOR and
  * TB-BG-COLOR binary(8) (9, 17), TB-GRD-OR binary(2) (25: -1 plain background, 0-7 a gradient from
@@ -19,6 +20,7 @@ import com.iscobol.types.CobolVar;
 public class W$BITMAP implements IscobolCall {
     static final int DESTROY = 2;
     static final int LOAD = 3;
+    static final int FONT_TEXT_ICONS = 21;
     static final int FONT_ICONS = 22;
     static final int TEXT_BADGE = 23;
 
@@ -35,6 +37,10 @@ public class W$BITMAP implements IscobolCall {
                 break;
             case DESTROY:
                 result = Bitmaps.destroy(((CobolVar) args[1]).tolong()) ? 1 : 0;
+                break;
+            case FONT_TEXT_ICONS:
+                result = com.iscobol.gui.server.GlyphStrip.of(args[1], args[2].toString(), ((CobolVar) args[3]).toint(),
+                        args[4]);
                 break;
             case FONT_ICONS:
                 result = com.iscobol.gui.server.GlyphStrip.build(((CobolVar) args[1]).toint(), (CobolVar) args[2]);

@@ -1,4 +1,4 @@
-// Replacement written for this project: a bitmap strip drawn from font glyphs (W$BITMAP op 22).
+// Replacement written for this project: a bitmap strip drawn from font glyphs (W$BITMAP ops 21 and 22).
 package com.iscobol.gui.server;
 
 import com.iscobol.types.CobolVar;
@@ -16,7 +16,8 @@ import java.util.List;
 /**
  * The WBITMAP-LSF-DATA table is a dynamic table of elements (font handle, characters, colour); each
  * character of each element becomes one image, width pixels wide and high, drawn in the element's
- * font and colour, the images side by side in element order.
+ * font and colour, the images side by side in element order. Op 21 draws the characters of one
+ * text in one font and colour the same way.
  */
 public final class GlyphStrip {
 
@@ -52,6 +53,19 @@ public final class GlyphStrip {
             colors.add(Colors.of(parts.get(2).at(i)));
             images += t.length();
         }
+        return draw(width, fonts, texts, colors, images);
+    }
+
+    /** W$BITMAP op 21: one image a character of text, in the font of the handle and one colour value. */
+    public static long of(Object font, String text, int width, Object color) {
+        Object f = GuiUtil.resolve(font);
+        String t = text.replaceAll("[ \\x00]+$", "");
+        return draw(width, List.of(f instanceof Font ? (Font) f : new Font(Font.DIALOG, Font.PLAIN, 10)), List.of(t),
+                java.util.Collections.singletonList(Colors.of(color)), t.length());
+    }
+
+    private static long draw(int width, List<Font> fonts, List<String> texts, List<Color> colors, int images) {
+        int n = fonts.size();
         int w = Math.max(1, width);
         BufferedImage strip = new BufferedImage(w * Math.max(1, images), w, BufferedImage.TYPE_INT_ARGB);
         Graphics2D g = strip.createGraphics();
