@@ -542,13 +542,13 @@ public final class ProgramDriver {
         return out;
     }
 
-    /** The texts (as texts(title) gives them) of the newest showing window with a label starting with labelPrefix. */
+    /** The texts (as texts(title) gives them) of the newest showing window with a label starting with labelPrefix (tags left out). */
     public List<String> textsOfNewest(String labelPrefix) {
         Window w = waitFor("label \"" + labelPrefix + "\"", () -> {
             Window last = null;
             for (Window o : Window.getWindows()) {
                 if (o.isShowing() && !find(o, JLabel.class, c -> c.isShowing() && c.getText() != null
-                        && c.getText().startsWith(labelPrefix)).isEmpty()) {
+                        && plain(c.getText()).startsWith(labelPrefix)).isEmpty()) {
                     last = o;
                 }
             }
