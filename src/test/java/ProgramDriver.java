@@ -257,6 +257,19 @@ public final class ProgramDriver {
         }
     }
 
+    /** Chooses the item in the n-th (1-based) combo box of the window that has a button besideButton. */
+    public void chooseBesideButton(String besideButton, int n, String item) {
+        JComboBox<?> box = waitFor("combo box " + n + " with \"" + item + "\"", () -> {
+            List<JComboBox> boxes = find(windowWithButton(besideButton), JComboBox.class, c -> c.isShowing());
+            return boxes.size() < n ? null : boxes.get(n - 1);
+        });
+        try {
+            SwingUtilities.invokeAndWait(() -> box.setSelectedItem(item));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Sets the n-th (1-based) scroll bar of the window to value, as the user's drag would. */
     public void scroll(String title, int n, int value) {
         javax.swing.JScrollBar bar = waitFor("scroll bar " + n + " of \"" + title + "\"", () -> {

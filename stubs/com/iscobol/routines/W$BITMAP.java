@@ -15,7 +15,7 @@ import com.iscobol.types.CobolVar;
  * holds TB-SHAPE 9 (offset 0), TB-FONT handle (1), TB-WIDTH binary(4) (5), TB-TEXT-COLOR and
  * TB-BG-COLOR binary(8) (9, 17), TB-GRD-OR binary(2) (25: -1 plain background, 0-7 a gradient from
  * north, north-east, east ... round to north-west) and TB-BG-COLOR-2 binary(8) (27), the gradient's
- * second colour.
+ * second colour. W$BITMAP(24, text, WBITMAP-BB-DATA, error text) draws a barcode (WBitmapBarcode).
  */
 public class W$BITMAP implements IscobolCall {
     static final int DESTROY = 2;
@@ -23,6 +23,7 @@ public class W$BITMAP implements IscobolCall {
     static final int FONT_TEXT_ICONS = 21;
     static final int FONT_ICONS = 22;
     static final int TEXT_BADGE = 23;
+    static final int BARCODE = 24;
 
     public W$BITMAP() {
     }
@@ -47,6 +48,9 @@ public class W$BITMAP implements IscobolCall {
                 break;
             case TEXT_BADGE:
                 result = badge(args[1].toString(), (CobolVar) args[2]);
+                break;
+            case BARCODE:
+                result = WBitmapBarcode.make(args);
                 break;
             default:
                 throw new UnsupportedOperationException("W$BITMAP op " + op);
