@@ -30,6 +30,8 @@ import javax.swing.text.JTextComponent;
 public class GUIEntryField extends BaseGUIControl {
     private JTextComponent text;
     private boolean updating;
+    /** Set while a MODIFY of another property than the value (FONT, COLOR ...) refreshes the field. */
+    private boolean keepText;
 
     public GUIEntryField(String name, BaseGUIControl parent) {
         super(name, parent);
@@ -98,10 +100,29 @@ public class GUIEntryField extends BaseGUIControl {
         }
     }
 
+    /** A MODIFY of another property than the value leaves the text typed so far (not yet in the USING item). */
+    @Override
+    void modify(Runnable change) {
+        Object before = using != null ? using : from;
+        change.run();
+        keepText = before == (using != null ? using : from);
+        try {
+            super.modify(() -> { });
+        } finally {
+            keepText = false;
+        }
+    }
+
+    /** MODIFY VALUE: the field shows the item's value. */
+    @Override
+    void modifyUsing(Object var) {
+        super.modify(() -> using = var);
+    }
+
     @Override
     void refresh() {
         Object value = using != null ? using : from;
-        if (value != null) {
+        if (value != null && !keepText) {
             updating = true;
             EntryFieldLook.setting(text, true);
             try {
