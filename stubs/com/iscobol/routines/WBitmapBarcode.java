@@ -110,7 +110,7 @@ final class WBitmapBarcode {
                         ? RenderingHints.VALUE_TEXT_ANTIALIAS_ON : RenderingHints.VALUE_TEXT_ANTIALIAS_OFF);
                 g.setFont(new Font(Font.MONOSPACED, Font.PLAIN, Math.max(8, textH - 2)));
                 FontMetrics fm = g.getFontMetrics();
-                int y = textAt == 2 ? fm.getAscent() : codeH - textH + fm.getAscent();
+                int y = textAt == 2 ? fm.getAscent() : codeH - fm.getDescent();
                 g.drawString(text, (codeW - fm.stringWidth(text)) / 2, y);
             }
         } finally {
