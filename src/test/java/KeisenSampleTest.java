@@ -1,7 +1,10 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.awt.Frame;
+import java.awt.Window;
 import java.util.Collections;
 import java.util.List;
+import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 class KeisenSampleTest {
@@ -27,5 +30,15 @@ class KeisenSampleTest {
         assertEquals(1, Collections.frequency(box, BOTTOM));
         p.pressBesideButton("Keisen method 1", "Exit");
         p.waitEnd();
+        // DRAW-KEISEN never destroys the drawing windows (a window and an untitled sub-window each
+        // time): the end of the program's process would close them, so the test does
+        SwingUtilities.invokeAndWait(() -> {
+            for (Window w : Window.getWindows()) {
+                if (w instanceof Frame && w.isShowing()
+                        && (TITLE.equals(((Frame) w).getTitle()) || ((Frame) w).getTitle().isEmpty())) {
+                    w.dispose();
+                }
+            }
+        });
     }
 }
