@@ -95,4 +95,26 @@ class GridTest {
         p.press(LAUNCHER, "Exit");
         p.waitEnd();
     }
+
+    // GRID runs GRID-ON-DEMAND: 100 rows first; Down on the last row asks for more (17044, EVENT-DATA-1 1:
+    // a tenth of the fetch size); "Fetch all" and Ctrl+End ask first, and only Yes loads all 10000.
+    @Test
+    void onDemandGridLoadsRowsAsTheUserMovesToItsEnd() throws Exception {
+        String t = "GRID Load on demand feature";
+        ProgramDriver p = ProgramDriver.start(GRID.class);
+        p.press(LAUNCHER, "Grid Load on demand");
+        p.awaitLabel(t, "100");
+        p.selectCell(t, 99, 1);
+        p.keyInGrid(t, KeyStroke.getKeyStroke(KeyEvent.VK_DOWN, 0));
+        p.awaitLabel(t, "110");
+        p.awaitCell(t, 109, 0, "110");
+        p.press(t, "Fetch all");
+        p.reply("", "No");
+        p.keyInGrid(t, KeyStroke.getKeyStroke(KeyEvent.VK_END, InputEvent.CTRL_DOWN_MASK));
+        p.reply("", "Yes");
+        p.awaitLabel(t, "10000 AT END");
+        p.press(t, "Exit");
+        p.press(LAUNCHER, "Exit");
+        p.waitEnd();
+    }
 }
