@@ -379,6 +379,20 @@ public final class ProgramDriver {
         return img;
     }
 
+    /** The content of the window (without its frame) as it is painted now. */
+    public java.awt.image.BufferedImage windowPicture(String title) {
+        Window w = window(title);
+        return onEdt(() -> {
+            Container c = ((javax.swing.RootPaneContainer) w).getContentPane();
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(Math.max(1, c.getWidth()),
+                    Math.max(1, c.getHeight()), java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics g = img.getGraphics();
+            c.paint(g);
+            g.dispose();
+            return img;
+        });
+    }
+
     /** Presses the button with this title (a '&' mnemonic marker is ignored). */
     public void press(String title, String button) {
         press(title, button, 1);

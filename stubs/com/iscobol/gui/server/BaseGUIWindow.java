@@ -279,7 +279,7 @@ public class BaseGUIWindow {
         }
         controlFont = f != null ? f : DEFAULT_FONT;
         Font cf = GuiUtil.font(cellFontHandle);
-        panel = new JPanel(layout());
+        panel = new WindowGradient(layout(), this);
         FontMetrics fm = panel.getFontMetrics(cf != null ? cf : controlFont);
         String sample = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ";
         cellWidth = (int) Math.ceil(fm.stringWidth(sample) / (double) sample.length());

@@ -30,8 +30,13 @@ public class WindowModifier {
         return this;
     }
 
+    /** Sets a window property (as setWindowProperty does) and repaints the window. */
     public WindowModifier modifyWindowProperty(String prop, Object value) {
-        throw new UnsupportedOperationException("WindowModifier.modifyWindowProperty " + prop);
+        w.setWindowProperty(prop, value);
+        if (w.panel != null) {
+            GuiUtil.onEdt(() -> w.frame.repaint());
+        }
+        return this;
     }
 
     public BaseGUIWindow endModify() {

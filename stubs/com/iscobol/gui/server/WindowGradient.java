@@ -1,0 +1,40 @@
+// Replacement written for this project: the window's content pane, painted with the window's gradient.
+package com.iscobol.gui.server;
+
+import java.awt.Color;
+import java.awt.Graphics;
+import java.awt.Graphics2D;
+import java.awt.LayoutManager;
+import javax.swing.JPanel;
+
+/**
+ * GRADIENT-COLOR-1 and GRADIENT-COLOR-2 (colour values: palette number or minus RGB), or their -RGB
+ * forms (plain RGB values), with GRADIENT-ORIENTATION (0-7, as ControlArea.paintGradient) paint the
+ * background of the window; with neither colour the pane is painted as a plain panel. A colour not
+ * given is white. MODIFY of the window (modifyWindowProperty) repaints it.
+ */
+final class WindowGradient extends JPanel {
+    private final BaseGUIWindow window;
+
+    WindowGradient(LayoutManager layout, BaseGUIWindow window) {
+        super(layout);
+        this.window = window;
+    }
+
+    @Override
+    protected void paintComponent(Graphics g) {
+        super.paintComponent(g);
+        Color c1 = color("GRADIENT-COLOR-1");
+        Color c2 = color("GRADIENT-COLOR-2");
+        if (c1 != null || c2 != null) {
+            Object o = window.attrs.get("GRADIENT-ORIENTATION");
+            ControlArea.paintGradient((Graphics2D) g, getWidth(), getHeight(), c1 != null ? c1 : Color.WHITE,
+                    c2 != null ? c2 : Color.WHITE, o == null ? 0 : GuiUtil.toInt(o));
+        }
+    }
+
+    private Color color(String name) {
+        Object v = window.attrs.get(name);
+        return v != null ? Colors.of(v) : Colors.rgb(window.attrs.get(name + "-RGB"));
+    }
+}
