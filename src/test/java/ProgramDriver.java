@@ -381,9 +381,25 @@ public final class ProgramDriver {
 
     /** The content of the window (without its frame) as it is painted now. */
     public java.awt.image.BufferedImage windowPicture(String title) {
-        Window w = window(title);
+        return picture(((javax.swing.RootPaneContainer) window(title)).getContentPane());
+    }
+
+    /** Moves the mouse onto (enter) or off the label whose text (tags aside), trimmed, is text; returns the label. */
+    public JLabel hoverLabel(String title, String text, boolean enter) {
+        JLabel l = waitFor("label \"" + text + "\"", () -> {
+            List<JLabel> found = find(window(title), JLabel.class,
+                    c -> c.isShowing() && c.getText() != null && text.equals(plain(c.getText()).trim()));
+            return found.isEmpty() ? null : found.get(0);
+        });
+        SwingUtilities.invokeLater(() -> l.dispatchEvent(new java.awt.event.MouseEvent(l,
+                enter ? java.awt.event.MouseEvent.MOUSE_ENTERED : java.awt.event.MouseEvent.MOUSE_EXITED,
+                System.currentTimeMillis(), 0, 2, 2, 0, false)));
+        return l;
+    }
+
+    /** A component (with what it holds) as it is painted now. */
+    public static java.awt.image.BufferedImage picture(Component c) {
         return onEdt(() -> {
-            Container c = ((javax.swing.RootPaneContainer) w).getContentPane();
             java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(Math.max(1, c.getWidth()),
                     Math.max(1, c.getHeight()), java.awt.image.BufferedImage.TYPE_INT_RGB);
             java.awt.Graphics g = img.getGraphics();

@@ -24,9 +24,13 @@ import javax.swing.JScrollPane;
  * then set the current chip. A click on chip n makes it current and reports event 4 with n in
  * EVENT-DATA-1. ITEM-TO-DELETE n removes chip n, RESET-LIST all; at(n) gives ITEM-TEXT and
  * HIDDEN-DATA of chip n, LAST-ITEM the number of chips, a GIVING item the number of the current one; CHIPS-RADIUS (percent of the height) rounds them.
+ * ITEM-ROLLOVER-FOREGROUND-COLOR, -BACKGROUND-COLOR and -BORDER-COLOR colour the chip under the mouse.
+ * Chips of CHIPS-TYPE 2 have a close mark: it reports event 16415 with the chip's number in
+ * EVENT-DATA-1, then the chip is removed.
  */
 public class GUIChipsBox extends BaseGUIControl {
     static final int CLICKED = 4;
+    static final int CLOSED = 16415;
 
     private final List<Map<String, Object>> chips = new ArrayList<>();
     private int current;
@@ -63,6 +67,9 @@ public class GUIChipsBox extends BaseGUIControl {
             case "ITEM-FOREGROUND-COLOR":
             case "ITEM-BACKGROUND-COLOR":
             case "ITEM-BORDER-COLOR":
+            case "ITEM-ROLLOVER-FOREGROUND-COLOR":
+            case "ITEM-ROLLOVER-BACKGROUND-COLOR":
+            case "ITEM-ROLLOVER-BORDER-COLOR":
             case "HIDDEN-DATA":
                 if (current >= 1) {
                     chips.get(current - 1).put(p, p.equals("BITMAP") ? Bitmaps.image(value)
@@ -125,16 +132,21 @@ public class GUIChipsBox extends BaseGUIControl {
         row.repaint();
     }
 
-    /** The label of chip n, drawn with rounded ends. */
-    private JLabel chip(int n, Map<String, Object> c) {
-        Color back = Colors.of(c.get("ITEM-BACKGROUND-COLOR"));
-        Color border = Colors.of(c.get("ITEM-BORDER-COLOR"));
-        JLabel l = new JLabel((String) c.get("ITEM-TEXT")) {
+    /**
+     * Chip n: a panel drawn with rounded ends holding the label (image and text) and, in a box of
+     * CHIPS-TYPE 2, a close mark; while the mouse is over it the ITEM-ROLLOVER colours stand in for the
+     * item's own.
+     */
+    private JComponent chip(int n, Map<String, Object> c) {
+        boolean[] over = {false};
+        JPanel p = new JPanel(new FlowLayout(FlowLayout.LEFT, 4, 0)) {
             @Override
             protected void paintComponent(Graphics g0) {
                 Graphics2D g = (Graphics2D) g0.create();
                 g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
                 int arc = getHeight() * Math.max(0, Math.min(100, intProp("CHIPS-RADIUS"))) / 100;
+                Color back = color(c, over[0], "BACKGROUND");
+                Color border = color(c, over[0], "BORDER");
                 if (back != null) {
                     g.setColor(back);
                     g.fillRoundRect(0, 0, getWidth() - 1, getHeight() - 1, arc, arc);
@@ -147,18 +159,15 @@ public class GUIChipsBox extends BaseGUIControl {
                 super.paintComponent(g0);
             }
         };
+        p.setOpaque(false);
+        p.setBorder(BorderFactory.createEmptyBorder(3, 2, 3, 4));
+        JLabel l = new JLabel((String) c.get("ITEM-TEXT"));
         java.awt.image.BufferedImage img = (java.awt.image.BufferedImage) c.get("BITMAP");
         if (img != null) {
             Object number = c.get("BITMAP-NUMBER");
             l.setIcon(Bitmaps.icon(img, c.get("BITMAP-WIDTH") == null ? 0 : GuiUtil.toInt(c.get("BITMAP-WIDTH")),
                     number == null ? 1 : GuiUtil.toInt(number), 0, 0));
         }
-        Color fore = Colors.of(c.get("ITEM-FOREGROUND-COLOR"));
-        if (fore != null) {
-            l.setForeground(fore);
-        }
-        l.setFont(component.getFont());
-        l.setBorder(BorderFactory.createEmptyBorder(3, 6, 3, 8));
         l.addMouseListener(new MouseAdapter() {
             @Override
             public void mouseClicked(MouseEvent e) {
@@ -166,6 +175,60 @@ public class GUIChipsBox extends BaseGUIControl {
                 post(GUIEvent.control(GUIChipsBox.this, CLICKED, n, 0));
             }
         });
-        return l;
+        p.add(l);
+        if (intProp("CHIPS-TYPE") == 2) {
+            JLabel close = new JLabel("\u00d7");
+            close.addMouseListener(new MouseAdapter() {
+                @Override
+                public void mouseClicked(MouseEvent e) {
+                    close(n);
+                }
+            });
+            p.add(close);
+        }
+        Runnable shade = () -> {
+            Color fore = color(c, over[0], "FOREGROUND");
+            for (java.awt.Component part : p.getComponents()) {
+                part.setFont(component.getFont());
+                part.setForeground(fore != null ? fore : javax.swing.UIManager.getColor("Label.foreground"));
+            }
+            p.repaint();
+        };
+        MouseAdapter hover = new MouseAdapter() {
+            @Override
+            public void mouseEntered(MouseEvent e) {
+                over[0] = true;
+                shade.run();
+            }
+
+            @Override
+            public void mouseExited(MouseEvent e) {
+                over[0] = p.isShowing() && p.getMousePosition(true) != null;
+                shade.run();
+            }
+        };
+        p.addMouseListener(hover);
+        for (java.awt.Component part : p.getComponents()) {
+            part.addMouseListener(hover);
+        }
+        shade.run();
+        return p;
+    }
+
+    /** The ITEM-xxx-COLOR of a chip, or its ITEM-ROLLOVER-xxx-COLOR while the mouse is over it. */
+    private static Color color(Map<String, Object> c, boolean over, String which) {
+        Object rollover = c.get("ITEM-ROLLOVER-" + which + "-COLOR");
+        return Colors.of(over && rollover != null ? rollover : c.get("ITEM-" + which + "-COLOR"));
+    }
+
+    /** The close mark of chip n: event 16415 with n in EVENT-DATA-1; once the event procedure ran, the chip goes. */
+    private void close(int n) {
+        GUIEvent e = GUIEvent.control(this, CLOSED, n, 0);
+        Map<String, Object> chip = chips.get(n - 1);
+        e.after = action -> modify(() -> {
+            chips.remove(chip);
+            current = Math.min(current, chips.size());
+        });
+        post(e);
     }
 }

@@ -1,4 +1,4 @@
-// Replacement written for this project: the window's content pane, painted with the window's gradient.
+// Replacement written for this project: the window's content pane, painted in the window's background colour or gradient.
 package com.iscobol.gui.server;
 
 import java.awt.Color;
@@ -8,9 +8,9 @@ import java.awt.LayoutManager;
 import javax.swing.JPanel;
 
 /**
- * GRADIENT-COLOR-1 and GRADIENT-COLOR-2 (colour values: palette number or minus RGB), or their -RGB
- * forms (plain RGB values), with GRADIENT-ORIENTATION (0-7, as ControlArea.paintGradient) paint the
- * background of the window; with neither colour the pane is painted as a plain panel. A colour not
+ * A window with BACKGROUND-COLOR-RGB (setColorBackRGB) has that background. GRADIENT-COLOR-1 and
+ * GRADIENT-COLOR-2 (colour values: palette number or minus RGB), or their -RGB forms (plain RGB
+ * values), with GRADIENT-ORIENTATION (0-7, as ControlArea.paintGradient) paint over it; a colour not
  * given is white. MODIFY of the window (modifyWindowProperty) repaints it.
  */
 final class WindowGradient extends JPanel {
@@ -19,6 +19,10 @@ final class WindowGradient extends JPanel {
     WindowGradient(LayoutManager layout, BaseGUIWindow window) {
         super(layout);
         this.window = window;
+        Object rgb = window.attrs.get("BACKGROUND-COLOR-RGB");
+        if (rgb != null) {
+            setBackground(Colors.rgb(rgb));
+        }
     }
 
     @Override
