@@ -488,6 +488,11 @@ public final class ProgramDriver {
         return windowWithLabel(prefix).getText();
     }
 
+    /** Waits for a showing label, in any window, whose text starts with prefix; returns the label. */
+    public JLabel labelStarting(String prefix) {
+        return windowWithLabel(prefix);
+    }
+
     /** Presses the button in the window that shows a label starting with labelPrefix. */
     public void pressBeside(String labelPrefix, String button) {
         Window w = SwingUtilities.getWindowAncestor(windowWithLabel(labelPrefix));
@@ -802,6 +807,22 @@ public final class ProgramDriver {
         javax.swing.JTable t = table(title);
         onEdt(() -> {
             t.changeSelection(row, col, false, false);
+            return null;
+        });
+    }
+
+    /** Clicks a cell of the window's (first showing) grid with the mouse: press, release, click (row and column as shown, from 0). */
+    public void clickCell(String title, int row, int col) {
+        javax.swing.JTable t = table(title);
+        onEdt(() -> {
+            java.awt.Rectangle r = t.getCellRect(row, col, false);
+            long when = System.currentTimeMillis();
+            for (int id : new int[] {java.awt.event.MouseEvent.MOUSE_PRESSED, java.awt.event.MouseEvent.MOUSE_RELEASED,
+                    java.awt.event.MouseEvent.MOUSE_CLICKED}) {
+                t.dispatchEvent(new java.awt.event.MouseEvent(t, id, when, id != java.awt.event.MouseEvent.MOUSE_PRESSED ? 0
+                        : java.awt.event.InputEvent.BUTTON1_DOWN_MASK, r.x + r.width / 2, r.y + r.height / 2, 1, false,
+                        java.awt.event.MouseEvent.BUTTON1));
+            }
             return null;
         });
     }
