@@ -57,6 +57,7 @@ private com.iscobol.types.NumericVar AD_DELETE_RECORD = com.iscobol.rts.Factory.
 private com.iscobol.types.NumericVar AD_DELETE_FILE = com.iscobol.rts.Factory.getVarDisplayAcu(AUDIT_DATA,3,1,false,null,null,null,"AD-DELETE-FILE",false,1,0,false,false,false);
 private com.iscobol.types.NumericVar AD_READ = com.iscobol.rts.Factory.getVarDisplayAcu(AUDIT_DATA,4,1,false,null,null,null,"AD-READ",false,1,0,false,false,false);
 private com.iscobol.types.NumericVar AD_WRITE = com.iscobol.rts.Factory.getVarDisplayAcu(AUDIT_DATA,5,1,false,null,null,null,"AD-WRITE",false,1,0,false,false,false);
+private com.iscobol.types.NumericVar AD_REWRITE = com.iscobol.rts.Factory.getVarDisplayAcu(AUDIT_DATA,6,1,false,null,null,null,"AD-REWRITE",false,1,0,false,false,false);
 /**
  * Sixteen 13-byte key segment descriptors start at byte 7 of the flags, so 7 + 16 * 13 = 215 fills
  * AUDIT_DATA exactly. Each descriptor is a 3-digit size and a 10-digit offset into the record.
@@ -142,7 +143,7 @@ class OpenModule implements com.iscobol.rts.IscobolModule {
 				// Entries are searched in order. The first entry whose name equals the base name
 				// wins. A blank name ends the search, so entries placed after a blank slot are
 				// never reached.
-				while(AUDIT_IDX.theValue.lnUnscValue<=AuditTrigger.TEN.theValue.lnUnscValue){
+				while(AUDIT_IDX.theValue.lnUnscValue<=AuditTrigger.FIFTEEN.theValue.lnUnscValue){
 					if(ASO_FILE.at((int)AUDIT_IDX.theValue.lnUnscValue).compareTo(WRK_BASENAME)==0){
 						System.arraycopy(ASO_DATA.getMemory(),ASO_DATA.getOffset((int)AUDIT_IDX.theValue.lnUnscValue),AUDIT_DATA.getMemory(),0,215);
 						break;
@@ -569,8 +570,7 @@ class RewriteModule implements com.iscobol.rts.IscobolModule {
 	public boolean FLAGLOCK;
 	private long RESULT;
 	private final int MAIN() throws com.iscobol.rts.GotoException{
-		// The flag tested here is the close flag.
-		if(AD_CLOSE.tolong()==ONE.theValue.lnUnscValue){
+		if(AD_REWRITE.tolong()==ONE.theValue.lnUnscValue){
 			com.iscobol.rts.Factory.cp(REWRITE_OP_CODE.getMemory(), AUDIT_OPERATION.getMemory(), 0, 2);
 			WRK_BASENAME.moveTo(ISAM_NAME);
 			ISAM_REC.set(THERECORD);
@@ -936,6 +936,6 @@ static final com.iscobol.types.PicX CLOSE_OP_CODE = com.iscobol.rts.Factory.getS
 static final com.iscobol.types.PicX AUDITLOG_NAME = com.iscobol.rts.Factory.getStrLiteral("auditlog");
 static final com.iscobol.types.PicX ALL_NAME = com.iscobol.rts.Factory.getStrLiteral("ALL");
 static final com.iscobol.types.PicX WRITE_OP_CODE = com.iscobol.rts.Factory.getStrLiteral("fw");
-static final com.iscobol.types.NumericVar TEN = com.iscobol.rts.Factory.getNumLiteral(10L,2,0,false);
+static final com.iscobol.types.NumericVar FIFTEEN = com.iscobol.rts.Factory.getNumLiteral(15L,2,0,false);
 static final com.iscobol.types.PicX REWRITE_OP_CODE = com.iscobol.rts.Factory.getStrLiteral("fx");
 }

@@ -53,21 +53,36 @@ class AuditsettingsTest {
     }
 
     @Test
-    void theLoginSwitchedOffForAUserIsNoLongerLogged() throws Exception {
+    void theFlagsSwitchedOffForAUserAreNoLongerLogged() throws Exception {
         ProgramDriver app = openSettings();
+        app.clickCell(SETTINGS, 0, 9); // Update of default, ALL files
+        app.awaitCell(SETTINGS, 0, 2, "0"); // ALL is cleared with it
+        app.awaitCell(SETTINGS, 0, 9, "0");
         app.selectTab(SETTINGS, 1, "User Activity");
         app.awaitCell(SETTINGS, 0, 2, "1");
-        app.clickCell(SETTINGS, 0, 2);
-        app.awaitCell(SETTINGS, 0, 1, "0"); // ALL is cleared with it
+        app.clickCell(SETTINGS, 0, 2); // Login of default
+        app.awaitCell(SETTINGS, 0, 1, "0");
         app.awaitCell(SETTINGS, 0, 2, "0");
         exit(app);
+        // the next session: no log-in record, and the changed product is read but not logged as rewritten
         app = ProgramDriver.start(ISAPPLICATION.class);
         IsapplicationTest.logIn(app, "default", "default");
+        app.openTreeItem(IsapplicationTest.MENU, "Data Maintenance");
+        app.openTreeItem(IsapplicationTest.MENU, "Products");
+        String products = app.titleBeside("Product Name");
+        app.pressBeside("Product Name", "First");
+        app.awaitField(products, 1, "AcdSee");
+        app.type(products, 2, "Changed name");
+        app.pressBeside("Product Name", "Save");
+        app.pressBeside("Product Name", "Exit");
+        app.labelGone("Product Name");
         app.press(IsapplicationTest.MENU, "Exit");
         assertEquals(0, app.waitEnd());
         String log = file("auditlog.dat");
         assertEquals(1, count(log, "pi"), log);
         assertEquals(2, count(log, "po"), log);
+        assertEquals(1, count(log, "frproduct +AcdSee +Article 19"), log);
+        assertEquals(0, count(log, "fxproduct"), log);
     }
 
     @Test
