@@ -25,11 +25,13 @@ import javax.swing.text.JTextComponent;
  * Enter ends the accept (status 13) or presses the window's default button; MULTILINE fields are a
  * JTextArea where Enter inserts a line break. Entering a field selects its text unless NO-AUTOSEL.
  * NUMERIC fields take digits, sign and decimal point only, MAX-TEXT limits the length, NOTIFY-CHANGE
- * reports event 4100 on each change.
+ * reports event 4100 on each change. A FORMAT-STRING shows the value through its picture (FormatString).
  */
 public class GUIEntryField extends BaseGUIControl {
     private JTextComponent text;
     private boolean updating;
+    /** Set while a MODIFY of another property than the value (FONT, COLOR ...) refreshes the field. */
+    private boolean keepText;
 
     public GUIEntryField(String name, BaseGUIControl parent) {
         super(name, parent);
@@ -98,14 +100,33 @@ public class GUIEntryField extends BaseGUIControl {
         }
     }
 
+    /** A MODIFY of another property than the value leaves the text typed so far (not yet in the USING item). */
+    @Override
+    void modify(Runnable change) {
+        Object before = using != null ? using : from;
+        change.run();
+        keepText = before == (using != null ? using : from);
+        try {
+            super.modify(() -> { });
+        } finally {
+            keepText = false;
+        }
+    }
+
+    /** MODIFY VALUE: the field shows the item's value. */
+    @Override
+    void modifyUsing(Object var) {
+        super.modify(() -> using = var);
+    }
+
     @Override
     void refresh() {
         Object value = using != null ? using : from;
-        if (value != null) {
+        if (value != null && !keepText) {
             updating = true;
             EntryFieldLook.setting(text, true);
             try {
-                text.setText(GuiUtil.text(value));
+                text.setText(FormatString.show(this, GuiUtil.text(value)));
                 text.setCaretPosition(0);
             } finally {
                 updating = false;
@@ -154,9 +175,10 @@ public class GUIEntryField extends BaseGUIControl {
     @Override
     void storeValue() {
         if (using != null && component != null && text.isEditable()) {
-            BigDecimal v = number(text.getText());
+            String typed = FormatString.typed(this, text.getText());
+            BigDecimal v = number(typed);
             BigDecimal min = bound("MIN-VAL");
-            GuiUtil.store(using, v != null && min != null && v.compareTo(min) < 0 ? min.toPlainString() : text.getText());
+            GuiUtil.store(using, v != null && min != null && v.compareTo(min) < 0 ? min.toPlainString() : typed);
         }
     }
 
@@ -172,7 +194,8 @@ public class GUIEntryField extends BaseGUIControl {
 
     @Override
     void getUsing(Object var) {
-        String s = GuiUtil.onEdt(() -> text != null ? text.getText() : GuiUtil.text(using != null ? using : from));
+        String s = GuiUtil.onEdt(() -> text != null ? FormatString.typed(this, text.getText())
+                : GuiUtil.text(using != null ? using : from));
         GuiUtil.store(var, s);
     }
 
@@ -208,6 +231,13 @@ public class GUIEntryField extends BaseGUIControl {
     private final class InputFilter extends DocumentFilter {
 
         @Override
+        public void remove(FilterBypass fb, int offset, int length) throws BadLocationException {
+            if (updating || !FormatString.replace(GUIEntryField.this, text, fb, offset, length, "", null)) {
+                super.remove(fb, offset, length);
+            }
+        }
+
+        @Override
         public void insertString(FilterBypass fb, int offset, String s, AttributeSet a)
                 throws BadLocationException {
             replace(fb, offset, 0, s, a);
@@ -219,6 +249,9 @@ public class GUIEntryField extends BaseGUIControl {
             String add = s == null ? "" : s;
             if (updating) {
                 super.replace(fb, offset, length, add, a);
+                return;
+            }
+            if (FormatString.replace(GUIEntryField.this, text, fb, offset, length, add, a)) {
                 return;
             }
             if (hasStyle("NUMERIC")) {
