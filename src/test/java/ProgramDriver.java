@@ -257,6 +257,19 @@ public final class ProgramDriver {
         }
     }
 
+    /** Chooses the item in the n-th (1-based) combo box of the window that has a button besideButton. */
+    public void chooseBesideButton(String besideButton, int n, String item) {
+        JComboBox<?> box = waitFor("combo box " + n + " with \"" + item + "\"", () -> {
+            List<JComboBox> boxes = find(windowWithButton(besideButton), JComboBox.class, c -> c.isShowing());
+            return boxes.size() < n ? null : boxes.get(n - 1);
+        });
+        try {
+            SwingUtilities.invokeAndWait(() -> box.setSelectedItem(item));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Sets the n-th (1-based) scroll bar of the window to value, as the user's drag would. */
     public void scroll(String title, int n, int value) {
         javax.swing.JScrollBar bar = waitFor("scroll bar " + n + " of \"" + title + "\"", () -> {
@@ -356,6 +369,35 @@ public final class ProgramDriver {
             });
             Thread.sleep(pressed[0] ? 0 : 50);
             return pressed[0] ? f : null;
+        });
+    }
+
+    /** Waits for a showing window whose grid has a row with this text in a cell; selects that cell, gives the window's title. */
+    public String selectGridRow(String text) {
+        return waitFor("a grid row \"" + text + "\"", () -> {
+            for (Window w : Window.getWindows()) {
+                for (JTable t : w.isShowing() ? find(w, JTable.class, Component::isShowing) : List.<JTable>of()) {
+                    for (int r = 0; r < t.getRowCount(); r++) {
+                        for (int c = 0; c < t.getColumnCount(); c++) {
+                            if (text.equals(String.valueOf(t.getValueAt(r, c)).strip())) {
+                                int row = r;
+                                int col = c;
+                                SwingUtilities.invokeAndWait(() -> t.changeSelection(row, col, false, false));
+                                return titleOf(w);
+                            }
+                        }
+                    }
+                }
+            }
+            return null;
+        });
+    }
+
+    /** Waits until the n-th (1-based) text field of the window has the keyboard focus. */
+    public void awaitFocus(String title, int n) {
+        waitFor("the focus in text field " + n + " of \"" + title + "\"", () -> {
+            List<JTextField> fields = find(window(title), JTextField.class, c -> c.isShowing());
+            return fields.size() >= n && fields.get(n - 1).isFocusOwner() ? fields.get(n - 1) : null;
         });
     }
 
@@ -464,6 +506,28 @@ public final class ProgramDriver {
         });
     }
 
+    /** Waits for the n-th (1-based) showing label with an image in the window that has a button besideButton; gives the image. */
+    public java.awt.image.BufferedImage imageBesideButton(String besideButton, int n) {
+        JLabel l = waitFor("image " + n + " beside \"" + besideButton + "\"", () -> {
+            List<JLabel> found = find(windowWithButton(besideButton), JLabel.class,
+                    c -> c.isShowing() && c.getIcon() != null);
+            return found.size() >= n ? found.get(n - 1) : null;
+        });
+        javax.swing.Icon icon = l.getIcon();
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(Math.max(1, icon.getIconWidth()),
+                Math.max(1, icon.getIconHeight()), java.awt.image.BufferedImage.TYPE_INT_ARGB);
+        try {
+            SwingUtilities.invokeAndWait(() -> {
+                java.awt.Graphics g = img.getGraphics();
+                icon.paintIcon(l, g, 0, 0);
+                g.dispose();
+            });
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        return img;
+    }
+
     /** Types text into the n-th (1-based) text field of the window that has a button of this text. */
     public void typeBesideButton(String besideButton, int n, String text) {
         JTextComponent field = waitFor("text field " + n + " beside \"" + besideButton + "\"", () -> {
@@ -546,6 +610,29 @@ public final class ProgramDriver {
     public List<String> texts(String title) {
         List<String> out = new ArrayList<>();
         for (Component c : find(window(title), Component.class, Component::isShowing)) {
+            String s = c instanceof JLabel ? ((JLabel) c).getText()
+                    : c instanceof JTextComponent ? ((JTextComponent) c).getText() : null;
+            if (s != null && !s.isBlank()) {
+                out.add(s.strip());
+            }
+        }
+        return out;
+    }
+
+    /** The texts (as texts(title) gives them) of the newest showing window with a label starting with labelPrefix (tags left out). */
+    public List<String> textsOfNewest(String labelPrefix) {
+        Window w = waitFor("label \"" + labelPrefix + "\"", () -> {
+            Window last = null;
+            for (Window o : Window.getWindows()) {
+                if (o.isShowing() && !find(o, JLabel.class, c -> c.isShowing() && c.getText() != null
+                        && plain(c.getText()).startsWith(labelPrefix)).isEmpty()) {
+                    last = o;
+                }
+            }
+            return last;
+        });
+        List<String> out = new ArrayList<>();
+        for (Component c : find(w, Component.class, Component::isShowing)) {
             String s = c instanceof JLabel ? ((JLabel) c).getText()
                     : c instanceof JTextComponent ? ((JTextComponent) c).getText() : null;
             if (s != null && !s.isBlank()) {
