@@ -30,6 +30,8 @@ public class CobolGUIEnvironment {
     private static final CobolGUIEnvironment INSTANCE = new CobolGUIEnvironment();
 
     private final LinkedBlockingQueue<GUIEvent> events = new LinkedBlockingQueue<>();
+    /** Events that one accepting thread took and another may own (threads accepting side by side). */
+    private final List<GUIEvent> parked = new ArrayList<>();
     /** The threads that accept (a program run by CALL THREAD accepts in its own windows). */
     private final java.util.Set<Thread> acceptors = java.util.concurrent.ConcurrentHashMap.newKeySet();
     private final List<BaseGUIWindow> windows = new ArrayList<>();
@@ -302,29 +304,54 @@ public class CobolGUIEnvironment {
     }
 
     private GUIEvent next(CobolRecordAccept rec) {
+        long deadline = rec.timeout > 0 ? System.currentTimeMillis() + rec.timeout : Long.MAX_VALUE;
         try {
             while (true) {
-                GUIEvent e = rec.timeout > 0 ? events.poll(rec.timeout, TimeUnit.MILLISECONDS) : events.take();
-                if (e == null) {
-                    return GUIEvent.timeout();
-                }
-                BaseGUIWindow w = e.window != null ? e.window : e.focus != null ? e.focus.window : null;
                 acceptors.removeIf(t -> !t.isAlive());
                 // a CALL RUN unit may be about to accept in its own windows
                 boolean threads = acceptors.size() > 1 || com.iscobol.rts.Factory.callRunCount() > 0;
-                if (rec.accepts(e.control, w, threads)) {
+                synchronized (parked) {
+                    // the events another accepting thread left here, in the order they came
+                    for (java.util.Iterator<GUIEvent> i = parked.iterator(); i.hasNext();) {
+                        GUIEvent e = i.next();
+                        if (rec.accepts(e.control, windowOf(e), threads)) {
+                            i.remove();
+                            return e;
+                        }
+                        if (!threads) {
+                            i.remove();
+                        }
+                    }
+                }
+                long left = deadline - System.currentTimeMillis();
+                if (left <= 0) {
+                    return GUIEvent.timeout();
+                }
+                GUIEvent e = events.poll(threads ? Math.min(left, 20) : left, TimeUnit.MILLISECONDS);
+                if (e == null) {
+                    continue;
+                }
+                if (rec.accepts(e.control, windowOf(e), threads)) {
                     return e;
                 }
-                if (threads && e.passedOn++ < 250) {
+                if (threads) {
                     // another thread accepts too: the event may be its own
-                    events.add(e);
-                    Thread.sleep(2);
+                    synchronized (parked) {
+                        parked.add(e);
+                        if (parked.size() > 1000) {
+                            parked.remove(0);
+                        }
+                    }
                 }
             }
         } catch (InterruptedException ex) {
             Thread.currentThread().interrupt();
             throw new IllegalStateException("accept interrupted", ex);
         }
+    }
+
+    private static BaseGUIWindow windowOf(GUIEvent e) {
+        return e.window != null ? e.window : e.focus != null ? e.focus.window : null;
     }
 
     /**

@@ -24,8 +24,6 @@ final class GUIEvent {
     java.util.function.IntConsumer after;
     /** A push button's EXCEPTION-VALUE: an exception even when it is 13. */
     boolean pressed;
-    /** How many times an accept of another thread's window handed the event back to the queue. */
-    int passedOn;
 
     private GUIEvent(int kind, int status, int eventType, BaseGUIControl control, BaseGUIWindow window,
             int data1, long data2) {
