@@ -372,6 +372,35 @@ public final class ProgramDriver {
         });
     }
 
+    /** Waits for a showing window whose grid has a row with this text in a cell; selects that cell, gives the window's title. */
+    public String selectGridRow(String text) {
+        return waitFor("a grid row \"" + text + "\"", () -> {
+            for (Window w : Window.getWindows()) {
+                for (JTable t : w.isShowing() ? find(w, JTable.class, Component::isShowing) : List.<JTable>of()) {
+                    for (int r = 0; r < t.getRowCount(); r++) {
+                        for (int c = 0; c < t.getColumnCount(); c++) {
+                            if (text.equals(String.valueOf(t.getValueAt(r, c)).strip())) {
+                                int row = r;
+                                int col = c;
+                                SwingUtilities.invokeAndWait(() -> t.changeSelection(row, col, false, false));
+                                return titleOf(w);
+                            }
+                        }
+                    }
+                }
+            }
+            return null;
+        });
+    }
+
+    /** Waits until the n-th (1-based) text field of the window has the keyboard focus. */
+    public void awaitFocus(String title, int n) {
+        waitFor("the focus in text field " + n + " of \"" + title + "\"", () -> {
+            List<JTextField> fields = find(window(title), JTextField.class, c -> c.isShowing());
+            return fields.size() >= n && fields.get(n - 1).isFocusOwner() ? fields.get(n - 1) : null;
+        });
+    }
+
     /** The n-th (1-based) text field of the window as it is painted now. */
     public java.awt.image.BufferedImage picture(String title, int n) {
         JTextField field = waitFor("text field " + n + " of \"" + title + "\"", () -> {
@@ -390,6 +419,36 @@ public final class ProgramDriver {
             throw new AssertionError(e);
         }
         return img;
+    }
+
+    /** The content of the window (without its frame) as it is painted now. */
+    public java.awt.image.BufferedImage windowPicture(String title) {
+        return picture(((javax.swing.RootPaneContainer) window(title)).getContentPane());
+    }
+
+    /** Moves the mouse onto (enter) or off the label whose text (tags aside), trimmed, is text; returns the label. */
+    public JLabel hoverLabel(String title, String text, boolean enter) {
+        JLabel l = waitFor("label \"" + text + "\"", () -> {
+            List<JLabel> found = find(window(title), JLabel.class,
+                    c -> c.isShowing() && c.getText() != null && text.equals(plain(c.getText()).trim()));
+            return found.isEmpty() ? null : found.get(0);
+        });
+        SwingUtilities.invokeLater(() -> l.dispatchEvent(new java.awt.event.MouseEvent(l,
+                enter ? java.awt.event.MouseEvent.MOUSE_ENTERED : java.awt.event.MouseEvent.MOUSE_EXITED,
+                System.currentTimeMillis(), 0, 2, 2, 0, false)));
+        return l;
+    }
+
+    /** A component (with what it holds) as it is painted now. */
+    public static java.awt.image.BufferedImage picture(Component c) {
+        return onEdt(() -> {
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(Math.max(1, c.getWidth()),
+                    Math.max(1, c.getHeight()), java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics g = img.getGraphics();
+            c.paint(g);
+            g.dispose();
+            return img;
+        });
     }
 
     /** Presses the button with this title (a '&' mnemonic marker is ignored). */
