@@ -360,10 +360,16 @@ public class CobolGUIEnvironment {
      */
     boolean runWindowEvents(BaseGUIWindow w) {
         boolean ran = false;
-        for (GUIEvent e : events) {
+        List<GUIEvent> queued;
+        synchronized (parked) {
+            // those an accepting thread left for another come first: they are the older ones
+            queued = new ArrayList<>(parked);
+        }
+        queued.addAll(events);
+        for (GUIEvent e : queued) {
             BaseGUIWindow ew = e.window != null ? e.window : e.focus != null ? e.focus.window
                     : e.control != null ? e.control.window : null;
-            if ((ew == null || ew == w) && events.remove(e) && e.proc() != null) {
+            if ((ew == null || ew == w) && removeQueued(e) && e.proc() != null) {
                 EventProc p = e.proc();
                 clear(p.status);
                 fill(p.status, e);
@@ -372,6 +378,12 @@ public class CobolGUIEnvironment {
             }
         }
         return ran;
+    }
+
+    private boolean removeQueued(GUIEvent e) {
+        synchronized (parked) {
+            return parked.remove(e) || events.remove(e);
+        }
     }
 
     public static CobolRecordAccept manageAccept(CobolVar crt, CobolVar sc, CobolVar es, Object a4,
