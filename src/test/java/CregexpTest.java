@@ -15,6 +15,9 @@ class CregexpTest {
         // "Regexp" at 7 is found only when the case is ignored; "regexp" ends before 35
         p.awaitCell(TITLE, "007");
         p.awaitCell(TITLE, "035");
+        // its 5 lines hold the heading and at least 4 rows (no room kept for the hidden search panel)
+        javax.swing.JTable grid = p.table(TITLE);
+        p.await("4 rows shown", () -> grid.getParent().getHeight() >= 4 * grid.getRowHeight());
         p.close(TITLE);
         p.waitEnd();
     }

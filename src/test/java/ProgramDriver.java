@@ -1030,13 +1030,20 @@ public final class ProgramDriver {
         });
     }
 
-    /** Types into a grid cell key by key (the first key opens the entry, as typeInCell), then ends the entry. */
+    /**
+     * Types into a grid cell key by key (the first key's press opens the entry, as typeInCell; its typed
+     * character follows, into the entry when that opened at once, else to the grid), then ends the entry.
+     */
     public void typeKeysInCell(String title, int row, int col, String keys) {
         javax.swing.JTable t = table(title);
         onEdt(() -> {
             t.changeSelection(row, col, false, false);
+            long when = System.currentTimeMillis();
             t.editCellAt(row, col, new java.awt.event.KeyEvent(t, java.awt.event.KeyEvent.KEY_PRESSED,
-                    System.currentTimeMillis(), 0, java.awt.event.KeyEvent.VK_UNDEFINED, keys.charAt(0)));
+                    when, 0, java.awt.event.KeyEvent.VK_UNDEFINED, keys.charAt(0)));
+            Component to = t.isEditing() ? t.getEditorComponent() : t;
+            to.dispatchEvent(new java.awt.event.KeyEvent(to, java.awt.event.KeyEvent.KEY_TYPED, when, 0,
+                    java.awt.event.KeyEvent.VK_UNDEFINED, keys.charAt(0)));
             return null;
         });
         await("the entry of cell " + row + "," + col,

@@ -671,7 +671,8 @@ public class GUIGrid extends BaseGUIControl {
                 List<Object> filters = list("INPUT-FILTER");
                 CellInputFilter.install(f, c < filters.size() ? filters.get(c) : null);
                 if (reason.length() == 1 && reason.charAt(0) >= ' ') {
-                    f.setText(reason);
+                    // without an event procedure the entry opens while its key is handled: the key goes on into the field
+                    f.setText(eventProc != null ? reason : "");
                 }
                 f.requestFocusInWindow();
             }
@@ -867,8 +868,7 @@ public class GUIGrid extends BaseGUIControl {
                     "cobol.last", () -> pagedFill(true, false));
             javax.swing.SwingUtilities.invokeLater(() -> pagedFill(false, false));
         }
-        javax.swing.JPanel top = new javax.swing.JPanel(new java.awt.GridLayout(0, 1));
-        top.setOpaque(false);
+        javax.swing.Box top = javax.swing.Box.createVerticalBox(); // hidden children take no room
         top.add(searchPanel);
         top.add(filter);
         javax.swing.JPanel p = new javax.swing.JPanel(new java.awt.BorderLayout());
