@@ -68,4 +68,23 @@ class IscustomerTest {
         app.press(IsapplicationTest.MENU, "Exit");
         app.waitEnd();
     }
+
+    @Test
+    void theSearchGridShowsTheIdsWhereItsPositionsPutThem() throws Exception {
+        ProgramDriver app = start();
+        String w = openCustomers(app);
+        app.focus(w, 1);
+        app.key(w, 1, java.awt.event.KeyEvent.VK_F8);
+        String search = app.selectGridRow("Examplesof");
+        // 5 data columns, DISPLAY-COLUMNS 3, 15, 55: the id (column 2) is 40 cells wide, after a 12-cell column 1
+        javax.swing.JTable grid = app.table(search);
+        app.await("the id column 40 / 12 as wide as column 1",
+                () -> grid.getColumnModel().getColumn(1).getWidth() * 12 == grid.getColumnModel().getColumn(0).getWidth() * 40);
+        app.press(search, "Select");
+        app.awaitField(w, 1, "Examplesof");
+        app.press(w, "Exit");
+        app.labelGone("Last Name");
+        app.press(IsapplicationTest.MENU, "Exit");
+        app.waitEnd();
+    }
 }

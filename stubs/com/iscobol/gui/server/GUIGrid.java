@@ -1104,15 +1104,18 @@ public class GUIGrid extends BaseGUIControl {
         return true;
     }
 
-    /** Column widths from DISPLAY-COLUMNS (start positions; too few: the first columns are 2 wide). */
+    /**
+     * Column widths from DISPLAY-COLUMNS (start positions of the first columns; a column past them
+     * starts where the one before ends, that one as wide as its DATA-COLUMNS field, else 8).
+     */
     private void layoutColumns() {
         int n = shownColumns;
         List<Object> disp = list("DISPLAY-COLUMNS");
+        List<Object> offs = list("DATA-COLUMNS");
         int[] start = new int[n];
-        int given = disp.size();
         for (int i = 0; i < n; i++) {
-            int k = i - (n - given);
-            start[i] = k >= 0 && k < given ? GuiUtil.toInt(disp.get(k)) : 1 + 2 * i;
+            int field = i > 0 && i < offs.size() ? GuiUtil.toInt(offs.get(i)) - GuiUtil.toInt(offs.get(i - 1)) : 8;
+            start[i] = i < disp.size() ? GuiUtil.toInt(disp.get(i)) : i == 0 ? 1 : start[i - 1] + Math.max(field, 1);
         }
         int cw = window.cellWidth;
         int total = (int) Math.max(sizes, 1);
