@@ -23,6 +23,14 @@ class IscustomerTest {
         return app.titleBeside("Last Name");
     }
 
+    /** Leaves Customers and the application. */
+    static void exit(ProgramDriver app, String w) {
+        app.press(w, "Exit");
+        app.labelGone("Last Name");
+        app.press(IsapplicationTest.MENU, "Exit");
+        app.waitEnd();
+    }
+
     ProgramDriver start() {
         Factory.setEnv(new String[] {"file.prefix", "resource.language"}, new String[] {data.toString(), "en"});
         return ProgramDriver.start(ISAPPLICATION.class);
@@ -63,10 +71,7 @@ class IscustomerTest {
         app.awaitField(w, 1, "JS");
         app.press(w, "Previous");
         app.awaitField(w, 1, "C1");
-        app.press(w, "Exit");
-        app.labelGone("Last Name");
-        app.press(IsapplicationTest.MENU, "Exit");
-        app.waitEnd();
+        exit(app, w);
     }
 
     @Test
@@ -82,9 +87,6 @@ class IscustomerTest {
                 () -> grid.getColumnModel().getColumn(1).getWidth() * 12 == grid.getColumnModel().getColumn(0).getWidth() * 40);
         app.press(search, "Select");
         app.awaitField(w, 1, "Examplesof");
-        app.press(w, "Exit");
-        app.labelGone("Last Name");
-        app.press(IsapplicationTest.MENU, "Exit");
-        app.waitEnd();
+        exit(app, w);
     }
 }
