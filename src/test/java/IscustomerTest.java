@@ -24,7 +24,7 @@ class IscustomerTest {
     }
 
     /** Leaves Customers and the application. */
-    static void exit(ProgramDriver app, String w) {
+    static void exit(ProgramDriver app, String w) throws InterruptedException {
         app.press(w, "Exit");
         app.labelGone("Last Name");
         app.press(IsapplicationTest.MENU, "Exit");
