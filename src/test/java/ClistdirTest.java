@@ -36,4 +36,27 @@ class ClistdirTest {
         p.press(TITLE, "Exit");
         p.waitEnd();
     }
+
+    @Test
+    void sortsBySizeAsNumbersAndByDateAsDates() throws Exception {
+        String[][] files = {{"a", "12", "2024-03-07"}, {"b", "12345", "2023-12-25"}, {"c", "4096", "2024-01-02"}, {"d", "500", "2022-06-30"}};
+        for (String[] f : files) {
+            Path file = Files.write(dir.resolve(f[0]), new byte[Integer.parseInt(f[1])]);
+            Files.setLastModifiedTime(file, FileTime.from(java.time.LocalDate.parse(f[2]).atStartOfDay(ZoneId.systemDefault()).toInstant()));
+        }
+        ProgramDriver p = ProgramDriver.start(CLISTDIR.class);
+        p.type(TITLE, 1, dir.toString());
+        p.press(TITLE, "Content");
+        p.awaitCell(TITLE, 3, 0, "d");
+        p.clickHeading(TITLE, 4);
+        p.await("a d c b", () -> names(p).equals(List.of("a", "d", "c", "b")));
+        p.clickHeading(TITLE, 2);
+        p.await("d b c a", () -> names(p).equals(List.of("d", "b", "c", "a")));
+        p.press(TITLE, "Exit");
+        p.waitEnd();
+    }
+
+    static List<String> names(ProgramDriver p) {
+        return p.table(TITLE, 1).stream().skip(1).map(r -> r.get(0)).collect(java.util.stream.Collectors.toList());
+    }
 }

@@ -997,6 +997,21 @@ public final class ProgramDriver {
         });
     }
 
+    /** Clicks the heading of a grid column (as shown, from 0) with the mouse: press, release, click. */
+    public void clickHeading(String title, int col) {
+        javax.swing.table.JTableHeader h = table(title).getTableHeader();
+        onEdt(() -> {
+            java.awt.Rectangle r = h.getHeaderRect(col);
+            for (int id : new int[] {java.awt.event.MouseEvent.MOUSE_PRESSED, java.awt.event.MouseEvent.MOUSE_RELEASED,
+                    java.awt.event.MouseEvent.MOUSE_CLICKED}) {
+                h.dispatchEvent(new java.awt.event.MouseEvent(h, id, System.currentTimeMillis(),
+                        id != java.awt.event.MouseEvent.MOUSE_PRESSED ? 0 : java.awt.event.InputEvent.BUTTON1_DOWN_MASK,
+                        r.x + r.width / 2, r.y + r.height / 2, 1, false, java.awt.event.MouseEvent.BUTTON1));
+            }
+            return null;
+        });
+    }
+
     /** Types into a grid cell as a user does: the first key asks for the entry; once it opens, the text is entered. */
     public void typeInCell(String title, int row, int col, String text) {
         javax.swing.JTable t = table(title);

@@ -33,6 +33,11 @@ final class CellBitmaps {
         return n <= 0 ? null : Bitmaps.icon((BufferedImage) b[0], b[2] == null ? 0 : (Integer) b[2], n, 0, 0);
     }
 
+    /** The images go to the rows moved gives their rows (a sort). */
+    synchronized void moveRows(java.util.Map<Integer, Integer> moved) {
+        GUIGrid.moveCells(cells, moved);
+    }
+
     synchronized void clear() {
         cells.clear();
     }

@@ -36,7 +36,7 @@ import javax.swing.table.TableColumn;
  * was cancelled. Without an event procedure Enter ends the accept and cells are edited freely, unless
  * protected. RESET-GRID keeps the heading row; INSERT-ROWS inserts empty rows at Y (without Y: at the end).
  * X and Y hold for the MODIFY that gives them. ROW-COLOR (a COLOR code) on at(row, col) colours that row.
- * SORTABLE-COLUMNS: a click on a heading sorts the rows.
+ * SORTABLE-COLUMNS: a click on a heading sorts the rows (sortRows).
  * BITMAP, BITMAP-NUMBER and BITMAP-WIDTH of a cell show that slice of the strip in it (CellBitmaps).
  * COLUMN-FILTER (of a column: X, or at({row, col})) shows only the rows whose cell holds its text;
  * FILTER-PANEL 1 shows a field that sets the filter of the cursor's column. SEARCH-PANEL 1 (or
@@ -93,6 +93,8 @@ public class GUIGrid extends BaseGUIControl {
     private boolean byMouse;
     /** Set while an entry the program accepted is started. */
     private boolean startingEntry;
+    /** The column (from 1; minus: the other way) the rows were last sorted by. */
+    private int sortedBy;
     private Table table;
     private Model model;
     private javax.swing.table.TableRowSorter<Model> sorter;
@@ -796,6 +798,18 @@ public class GUIGrid extends BaseGUIControl {
         DefaultCellEditor editor = new DefaultCellEditor(new JTextField());
         editor.setClickCountToStart(1);
         table.setDefaultEditor(Object.class, editor);
+        // Esc in an entry cancels it, so that editingCanceled reports it (the table's own Esc only drops the editor)
+        table.getActionMap().put("cancel", new javax.swing.AbstractAction() {
+            @Override
+            public void actionPerformed(java.awt.event.ActionEvent e) {
+                table.getCellEditor().cancelCellEditing();
+            }
+
+            @Override
+            public boolean isEnabled() {
+                return table.isEditing();
+            }
+        });
         table.addMouseListener(new java.awt.event.MouseAdapter() {
             @Override
             public void mousePressed(MouseEvent e) {
@@ -833,7 +847,14 @@ public class GUIGrid extends BaseGUIControl {
                 beginEntry(table.convertRowIndexToModel(r), table.convertColumnIndexToModel(c), "\r");
             }
         });
-        sorter = new javax.swing.table.TableRowSorter<>(model);
+        sorter = new javax.swing.table.TableRowSorter<>(model) {
+            @Override
+            public void toggleSortOrder(int column) {
+                if (isSortable(column)) {
+                    sortRows(column);
+                }
+            }
+        };
         sorter.setSortsOnUpdates(false);
         table.setRowSorter(sorter);
         searchPanel = new SearchPanel(this, new SearchPanel.Target() {
@@ -1074,6 +1095,82 @@ public class GUIGrid extends BaseGUIControl {
                 return;
             }
         }
+    }
+
+    /**
+     * A heading click sorts the rows themselves, so that the rows the program is told of are the rows
+     * as shown: by number for a numeric DATA-TYPES picture (9, Z, S), by date for "D,pattern", else by
+     * text; the same heading again sorts the other way. Colours, hidden data and images go with their rows.
+     */
+    private void sortRows(int c) {
+        int first = firstDataRow();
+        if (rows.size() < first) {
+            return;
+        }
+        sortedBy = sortedBy == c + 1 ? -(c + 1) : c + 1;
+        List<Integer> order = new ArrayList<>();
+        for (int r = first; r <= rows.size(); r++) {
+            order.add(r);
+        }
+        java.util.Comparator<Integer> by = java.util.Comparator.comparing(r -> cell(r, c + 1).trim(), cellOrder(c));
+        order.sort(sortedBy < 0 ? by.reversed() : by);
+        Map<Integer, Integer> moved = new HashMap<>();
+        List<String[]> sorted = new ArrayList<>();
+        for (int r : order) {
+            moved.put(r, first + sorted.size());
+            sorted.add(rows.get(r - 1));
+        }
+        rows.subList(first - 1, rows.size()).clear();
+        rows.addAll(sorted);
+        for (Map<Integer, ?> m : List.of(rowColors, rowForeRgb, rowBackgrounds)) {
+            moveRows(m, moved);
+        }
+        moveCells(hidden, moved);
+        cellBitmaps.moveRows(moved);
+        cursorY = moved.getOrDefault(cursorY, cursorY);
+        refreshData();
+    }
+
+    private java.util.Comparator<String> cellOrder(int c) {
+        List<Object> types = list("DATA-TYPES");
+        String type = c < types.size() ? GuiUtil.text(types.get(c)).trim() : "";
+        if (type.startsWith("D,")) {
+            java.text.SimpleDateFormat f = new java.text.SimpleDateFormat(type.substring(2));
+            return java.util.Comparator.comparingLong(s -> {
+                try {
+                    return f.parse(s).getTime();
+                } catch (java.text.ParseException e) {
+                    return Long.MIN_VALUE;
+                }
+            });
+        }
+        if (type.toUpperCase().replaceFirst("^PIC\\s*", "").matches("[9ZS].*")) {
+            return java.util.Comparator.comparingDouble(s -> {
+                try {
+                    return Double.parseDouble(s.replaceAll("[^0-9.+-]", ""));
+                } catch (NumberFormatException e) {
+                    return Double.NEGATIVE_INFINITY;
+                }
+            });
+        }
+        return java.text.Collator.getInstance()::compare;
+    }
+
+    /** Gives the entries of m the rows moved gives their rows. */
+    private static <V> void moveRows(Map<Integer, V> m, Map<Integer, Integer> moved) {
+        Map<Integer, V> old = new HashMap<>(m);
+        m.clear();
+        old.forEach((r, v) -> m.put(moved.getOrDefault(r, r), v));
+    }
+
+    /** The same for entries by cell ("row,col"). */
+    static <V> void moveCells(Map<String, V> m, Map<Integer, Integer> moved) {
+        Map<String, V> old = new HashMap<>(m);
+        m.clear();
+        old.forEach((k, v) -> {
+            int r = Integer.parseInt(k.substring(0, k.indexOf(',')));
+            m.put(moved.getOrDefault(r, r) + k.substring(k.indexOf(',')), v);
+        });
     }
 
     private void cursorMoved() {
