@@ -15,7 +15,7 @@ class AsyncTest {
         assertEquals("Thread is running", p.messageBox("").trim());
         p.press(TITLE, "Exit");
         assertEquals("Stop the Thread before exit", p.messageBox("").trim());
-        p.close("Thread program");
+        p.press("Thread program", ""); // its CANCEL-BUTTON, without a title
         p.windowGone("Thread program");
         p.press(TITLE, "Check Thread");
         assertEquals("Thread does not exist", p.messageBox("").trim());

@@ -22,6 +22,8 @@ class CblrenfileTest {
         p.press(TITLE, "&Rename");
         assertEquals("Your file has been correctly renamed", p.messageBox(""));
         assertTrue(Files.exists(dir.resolve("new.txt")));
+        p.awaitField(TITLE, 1, "");
+        p.awaitField(TITLE, 2, "");
         p.type(TITLE, 1, file.toString());
         p.type(TITLE, 2, dir.resolve("other.txt").toString());
         p.press(TITLE, "&Rename");

@@ -34,10 +34,10 @@ class CsocketTest {
         p.await("server waits", () -> logHas(p, SERVER, "Waiting for connection from client"));
         p.press(CLIENT, "Connect");
         p.await("connected", () -> logHas(p, "Something is listening on port " + port + " of 127.0.0.1"));
-        p.typeAfterLabel(CLIENT, "Data:", "Hello SERVER");
+        p.typeAfterLabel(CLIENT, "Data:", "Hello server"); // an UPPER field
         p.press(CLIENT, "Send");
         p.await("answer", () -> logHas(p, "hello server"));
-        p.await("received", () -> logHas(p, SERVER, "Received data: 'Hello SERVER'"));
+        p.await("received", () -> logHas(p, SERVER, "Received data: 'HELLO SERVER'"));
         p.press(CLIENT, "Disconnect");
         p.await("closed", () -> logHas(p, "Connection closed"));
         p.await("server shut down", () -> logHas(p, SERVER, "Server shutdown"));

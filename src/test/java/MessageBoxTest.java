@@ -16,16 +16,19 @@ class MessageBoxTest {
             p.press(TITLE, "Custom Message Box");
             p.await("the custom program set", () -> "MESSAGE-BOX-CUSTOM".equals(
                     Factory.getSetting("gui.messagebox.custom_prog")));
+            p.choose(TITLE, 1, "MB-YES-NO");
             p.press(TITLE, "Display message");
             p.window("Custom one");
             assertTrue(p.components("Custom one", JOptionPane.class).isEmpty(), "the custom program's window");
-            p.press("Custom one", "Ok");
+            javax.swing.AbstractButton yes = p.button("Custom one", "Yes");
+            assertTrue(p.button("Custom one", "No").getX() >= yes.getX() + yes.getWidth(), "No placed after Yes");
+            p.press("Custom one", "No");
             p.windowGone("Custom one");
-            p.awaitLabel(TITLE, "1");
+            p.awaitLabel(TITLE, "2");
             p.press(TITLE, "Message Box");
             p.await("the custom program unset", () -> Factory.getSetting("gui.messagebox.custom_prog") == null);
             p.press(TITLE, "Display message");
-            p.reply("Custom one", "OK");
+            p.reply("Custom one", "Yes");
             p.press(TITLE, "Exit");
             p.waitEnd();
         } finally {

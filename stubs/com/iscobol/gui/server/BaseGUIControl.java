@@ -131,7 +131,9 @@ public class BaseGUIControl {
         return this;
     }
 
+    /** A position given by a data item is read again at each display, as a size is. */
     public BaseGUIControl setAtColumn(Object c) {
+        attrs.put("COLUMN-ITEM", c);
         return setAtColumn((float) GuiUtil.num(c));
     }
 
@@ -141,6 +143,7 @@ public class BaseGUIControl {
     }
 
     public BaseGUIControl setAtLine(Object l) {
+        attrs.put("LINE-ITEM", l);
         return setAtLine((float) GuiUtil.num(l));
     }
 
@@ -409,12 +412,10 @@ public class BaseGUIControl {
 
     /** Pixel bounds in the window at its designed size. */
     Rectangle bounds() {
-        if (attrs.get("SIZES-ITEM") instanceof com.iscobol.types.CobolVar) {
-            sizes = (float) GuiUtil.num(attrs.get("SIZES-ITEM"));
-        }
-        if (attrs.get("LINES-ITEM") instanceof com.iscobol.types.CobolVar) {
-            lines = (float) GuiUtil.num(attrs.get("LINES-ITEM"));
-        }
+        sizes = item("SIZES-ITEM", sizes);
+        lines = item("LINES-ITEM", lines);
+        line = item("LINE-ITEM", line);
+        column = item("COLUMN-ITEM", column);
         int cw = window.cellWidth;
         int ch = window.cellHeight;
         int x = (int) Math.round((Math.max(column, 1) - 1) * cw);
@@ -425,6 +426,12 @@ public class BaseGUIControl {
         int h = lines > 0 ? (int) Math.round(lines * (linesInPixel || bitmap && !linesInCell ? 1 : ch))
                 : defaultHeight(ch);
         return new Rectangle(x, y, w, h);
+    }
+
+    /** The value of the data item a size or position was given by, else the value kept. */
+    private float item(String name, float kept) {
+        Object v = attrs.get(name);
+        return v instanceof com.iscobol.types.CobolVar ? (float) GuiUtil.num(v) : kept;
     }
 
     /** The colour in effect: a state colour (disabled, rollover) over the declared one (RGB over palette). */
@@ -764,6 +771,11 @@ public class BaseGUIControl {
 
     void modifyUsing(Object var) {
         modify(() -> using = var);
+    }
+
+    /** MODIFY VALUE of a literal or item. */
+    void modifyFrom(Object var) {
+        modify(() -> from = var);
     }
 
     @Override

@@ -40,7 +40,7 @@ public class ControlModifier {
     }
 
     public ControlModifier modifyFrom(Object var) {
-        c.modify(() -> c.from = var);
+        c.modifyFrom(var);
         return this;
     }
 

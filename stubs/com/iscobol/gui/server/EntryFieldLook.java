@@ -39,7 +39,8 @@ import javax.swing.text.JTextComponent;
  * fields have up and down arrows (and keys) that step the number within MIN-VAL and MAX-VAL.
  * PLACEHOLDER (or MD-LABEL) is shown while the field is empty; PROPOSAL values are offered in a list
  * as the user types; the field with the focus takes the background of setting gui.curr_ef_bcolor.
- * SECURE fields hide what is typed behind the first character of setting gui.secure_char when it is set.
+ * SECURE fields hide what is typed behind the first character of setting gui.secure_char when it is set,
+ * shown gui.secure_num_chars times (when above 0) whatever the length.
  */
 final class EntryFieldLook extends AbstractBorder {
     static final int SPIN_WIDTH = 14;
@@ -51,6 +52,8 @@ final class EntryFieldLook extends AbstractBorder {
     private boolean overTrailing;
     private boolean updating;
     private Color ownBackground;
+    /** The mask of a SECURE field with setting gui.secure_num_chars: that many echo characters (the text echoes blanks). */
+    private String mask;
 
     private EntryFieldLook(GUIEntryField field, JTextComponent text) {
         this.field = field;
@@ -63,8 +66,16 @@ final class EntryFieldLook extends AbstractBorder {
         EntryFieldLook look = new EntryFieldLook(field, text);
         text.setBorder(look);
         String secure = Factory.getSetting("gui.secure_char");
-        if (text instanceof javax.swing.JPasswordField && secure != null && !secure.trim().isEmpty()) {
-            ((javax.swing.JPasswordField) text).setEchoChar(secure.trim().charAt(0));
+        if (text instanceof javax.swing.JPasswordField) {
+            javax.swing.JPasswordField password = (javax.swing.JPasswordField) text;
+            if (secure != null && !secure.trim().isEmpty()) {
+                password.setEchoChar(secure.trim().charAt(0));
+            }
+            int count = GuiUtil.toInt(Factory.getSetting("gui.secure_num_chars"));
+            if (count > 0) {
+                look.mask = String.valueOf(password.getEchoChar()).repeat(count);
+                password.setEchoChar(' ');
+            }
         }
         MouseAdapter mouse = new MouseAdapter() {
             @Override
@@ -229,15 +240,22 @@ final class EntryFieldLook extends AbstractBorder {
                 hint = field.prop("MD-LABEL");
             }
             if (hint != null && text.getDocument().getLength() == 0) {
-                Insets in = getBorderInsets(c);
-                g.setColor(Color.GRAY);
-                g.setFont(c.getFont());
-                int base = y + (h - g.getFontMetrics().getHeight()) / 2 + g.getFontMetrics().getAscent();
-                g.drawString(GuiUtil.text(hint), x + in.left, base);
+                paintText(c, g, GuiUtil.text(hint), Color.GRAY, x, y, h);
+            } else if (mask != null && text.getDocument().getLength() > 0) {
+                paintText(c, g, mask, c.getForeground(), x, y, h);
             }
         } finally {
             g.dispose();
         }
+    }
+
+    /** Draws s where the text starts. */
+    private void paintText(Component c, Graphics2D g, String s, Color color, int x, int y, int h) {
+        Insets in = getBorderInsets(c);
+        g.setColor(color);
+        g.setFont(c.getFont());
+        int base = y + (h - g.getFontMetrics().getHeight()) / 2 + g.getFontMetrics().getAscent();
+        g.drawString(s, x + in.left, base);
     }
 
     private static void paintSpin(Graphics2D g, int x, int y, int w, int h) {

@@ -119,19 +119,21 @@ public class GUIEntryField extends BaseGUIControl {
         super.modify(() -> using = var);
     }
 
+    /** MODIFY VALUE of a field with a USING item: the field shows the value (the item takes it at the accept's end). */
+    @Override
+    void modifyFrom(Object var) {
+        if (using != null && displayed && text != null) {
+            GuiUtil.onEdt(() -> show(GuiUtil.text(var)));
+        } else {
+            super.modifyFrom(var);
+        }
+    }
+
     @Override
     void refresh() {
         Object value = using != null ? using : from;
         if (value != null && !keepText) {
-            updating = true;
-            EntryFieldLook.setting(text, true);
-            try {
-                text.setText(FormatString.show(this, GuiUtil.text(value)));
-                text.setCaretPosition(0);
-            } finally {
-                updating = false;
-                EntryFieldLook.setting(text, false);
-            }
+            show(GuiUtil.text(value));
         }
         super.refresh();
         text.setFont(component.getFont());
@@ -140,6 +142,18 @@ public class GUIEntryField extends BaseGUIControl {
         if (cursor != null) {
             props.remove("CURSOR");
             text.setCaretPosition(Math.max(0, Math.min(GuiUtil.toInt(cursor) - 1, text.getDocument().getLength())));
+        }
+    }
+
+    private void show(String value) {
+        updating = true;
+        EntryFieldLook.setting(text, true);
+        try {
+            text.setText(FormatString.show(this, value));
+            text.setCaretPosition(0);
+        } finally {
+            updating = false;
+            EntryFieldLook.setting(text, false);
         }
     }
 
@@ -223,7 +237,7 @@ public class GUIEntryField extends BaseGUIControl {
     }
 
     /**
-     * Keeps typed text within the field's rules: NUMERIC, MAX-TEXT, INPUT-FILTER (a regular expression
+     * Keeps typed text within the field's rules: UPPER, NUMERIC, MAX-TEXT, INPUT-FILTER (a regular expression
      * each typed piece must match) and MAX-VAL / MIN-VAL (typing that can only take the value further
      * out of range is refused; a value still below MIN-VAL is stored as MIN-VAL). What the program
      * puts in the field is not checked.
@@ -250,6 +264,9 @@ public class GUIEntryField extends BaseGUIControl {
             if (updating) {
                 super.replace(fb, offset, length, add, a);
                 return;
+            }
+            if (hasStyle("UPPER")) {
+                add = add.toUpperCase();
             }
             if (FormatString.replace(GUIEntryField.this, text, fb, offset, length, add, a)) {
                 return;

@@ -10,7 +10,8 @@ import javax.swing.SwingConstants;
 
 /**
  * Images and title placement: ButtonLook. FLAT buttons have no raised look; with a BORDER-WIDTH their border is drawn in the
- * foreground colour, ROLLOVER-BORDER-COLOR-RGB while the mouse is over them. Pressing a button with an EXCEPTION-VALUE ends the accept with that value in CRT-STATUS. SELF-ACT
+ * foreground colour, ROLLOVER-BORDER-COLOR-RGB while the mouse is over them. Pressing a button with an EXCEPTION-VALUE ends the accept with that value in CRT-STATUS, one without
+ * as Enter (13) does, a CANCEL-BUTTON as Esc (27). SELF-ACT
  * buttons do not take the focus from the field being edited; DEFAULT-BUTTON is pressed by Enter and
  * CANCEL-BUTTON by Esc; Enter also presses the button that has the focus.
  */
@@ -47,8 +48,8 @@ public class GUIPushButton extends BaseGUIControl {
             if (value != 0) {
                 post(GUIEvent.pressed(value, this));
             } else {
-                // no exception value: the button ends the accept as Enter does
-                post(GUIEvent.key(ENTER, this));
+                // no exception value: the button ends the accept as Enter does (a CANCEL-BUTTON as Esc)
+                post(GUIEvent.key(hasStyle("CANCEL-BUTTON") ? 27 : ENTER, this));
             }
         });
         return b;
