@@ -138,8 +138,8 @@ public class CBLFILE
              FILE_STATUS_MEM = Factory.getMem(2),
              0, 2, false, null, null, null, 
              "FILE-STATUS", false, 4, 0, false, false, false);
-      // FILE_STATUS_BYTES is a 2-byte alphanumeric view of FILE_STATUS, and FS_BYTE_1 is its first
-      // byte. Writing FILE_STATUS changes both views.
+      // FILE_STATUS_BYTES is a 2-byte alphanumeric view of FILE_STATUS, and FS_BYTE_1 and FS_BYTE_2
+      // are its bytes. Writing FILE_STATUS changes the views.
       FILE_STATUS_BYTES = Factory.getVarAlphanum(
              FILE_STATUS,
              0, 2, false, null, null, null, 
@@ -149,6 +149,10 @@ public class CBLFILE
              FILE_STATUS_BYTES,
              0, 1, false, null, null, null, 
              "FS-BYTE-1", false, false);
+      FS_BYTE_2 = Factory.getVarAlphanum(
+             FILE_STATUS_BYTES,
+             1, 1, false, null, null, null, 
+             "FS-BYTE-2", false, false);
       
       WRK_LINE = Factory.getVarDisplayAcu(
              WRK_LINE_MEM = Factory.getMem(2),
@@ -366,6 +370,7 @@ public class CBLFILE
    private NumericVar FILE_STATUS;
    private PicX FILE_STATUS_BYTES;
    private PicX FS_BYTE_1;
+   private PicX FS_BYTE_2;
    private byte [] WRK_LINE_MEM;
    private NumericVar WRK_LINE;
    private byte [] MASK_MEM;
@@ -382,6 +387,8 @@ public class CBLFILE
                                 Factory.getNumLiteral(6L,2,0,false);
    static final PicX STR_FS_BYTE =
                                 Factory.getStrLiteral("fs-byte-1= ");
+   static final PicX STR_FS_BYTE_2 =
+                                Factory.getStrLiteral("fs-byte-2= ");
    static final PicX STR_EXIT =
                                 Factory.getStrLiteral("Exit");
    static final PicX STR_FAILED =
@@ -997,14 +1004,14 @@ public class CBLFILE
    {
       /*     AN ERROR HAS OCCURRED, REPORT IT... */
       Factory.cp(ONE_NUM.getMemory(),CONTINUE_FLAG.getMemory(),0);
-      // RETURN_CODE is moved into the 2-byte FILE_STATUS, and FS_BYTE_1 is the first byte of its
-      // redefinition. That byte is what ends up in ERROR_DESC. FAILED goes at column 34, beside
+      // RETURN_CODE is moved into the 2-byte FILE_STATUS; its two bytes FS_BYTE_1 and FS_BYTE_2 (the
+      // binary error number after the "9") end up in ERROR_DESC. FAILED goes at column 34, beside
       // the message of the step that failed.
       ScrFactory.getGUIEnviroment().display( ScrFactory.getGUITerminalDisplay(STR_FAILED)
          .setAtColumn (DISP_COL.theValue.floatValue())); 
       RETURN_CODE.moveTo(FILE_STATUS);
       ERROR_DESC.setSpace();
-      ERROR_DESC.stringByte(new CobolVar[] {STR_FS_BYTE, FS_BYTE_1, STR_FS_BYTE, FS_BYTE_1},new CobolVar[] {null, null, null, null},new boolean[] {false, false, false, false} , null, false);
+      ERROR_DESC.stringByte(new CobolVar[] {STR_FS_BYTE, FS_BYTE_1, STR_FS_BYTE_2, FS_BYTE_2},new CobolVar[] {null, null, null, null},new boolean[] {false, false, false, false} , null, false);
       WRK_LINE.addToMe(2L);
       ScrFactory.getGUIEnviroment().display( ScrFactory.getGUITerminalDisplay(ERROR_DESC)
          .setAtColumn (TWO_NUM.theValue.floatValue())

@@ -589,7 +589,7 @@ public class GRID_ON_DEMAND implements IscobolClass, IscobolCall, Finalizable {
       // Releases the screen, window, font and icon bitmap before returning. The bitmap is freed
       // last, after the controls that show it are gone.
       ScrFactory.getGUIEnviroment().destroy(MASK);
-      ScrFactory.getGUIEnviroment().destroy(HMAIN);
+      ScrFactory.getGUIEnviroment().destroy(HWIN);
       ScrFactory.getGUIEnviroment().destroy(CONTROL_FONT);
       try {
 		RETURN_CODE.set((Object)Factory.call("W$BITMAP",null,new Object[] { NUM_2.byVal(),

@@ -411,9 +411,7 @@ public class LIST_STD implements IscobolClass,IscobolCall,Finalizable  {
 		ALBUM_TITLE_14 = Factory.getStrLiteral("After Midnight");
 		NUM_NEG16777215 = Factory.getNumLiteral(-16777215L,8,0,false);
 		NUM_16777151 = Factory.getNumLiteral(16777151L,8,0,false);
-		// NUM_21 holds 10 and NUM_10 holds 21. The window size and minimum lines use 10, and
-		// LABEL$1 sits on line 21.
-		NUM_21 = Factory.getNumLiteral(10L,2,0,false);
+		NUM_21 = Factory.getNumLiteral(21L,2,0,false);
 		ALBUM_TITLE_7 = Factory.getStrLiteral("Satisfaction");
 		ALBUM_TITLE_10 = Factory.getStrLiteral("Oye como va");
 		NUM_12 = Factory.getNumLiteral(12L,2,0,false);
@@ -434,7 +432,7 @@ public class LIST_STD implements IscobolClass,IscobolCall,Finalizable  {
 		NUM_62 = Factory.getNumLiteral(62L,2,0,false);
 		NUM_20 = Factory.getNumLiteral(20L,2,0,false);
 		NUM_NEG14675438 = Factory.getNumLiteral(-14675438L,8,0,false);
-		NUM_10 = Factory.getNumLiteral(21L,2,0,false);
+		NUM_10 = Factory.getNumLiteral(10L,2,0,false);
 		NUM_65 = Factory.getNumLiteral(65L,2,0,false);
 		NUM_27 = Factory.getNumLiteral(27L,2,0,false);
 		EXIT_TITLE = Factory.getStrLiteral("Exit");

@@ -422,7 +422,7 @@ public class NUMVAL implements IscobolClass, com.iscobol.rts.IscobolCall, com.is
 	}
 	private final int NUMVAL_F() throws com.iscobol.rts.GotoException
 	{
-		ScrFactory.getGUIMessageBox().setText(""+com.iscobol.rts.Functions.numValC(VAR)).setTitle(TEXT_NUMBERS).setAcceptTimeout(null).isCp(false).show(null);
+		ScrFactory.getGUIMessageBox().setText(""+com.iscobol.rts.Functions.numValF(VAR)).setTitle(TEXT_NUMBERS).setAcceptTimeout(null).isCp(false).show(null);
 		return 0;
 	}
 	private final int TEST_NUMVAL() throws com.iscobol.rts.GotoException

@@ -441,7 +441,7 @@ public class PERIODS implements IscobolClass,IscobolCall,Finalizable {
 		throws GotoException
 	{
 		ScrFactory.getGUIMessageBox()
-			.setText(""+Functions.annuity(W_PERIODS.theValue,W_RATE.num(),false))
+			.setText(""+Functions.annuity(W_RATE.num(),W_PERIODS.theValue,false))
 			.setTitle(ANNUITY_TITLE)
 			.setAcceptTimeout(null)
 			.isCp(false)

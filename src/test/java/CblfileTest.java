@@ -36,4 +36,17 @@ class CblfileTest {
         p.press(TITLE, "Exit");
         p.waitEnd();
     }
+
+    // no such folder: the file is not created; the error line shows both bytes of the status 9/013 (13 is a CR)
+    @Test
+    void showsBothBytesOfTheStatusOfAFailedStep() throws Exception {
+        Factory.setEnv(new String[] {"user.home"}, new String[] {home.resolve("none").toString()});
+        ProgramDriver p = ProgramDriver.start(CBLFILE.class);
+        p.press(TITLE, "&File handling");
+        p.button(STEPS, "OK");
+        assertEquals(List.of("Creating file...", "FAILED", "fs-byte-1= 9fs-byte-2="), p.texts(STEPS));
+        p.press(STEPS, "OK");
+        p.press(TITLE, "Exit");
+        p.waitEnd();
+    }
 }

@@ -60,6 +60,7 @@ class FunctionSamplesTest {
         // the program's own check: there is no 30 February
         "VALID_DATE       | INTEGER/DATE DATE/INTEGER Functions | 2023;2;30   | check                   | ''                           | (?s).*It's not a valid date",
         "PERIODS          | ANNUITY/P.V. Functions              | 2;0.5       | Show present value      | Present Value                | 1\\.3333\\d+",
+        "PERIODS          | ANNUITY/P.V. Functions              | 10;0.05     | Show ratio of annuity   | Annuity                      | 0\\.1295\\d+",
     })
     void showsTheResult(String program, String title, String inputs, String button, String box, String expected)
             throws Exception {

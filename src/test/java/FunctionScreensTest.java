@@ -58,9 +58,13 @@ class FunctionScreensTest {
         // TEST-NUMVAL takes no comma: the 3rd character is the first it refuses
         p.press(title, "TEST-NUMVAL");
         String invalid = p.messageBox("");
+        p.type(title, 1, "1.5E3");
+        p.press(title, "NUMVAL-F");
+        String floating = p.messageBox("Numbers");
         p.press(title, "Exit");
         p.waitEnd();
-        assertEquals(List.of("-1234.50", "test-numval-c ok", "test-numval failed: 3"), List.of(value, valid, invalid));
+        assertEquals(List.of("-1234.50", "test-numval-c ok", "test-numval failed: 3", "1500"),
+                List.of(value, valid, invalid, floating));
     }
 
     @Test

@@ -114,6 +114,7 @@ class GridTest {
         p.reply("", "Yes");
         p.awaitLabel(t, "10000 AT END");
         p.press(t, "Exit");
+        p.windowGone(t);
         p.press(LAUNCHER, "Exit");
         p.waitEnd();
     }

@@ -1,4 +1,5 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.iscobol.rts.Factory;
 import java.awt.event.InputEvent;
@@ -40,6 +41,11 @@ class ListBoxTest {
         p.doubleClickListItem(t, "Yesterday");
         assertEquals("You've chosen Yesterday", p.messageBox("").trim());
         p.awaitLabel(t, "Yesterday");
+        // the window is 21 lines high: the buttons on line 20 lie inside it
+        javax.swing.AbstractButton exit = p.button(t, "Exit");
+        javax.swing.JRootPane root = javax.swing.SwingUtilities.getRootPane(exit);
+        assertTrue(javax.swing.SwingUtilities.convertRectangle(exit.getParent(), exit.getBounds(), root).getMaxY()
+                <= root.getHeight());
         p.press(t, "Exit");
         p.windowGone(t);
         p.press(LAUNCHER, "Exit");

@@ -583,6 +583,13 @@ public final class Functions {
         return result(NumericText.value(arg.toString()));
     }
 
+    /** NUMVAL-F: the number before the E, times ten to the power after it. */
+    public static NumericVar numValF(CobolVar arg) {
+        String[] parts = arg.toString().toUpperCase().split("E", 2);
+        BigDecimal v = NumericText.value(parts[0]);
+        return result(parts.length < 2 ? v : v.scaleByPowerOfTen(NumericText.value(parts[1]).intValue()));
+    }
+
     /** TEST-NUMVAL: 0 when NUMVAL takes the text as it is, else the position of the first wrong character. */
     public static NumericVar testNumVal(CobolVar arg) {
         return result(NumericText.test(arg.toString(), false, false));
