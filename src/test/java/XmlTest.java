@@ -33,10 +33,13 @@ class XmlTest {
         p.typeAfterLabel(TITLE, "Name:", "Lee");
         p.typeAfterLabel(TITLE, "Age:", "33");
         p.press(TITLE, "&Add new record");
+        p.typeInCell(TITLE, 1, 1, "Smyth"); // the edited row's record is read back (INQUIRE RECORD-DATA without Y)
+        p.selectCell(TITLE, 2, 1);
         p.awaitCell(TITLE, "Lee");
         p.press(TITLE, "Left trim");
         p.press(TITLE, "<html><center>Generate XML stream in memory</center></html>");
         String shown = p.messageBox("");
+        assertTrue(shown.contains("<first_name>Jane</first_name><name>Smyth</name>"), shown);
         assertTrue(shown.contains("<record><first_name>Ann</first_name><name>Lee</name><age>33</age></record>"
                 + "</memberlist>"), shown);
         p.press(TITLE, "<html><center>Generate XML</center></html>");

@@ -28,7 +28,8 @@ import javax.swing.table.TableColumn;
  * table header). A record (RECORD-TO-ADD, at INSERTION-INDEX when given) is cut into cells at the
  * DATA-COLUMNS offsets (the last one as long as its DATA-TYPES picture, else to the record's end);
  * RECORD-DATA joins them back. X (column) and Y (row), or at(row) / at(new int[]{row, col}), name the
- * cell of CELL-DATA, HIDDEN-DATA, COLUMN-PROTECTION. DISPLAY-COLUMNS are the columns' start positions.
+ * cell of CELL-DATA, HIDDEN-DATA, COLUMN-PROTECTION (an INQUIRE without them: the cursor's cell, or the
+ * cell of the ended entry the program is told of). DISPLAY-COLUMNS are the columns' start positions.
  * With an event procedure the grid reports (EVENT-DATA-1 column, EVENT-DATA-2 row): 16395 the cursor
  * moved by keyboard, 16396 by mouse; 16392 a cell entry starts (Enter, a double click or a typed key,
  * whose character INQUIRE ENTRY-REASON gives: x"0D", x"00" or the key), refused by EVENT-ACTION 4 or 7
@@ -91,6 +92,8 @@ public class GUIGrid extends BaseGUIControl {
     private int shownColumns = -1;
     private boolean moving;
     private boolean byMouse;
+    /** The cell of an ended entry (16393) until the program handled it (null: none). */
+    private volatile int[] ended;
     /** Set while an entry the program accepted is started. */
     private boolean startingEntry;
     private Table table;
@@ -457,7 +460,8 @@ public class GUIGrid extends BaseGUIControl {
             case "CELL-DATA":
             case "RECORD-DATA":
             case "HIDDEN-DATA":
-                return inquireCell(Math.max(1, y), Math.max(1, x), prop.trim().toUpperCase());
+                int[] at = GuiUtil.onEdt(() -> ended != null ? ended : new int[] {Math.max(1, cursorY), Math.max(1, cursorX)});
+                return inquireCell(y > 0 ? y : at[0], x > 0 ? x : at[1], prop.trim().toUpperCase());
             case "ROW-CAPACITY":
                 return (long) GuiUtil.onEdt(this::capacity);
             default:
@@ -570,7 +574,9 @@ public class GUIGrid extends BaseGUIControl {
                 fireTableRowsInserted(r + 1, r + 1);
             }
             if (eventProc != null) {
+                ended = new int[] {gr, c + 1};
                 post(GUIEvent.control(GUIGrid.this, MSG_FINISH_ENTRY, c + 1, gr), action -> {
+                    ended = null;
                     if (action == ACTION_FAIL) {
                         GuiUtil.onEdt(() -> {
                             if (added && openEnded() && gr == rows.size()) {
