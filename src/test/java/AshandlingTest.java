@@ -1,4 +1,5 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.iscobol.rts.Factory;
 import org.junit.jupiter.api.AfterEach;
@@ -23,6 +24,22 @@ class AshandlingTest {
         p.awaitLabel(TITLE, "127.0.0.1");
         p.selectTab(TITLE, 1, "Connected users");
         p.awaitCell(TITLE, "ASHANDLING");
+        p.close(TITLE);
+        p.waitEnd();
+    }
+
+    // Send Message goes to the rows selected (ROWS-SELECTED); without one the program asks for them
+    @Test
+    void sendsAMessageToTheSelectedClient() throws Exception {
+        Factory.setEnv(new String[] {"runtime.host"}, new String[] {"appserver"});
+        ProgramDriver p = ProgramDriver.start(ASHANDLING.class);
+        p.selectTab(TITLE, 1, "Connected users");
+        p.awaitCell(TITLE, "ASHANDLING");
+        p.press(TITLE, "Send Message to selected client");
+        assertTrue(p.messageBox("").startsWith("Select one or more clients"));
+        p.selectGridRow("ASHANDLING");
+        p.press(TITLE, "Send Message to selected client");
+        assertTrue(p.messageBox("Message").startsWith("This is a sample message for you from TID # "));
         p.close(TITLE);
         p.waitEnd();
     }

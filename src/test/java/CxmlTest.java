@@ -1,3 +1,4 @@
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
@@ -25,8 +26,8 @@ class CxmlTest {
         p.awaitLabel(TITLE, "Lamp");
         p.selectTreeItem("shop/item", 1);
         p.awaitCell(TITLE, "big");
-        List<List<String>> rows = p.table(TITLE, 1);
-        assertTrue(rows.contains(List.of("code", "A1")) && rows.contains(List.of("size", "big")), rows.toString());
+        // the heading row once (RESET-GRID 1 removes it, CXML writes it again)
+        assertEquals(List.of(List.of("Name", "Value"), List.of("code", "A1"), List.of("size", "big")), p.table(TITLE, 1));
         p.close(TITLE);
         p.waitEnd();
     }

@@ -35,6 +35,8 @@ class GridListExportTest {
         p.press(T, "List-box export");
         p.await("the xlsx file", () -> Files.isRegularFile(xlsx) && sheet(xlsx) != null);
         assertEquals("Let It Be", sheet(xlsx).getRow(0).getCell(0).getStringCellValue().trim());
+        p.typeAfterLabel(T, "File name", "");
+        p.press(T, "Grid export"); // no file has no name: nothing is written and the program goes on
         p.press(T, "Exit");
         p.waitEnd();
     }

@@ -62,6 +62,10 @@ class GridTest {
         assertEquals("You've chosen name 000001000", p.messageBox("").trim());
         p.keyInGrid(PAGED, KeyStroke.getKeyStroke(KeyEvent.VK_HOME, InputEvent.CTRL_DOWN_MASK));
         p.awaitCell(PAGED, 0, 0, "2");
+        // the program colours the cursor's row (START-X/START-Y to X/Y) with the look-and-feel's selection colour
+        p.selectCell(PAGED, 1, 0);
+        p.await("the cursor's row coloured", () -> javax.swing.UIManager.getColor("List.selectionBackground")
+                .equals(p.cellBackground(p.table(PAGED), 1, 2)));
         p.press(PAGED, "Exit");
         p.press(LAUNCHER, "Exit");
         p.waitEnd();

@@ -932,6 +932,11 @@ public final class ProgramDriver {
         return onEdt(() -> row < t.getRowCount() && col < t.getColumnCount() ? String.valueOf(t.getValueAt(row, col)) : null);
     }
 
+    /** The background a grid cell is painted with (row and column as shown, from 0). */
+    public java.awt.Color cellBackground(javax.swing.JTable t, int row, int col) {
+        return onEdt(() -> t.prepareRenderer(t.getCellRenderer(row, col), row, col).getBackground());
+    }
+
     /** The centre of a grid cell (row and column as shown, from 0), in the grid's coordinates. */
     public java.awt.Point cellCentre(javax.swing.JTable t, int row, int col) {
         return onEdt(() -> {

@@ -38,7 +38,7 @@ final class ExportFile {
             }
             wb.write(out);
         } catch (IOException e) {
-            throw new IllegalStateException("export to " + file + ": " + e.getMessage(), e);
+            return; // no such file can be written (a blank name is the current directory): nothing is exported
         }
         if (c.prop("EXPORT-FILE-OPEN") != null && GuiUtil.toInt(c.prop("EXPORT-FILE-OPEN")) != 0) {
             Thread t = new Thread(() -> {

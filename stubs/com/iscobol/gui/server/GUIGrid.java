@@ -35,8 +35,12 @@ import javax.swing.table.TableColumn;
  * whose character INQUIRE ENTRY-REASON gives: x"0D", x"00" or the key), refused by EVENT-ACTION 4 or 7
  * (7 also ends the accept); 16393 the entry ended (EVENT-ACTION 4 puts the old value back), 16394 it
  * was cancelled. Without an event procedure Enter ends the accept and cells are edited freely, unless
- * protected. RESET-GRID keeps the heading row; INSERT-ROWS inserts empty rows at Y (without Y: at the end).
+ * protected. RESET-GRID 1 removes every row (the programs write the headings again), other values keep the
+ * heading row; INSERT-ROWS inserts empty rows at Y (without Y: at the end).
  * X and Y hold for the MODIFY that gives them. ROW-COLOR (a COLOR code) on at(row, col) colours that row.
+ * REGION-BACKGROUND-COLOR / REGION-FOREGROUND-COLOR colour the cells from START-X, START-Y to X, Y (a new
+ * region replaces the one before). SELECTION-MODE 4 lets several rows be selected; ROWS-SELECTED gives
+ * their numbers, each followed by a space.
  * SORTABLE-COLUMNS: a click on a heading sorts the rows.
  * BITMAP, BITMAP-NUMBER and BITMAP-WIDTH of a cell show that slice of the strip in it (CellBitmaps).
  * COLUMN-FILTER (of a column: X, or at({row, col})) shows only the rows whose cell holds its text;
@@ -78,9 +82,15 @@ public class GUIGrid extends BaseGUIControl {
     /** The properties and rows the grid had when first shown (null: not shown yet); see windowClosed. */
     private Map<String, List<Object>> declaredProps;
     private List<String[]> declaredRows;
-    /** The cell of the current MODIFY statement (0: not given in it). */
+    /** The cell of the current MODIFY statement (0: not given in it), and START-X / START-Y. */
     private int x;
     private int y;
+    private int startX;
+    private int startY;
+    /** The region coloured: {first row, first column, last row, last column}, and its colours. */
+    private int[] region;
+    private java.awt.Color regionBack;
+    private java.awt.Color regionFore;
     private int insertionIndex;
     /** modifyPropGiving / modifyPropLength of the SEARCH-TEXT that follows. */
     Object searchGiving;
@@ -271,6 +281,30 @@ public class GUIGrid extends BaseGUIControl {
             case "Y":
                 y = GuiUtil.toInt(value);
                 break;
+            case "START-X":
+                startX = GuiUtil.toInt(value);
+                break;
+            case "START-Y":
+                startY = GuiUtil.toInt(value);
+                break;
+            case "REGION-BACKGROUND-COLOR":
+            case "REGION-FOREGROUND-COLOR":
+                int[] area = {startY, startX, y, x};
+                java.awt.Color color = Colors.of(value);
+                change(() -> {
+                    if (!java.util.Arrays.equals(region, area)) {
+                        // a new region: the colours of the one before go
+                        region = area;
+                        regionBack = null;
+                        regionFore = null;
+                    }
+                    if (p.startsWith("REGION-B")) {
+                        regionBack = color;
+                    } else {
+                        regionFore = color;
+                    }
+                });
+                break;
             case "CELL-DATA":
             case "HIDDEN-DATA":
                 modifyCell(Math.max(1, y), Math.max(1, x), p, value);
@@ -331,8 +365,9 @@ public class GUIGrid extends BaseGUIControl {
                 });
                 break;
             case "RESET-GRID":
+                boolean all = GuiUtil.toInt(value) == 1;
                 change(() -> {
-                    while (rows.size() > (headings() ? 1 : 0)) {
+                    while (rows.size() > (headings() && !all ? 1 : 0)) {
                         rows.remove(rows.size() - 1);
                     }
                     hidden.clear();
@@ -462,6 +497,14 @@ public class GUIGrid extends BaseGUIControl {
             case "HIDDEN-DATA":
                 int[] at = GuiUtil.onEdt(() -> ended != null ? ended : new int[] {Math.max(1, cursorY), Math.max(1, cursorX)});
                 return inquireCell(y > 0 ? y : at[0], x > 0 ? x : at[1], prop.trim().toUpperCase());
+            case "ROWS-SELECTED":
+                return GuiUtil.onEdt(() -> {
+                    StringBuilder b = new StringBuilder();
+                    for (int r : table == null ? new int[0] : table.getSelectedRows()) {
+                        b.append(table.convertRowIndexToModel(r) + firstDataRow()).append(' ');
+                    }
+                    return b.toString();
+                });
             case "ROW-CAPACITY":
                 return (long) GuiUtil.onEdt(this::capacity);
             default:
@@ -473,6 +516,8 @@ public class GUIGrid extends BaseGUIControl {
     void modifyDone() {
         x = 0;
         y = 0;
+        startX = 0;
+        startY = 0;
     }
 
     @Override
@@ -789,7 +834,9 @@ public class GUIGrid extends BaseGUIControl {
         shownColumns = columnCount();
         table = new Table(model);
         table.setCellSelectionEnabled(true);
-        table.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
+        // SELECTION-MODE 4 (multiple intervals, as in a tree view) lets several rows be selected
+        table.setSelectionMode((intProp("SELECTION-MODE") & 4) != 0 ? ListSelectionModel.MULTIPLE_INTERVAL_SELECTION
+                : ListSelectionModel.SINGLE_SELECTION);
         table.setSurrendersFocusOnKeystroke(true);
         if (headings()) {
             table.getTableHeader().setReorderingAllowed(hasStyle("REORDERING-COLUMNS"));
@@ -1149,6 +1196,16 @@ public class GUIGrid extends BaseGUIControl {
                         }
                         if (rowBackgrounds.get(r + firstDataRow()) != null) {
                             setBackground(rowBackgrounds.get(r + firstDataRow()));
+                        }
+                        int mr = t.convertRowIndexToModel(r) + firstDataRow();
+                        int mc = t.convertColumnIndexToModel(c) + 1;
+                        if (region != null && mr >= region[0] && mr <= region[2] && mc >= region[1] && mc <= region[3]) {
+                            if (regionBack != null) {
+                                setBackground(regionBack);
+                            }
+                            if (regionFore != null) {
+                                setForeground(regionFore);
+                            }
                         }
                     }
                     return this;
