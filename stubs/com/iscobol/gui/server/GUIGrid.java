@@ -104,6 +104,9 @@ public class GUIGrid extends BaseGUIControl {
     private boolean byMouse;
     /** The cell of an ended entry (16393) until the program handled it (null: none). */
     private volatile int[] ended;
+    /** Set while a paged grid asks the program for the rows of a fill; the fill asked for meanwhile. */
+    private boolean filling;
+    private Runnable nextFill;
     /** Set while an entry the program accepted is started. */
     private boolean startingEntry;
     private Table table;
@@ -820,6 +823,10 @@ public class GUIGrid extends BaseGUIControl {
         filters.clear();
         cursorX = 1;
         cursorY = 0;
+        synchronized (this) {
+            filling = false;
+            nextFill = null;
+        }
     }
 
     @Override
@@ -951,6 +958,14 @@ public class GUIGrid extends BaseGUIControl {
      * EVENT-DATA-2 1, once a row, until the grid is full or the program answers EVENT-ACTION 4.
      */
     private void pagedFill(boolean last, boolean reload) {
+        synchronized (this) {
+            if (filling) {
+                // the program is still giving the rows of a fill: this one follows it
+                nextFill = () -> pagedFill(last, reload);
+                return;
+            }
+            filling = true;
+        }
         change(() -> {
             while (rows.size() > (headings() ? 1 : 0)) {
                 rows.remove(rows.size() - 1);
@@ -962,9 +977,7 @@ public class GUIGrid extends BaseGUIControl {
             pagedRows(MSG_PAGED_NEXT, n, last);
         } else {
             post(GUIEvent.control(this, last ? MSG_PAGED_LAST : MSG_PAGED_FIRST, 0, 0), action -> {
-                if (action != ACTION_FAIL) {
-                    pagedRows(last ? MSG_PAGED_PREV : MSG_PAGED_NEXT, n, last);
-                }
+                pagedRows(last ? MSG_PAGED_PREV : MSG_PAGED_NEXT, action != ACTION_FAIL ? n : 0, last);
             });
         }
     }
@@ -975,6 +988,15 @@ public class GUIGrid extends BaseGUIControl {
                 cursorY = last ? rows.size() : firstDataRow();
                 refreshData();
             });
+            Runnable next;
+            synchronized (this) {
+                filling = false;
+                next = nextFill;
+                nextFill = null;
+            }
+            if (next != null) {
+                next.run();
+            }
             return;
         }
         post(GUIEvent.control(this, type, 0, 1), action -> {
