@@ -74,6 +74,11 @@ public final class Threads {
         return t != null && t.isAlive();
     }
 
+    /** True while a thread started here (CALL THREAD, a monitor) is running. */
+    public static boolean anyAlive() {
+        return STARTED.values().stream().anyMatch(Thread::isAlive);
+    }
+
     /** Waits for the thread to end, then forgets its handle; ThreadException for an unknown handle. */
     public static void waitEnd(long handle) throws ThreadException {
         Thread t = STARTED.get(handle);

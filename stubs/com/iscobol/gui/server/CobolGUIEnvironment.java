@@ -308,8 +308,9 @@ public class CobolGUIEnvironment {
         try {
             while (true) {
                 acceptors.removeIf(t -> !t.isAlive());
-                // a CALL RUN unit may be about to accept in its own windows
-                boolean threads = acceptors.size() > 1 || com.iscobol.rts.Factory.callRunCount() > 0;
+                // a CALL RUN unit or a thread may be about to accept in its own windows
+                boolean threads = acceptors.size() > 1 || com.iscobol.rts.Factory.callRunCount() > 0
+                        || com.iscobol.rts.Threads.anyAlive();
                 synchronized (parked) {
                     // the events another accepting thread left here, in the order they came
                     for (java.util.Iterator<GUIEvent> i = parked.iterator(); i.hasNext();) {
