@@ -308,9 +308,10 @@ public class CobolGUIEnvironment {
         try {
             while (true) {
                 acceptors.removeIf(t -> !t.isAlive());
-                // a CALL RUN unit or a thread may be about to accept in its own windows
-                boolean threads = acceptors.size() > 1 || com.iscobol.rts.Factory.callRunCount() > 0
-                        || com.iscobol.rts.Threads.anyAlive();
+                // a CALL RUN unit may be about to accept in its own windows
+                boolean threads = acceptors.size() > 1 || com.iscobol.rts.Factory.callRunCount() > 0;
+                // a thread (CALL THREAD) may be too: the events this accept does not take are kept for it
+                boolean keep = threads || com.iscobol.rts.Threads.anyAlive();
                 synchronized (parked) {
                     // the events another accepting thread left here, in the order they came
                     for (java.util.Iterator<GUIEvent> i = parked.iterator(); i.hasNext();) {
@@ -319,7 +320,7 @@ public class CobolGUIEnvironment {
                             i.remove();
                             return e;
                         }
-                        if (!threads) {
+                        if (!keep) {
                             i.remove();
                         }
                     }
@@ -328,14 +329,14 @@ public class CobolGUIEnvironment {
                 if (left <= 0) {
                     return GUIEvent.timeout();
                 }
-                GUIEvent e = events.poll(threads ? Math.min(left, 20) : left, TimeUnit.MILLISECONDS);
+                GUIEvent e = events.poll(keep ? Math.min(left, 20) : left, TimeUnit.MILLISECONDS);
                 if (e == null) {
                     continue;
                 }
                 if (rec.accepts(e.control, windowOf(e), threads)) {
                     return e;
                 }
-                if (threads) {
+                if (keep) {
                     // another thread accepts too: the event may be its own
                     synchronized (parked) {
                         parked.add(e);
