@@ -29,6 +29,9 @@ public final class ProgramDriver {
 
     static final long TIMEOUT_MS = 30000;
 
+    /** The programs started by the tests, so that one a failed test left running can be ended. */
+    private static final List<Thread> STARTED = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     private final Thread thread;
     private volatile Integer exitCode;
     private volatile Throwable failure;
@@ -36,6 +39,7 @@ public final class ProgramDriver {
     private ProgramDriver(Class<?> program, String[] args) {
         thread = new Thread(() -> run(program, args), "program-" + program.getSimpleName());
         thread.setDaemon(true);
+        STARTED.add(thread);
         thread.start();
     }
 
@@ -58,6 +62,7 @@ public final class ProgramDriver {
             }
         }, "call-" + program);
         thread.setDaemon(true);
+        STARTED.add(thread);
         thread.start();
     }
 
@@ -91,6 +96,20 @@ public final class ProgramDriver {
             Factory.stopRun(exitCode == null ? 255 : exitCode);
             failure = failed; // known once the end of the run (and its exit procedures) is over
         }
+    }
+
+    /** Ends the programs a test left running (their accepts end when interrupted) and closes all windows. */
+    static void endLeftovers() throws Exception {
+        for (Thread t : STARTED) {
+            t.interrupt();
+            t.join(2000);
+        }
+        STARTED.clear();
+        SwingUtilities.invokeAndWait(() -> {
+            for (Window w : Window.getWindows()) {
+                w.dispose();
+            }
+        });
     }
 
     /** Waits for a showing window (frame or dialog) with this title. */
