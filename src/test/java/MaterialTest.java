@@ -1,3 +1,6 @@
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
 import java.awt.image.BufferedImage;
 import org.junit.jupiter.api.Test;
 
@@ -20,6 +23,35 @@ class MaterialTest {
         p.await("square corners", () -> !roundCorner(p));
         p.slide(TITLE, 1, 100);
         p.await("round corners", () -> roundCorner(p));
+        p.press(TITLE, "Exit");
+        p.waitEnd();
+    }
+
+    /** Whether rows y0 to y1 of the picture hold text (a dark pixel), away from the frame's sides. */
+    static boolean ink(BufferedImage img, int y0, int y1) {
+        for (int y = y0; y < y1; y++) {
+            for (int x = 6; x < img.getWidth() - 6; x++) {
+                if ((img.getRGB(x, y) & 0xFF) < 160) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    // The third field (MD-LABEL and MD-SUPPORTING-TEXT): the label goes above the text once there is text.
+    @Test
+    void theLabelFloatsAboveTheTextAndTheSupportingTextShowsUnder() throws Exception {
+        ProgramDriver p = ProgramDriver.start(MATERIAL.class);
+        BufferedImage empty = p.picture(TITLE, 3);
+        p.type(TITLE, 3, "x");
+        p.focus(TITLE, 1);
+        p.awaitFocus(TITLE, 1);
+        BufferedImage typed = p.picture(TITLE, 3);
+        int h = empty.getHeight();
+        assertFalse(ink(empty, 3, h / 4), "no label above an empty field");
+        assertTrue(ink(typed, 3, h / 4), "the label above the text");
+        assertTrue(ink(empty, h * 3 / 4, h - 2), "the supporting text");
         p.press(TITLE, "Exit");
         p.waitEnd();
     }

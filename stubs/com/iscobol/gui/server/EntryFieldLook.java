@@ -37,8 +37,9 @@ import javax.swing.text.JTextComponent;
  * BITMAP-HANDLE strip before and after the text; a click on one reports event 16400 with 1 (leading)
  * or 2 (trailing) in EVENT-DATA-1, BITMAP-HINT / BITMAP-TRAILING-HINT are their tool tips. AUTO-SPIN
  * fields have up and down arrows (and keys) that step the number within MIN-VAL and MAX-VAL.
- * PLACEHOLDER (or MD-LABEL) is shown while the field is empty; PROPOSAL values are offered in a list
- * as the user types; the field with the focus takes the background of setting gui.curr_ef_bcolor.
+ * PLACEHOLDER is shown while the field is empty; a material field's MD-LABEL stands in the text's place
+ * while the field is empty and without the focus, else above the text, and MD-SUPPORTING-TEXT under the
+ * box; PROPOSAL values are offered in a list as the user types; the field with the focus takes the background of setting gui.curr_ef_bcolor.
  * SECURE fields hide what is typed behind the first character of setting gui.secure_char when it is set,
  * shown gui.secure_num_chars times (when above 0) whatever the length.
  */
@@ -104,11 +105,13 @@ final class EntryFieldLook extends AbstractBorder {
             @Override
             public void focusGained(FocusEvent e) {
                 look.current(true);
+                text.repaint();
             }
 
             @Override
             public void focusLost(FocusEvent e) {
                 look.current(false);
+                text.repaint();
             }
         });
         text.getDocument().addDocumentListener(new DocumentListener() {
@@ -161,6 +164,25 @@ final class EntryFieldLook extends AbstractBorder {
         return field.intProp("MATERIAL-DESIGN");
     }
 
+    /** The small font of a material field's label and supporting text. */
+    private java.awt.Font small() {
+        return text.getFont().deriveFont(text.getFont().getSize2D() * 0.8f);
+    }
+
+    /** The height a material field gives its MD-LABEL (above the text) or MD-SUPPORTING-TEXT (under the box). */
+    private int room(String prop) {
+        return material() > 0 && field.prop(prop) != null ? text.getFontMetrics(small()).getHeight() : 0;
+    }
+
+    /** The height a field's look adds to one line (a material field's label and supporting text). */
+    static int extraHeight(JTextComponent text) {
+        if (!(text.getBorder() instanceof EntryFieldLook)) {
+            return 0;
+        }
+        EntryFieldLook look = (EntryFieldLook) text.getBorder();
+        return look.room("MD-LABEL") + look.room("MD-SUPPORTING-TEXT");
+    }
+
     /** The frame's own insets (left, top, right, bottom) before margins and images. */
     private Insets frame(Component c) {
         int[] w = widths();
@@ -168,7 +190,7 @@ final class EntryFieldLook extends AbstractBorder {
             return new Insets(w[1] + 1, w[0] + 1, w[3] + 1, w[2] + 1);
         }
         if (material() > 0 || field.prop("BORDER-COLOR") != null) {
-            return new Insets(3, 4, 3, 4);
+            return new Insets(3 + room("MD-LABEL"), 4, 3 + room("MD-SUPPORTING-TEXT"), 4);
         }
         return base != null ? base.getBorderInsets(c) : new Insets(2, 2, 2, 2);
     }
@@ -194,8 +216,9 @@ final class EntryFieldLook extends AbstractBorder {
     }
 
     @Override
-    public void paintBorder(Component c, Graphics g0, int x, int y, int w, int h) {
+    public void paintBorder(Component c, Graphics g0, int x, int y, int w, int h0) {
         Graphics2D g = (Graphics2D) g0.create();
+        int h = h0 - room("MD-SUPPORTING-TEXT");
         try {
             g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
             Color color = Colors.of(field.prop("BORDER-COLOR"));
@@ -236,13 +259,28 @@ final class EntryFieldLook extends AbstractBorder {
                 trail.paintIcon(c, g, right - trail.getIconWidth(), y + (h - trail.getIconHeight()) / 2);
             }
             Object hint = field.prop("PLACEHOLDER");
-            if (hint == null) {
-                hint = field.prop("MD-LABEL");
-            }
-            if (hint != null && text.getDocument().getLength() == 0) {
+            Object label = field.prop("MD-LABEL");
+            boolean empty = text.getDocument().getLength() == 0;
+            // the label floats above the text once the field has text or the focus, else it stands in the text's place
+            boolean floats = label != null && (!empty || text.hasFocus());
+            if (label != null && !floats) {
+                paintText(c, g, GuiUtil.text(label), Color.GRAY, x, y, h);
+            } else if (hint != null && empty) {
                 paintText(c, g, GuiUtil.text(hint), Color.GRAY, x, y, h);
-            } else if (mask != null && text.getDocument().getLength() > 0) {
+            } else if (mask != null && !empty) {
                 paintText(c, g, mask, c.getForeground(), x, y, h);
+            }
+            g.setFont(small());
+            g.setColor(Color.GRAY);
+            int in = getBorderInsets(c).left;
+            if (floats) {
+                g.drawString(GuiUtil.text(label), x + in, y + 2 + g.getFontMetrics().getAscent());
+            }
+            if (material() > 0 && field.prop("MD-SUPPORTING-TEXT") != null) {
+                g.setColor(c.getParent().getBackground());
+                g.fillRect(x, y + h, w, h0 - h);
+                g.setColor(Color.GRAY);
+                g.drawString(GuiUtil.text(field.prop("MD-SUPPORTING-TEXT")), x + in, y + h + g.getFontMetrics().getAscent());
             }
         } finally {
             g.dispose();
@@ -254,7 +292,8 @@ final class EntryFieldLook extends AbstractBorder {
         Insets in = getBorderInsets(c);
         g.setColor(color);
         g.setFont(c.getFont());
-        int base = y + (h - g.getFontMetrics().getHeight()) / 2 + g.getFontMetrics().getAscent();
+        int bottom = in.bottom - room("MD-SUPPORTING-TEXT");
+        int base = y + in.top + (h - in.top - bottom - g.getFontMetrics().getHeight()) / 2 + g.getFontMetrics().getAscent();
         g.drawString(s, x + in.left, base);
     }
 

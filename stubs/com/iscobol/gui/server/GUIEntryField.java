@@ -187,6 +187,11 @@ public class GUIEntryField extends BaseGUIControl {
     }
 
     @Override
+    int defaultHeight(int cellHeight) {
+        return cellHeight + EntryFieldLook.extraHeight(text);
+    }
+
+    @Override
     void storeValue() {
         if (using != null && component != null && text.isEditable()) {
             String typed = FormatString.typed(this, text.getText());
