@@ -19,6 +19,9 @@ class CscrTest {
         // C$SCRD read 40 characters at line 4, column 25; C$SCWR wrote them at line 16, the new string at 17
         p.awaitLabel(TITLE, "Hello there");
         assertEquals(2, p.texts(TITLE).stream().filter(READ::equals).count());
+        p.type(TITLE, 1, "qq"); // the next ACCEPT's field, in the place of the first one
+        p.pressKey(TITLE, VK_F1, CHAR_UNDEFINED);
+        p.awaitLabel(TITLE, "qq");
         p.pressKey(TITLE, VK_ESCAPE, CHAR_UNDEFINED);
         p.waitEnd();
     }

@@ -8,4 +8,17 @@ public class GUITerminalAccept extends GUIEntryField {
         super(null, null);
         using = var;
     }
+
+    /** An ACCEPT at the line and column of an earlier one takes its place: one field there, the one accepting. */
+    @Override
+    void show(BaseGUIWindow w) {
+        if (!isDisplayed()) {
+            for (BaseGUIControl c : new java.util.ArrayList<>(w.controls)) {
+                if (c instanceof GUITerminalAccept && c.line == line && c.column == column) {
+                    c.hide();
+                }
+            }
+        }
+        super.show(w);
+    }
 }
