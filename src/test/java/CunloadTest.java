@@ -11,9 +11,9 @@ class CunloadTest {
         ProgramDriver p = ProgramDriver.start(CUNLOAD.class);
         p.type(TITLE, 1, "CUST*");
         p.press(TITLE, "&C$UNLOAD");
-        assertEquals("Number of unloaded program 1", p.messageBox("").trim());
+        assertEquals("Number of unloaded program 001", p.messageBox("").trim());
         p.press(TITLE, "&C$UNLOAD");
-        assertEquals("Number of unloaded program 0", p.messageBox("").trim());
+        assertEquals("Number of unloaded program 000", p.messageBox("").trim());
         p.close(TITLE);
         p.waitEnd();
     }

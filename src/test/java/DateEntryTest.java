@@ -15,8 +15,8 @@ class DateEntryTest {
         p.press(TITLE, "Chosen date");
         String text = p.messageBox("");
         assertTrue(text.contains("Normal: 20241231"), text);
-        // the Allow-Empty entry is left empty
-        assertTrue(text.matches("(?s).*Allow-Empty: 0+\\R.*"), text);
+        // the Allow-Empty entry is left empty: its PIC 9(8) item shows every digit
+        assertTrue(text.matches("(?s).*Allow-Empty: 00000000\\R.*"), text);
         p.press(TITLE, "Exit");
         p.waitEnd();
     }

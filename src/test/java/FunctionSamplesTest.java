@@ -34,10 +34,10 @@ class FunctionSamplesTest {
         "DEC2BIN          | DEC2BIN Function                    | 13          | Show binary value       | Binary value                 | 1101",
         "DEC2HEX          | DEC2HEX Function                    | 255         | Show hexadecimal value  | Hex value                    | FF",
         "DEC2OCT          | DEC2OCT Function                    | 13          | Show Octal value        | Octal value                  | 15",
-        "BIN2DEC          | BIN2DEC Function                    | -           | Show decimal value      | Decimal value                | 66",
+        "BIN2DEC          | BIN2DEC Function                    | -           | Show decimal value      | Decimal value                | 00066",
         // each change is checked by the program: the 2 is blanked at once
-        "BIN2DEC          | BIN2DEC Function                    | 12          | Show decimal value      | Decimal value                | 1",
-        "OCT2DEC          | OCT2DEC Function                    | -           | Show decimal value      | Decimal value                | 511",
+        "BIN2DEC          | BIN2DEC Function                    | 12          | Show decimal value      | Decimal value                | 00001",
+        "OCT2DEC          | OCT2DEC Function                    | -           | Show decimal value      | Decimal value                | 00511",
         "HEX2DEC          | HEX2DEC Function                    | -           | Show decimal value      | Decimal value                | 41493",
         "HEXOF            | HEX-OF Function                     | ABC         | Show hex value          | Hex value                    | 414243",
         "HEXTOCHAR        | HEX-TO-CHAR Function                | 4C2A2E      | Show char value         | Char value                   | L\\*\\.",
@@ -46,7 +46,7 @@ class FunctionSamplesTest {
         "BITOF            | BIT-OF Function                     | V           | Show binary value       | Binary value                 | 01010110",
         "BITTOCHAR        | BIT-TO-CHAR Function                | 01000001    | Show char value         | Char value                   | A",
         "BOOLEANOFINTEGER | BOOLEAN-OF-INTEGER Function         | 5           | Show boolean value      | Integer value                | 000101",
-        "INTEGEROFBOOLEAN | INTEGER-OF-BOOLEAN Function         | 000011      | Show Integer value      | Integer value                | 3",
+        "INTEGEROFBOOLEAN | INTEGER-OF-BOOLEAN Function         | 000011      | Show Integer value      | Integer value                | 00003",
         "CHAR             | CHAR Function                       | 98          | Retrieve Character      | Collating sequence character | a",
         // MAX-VAL 1000: 1001 is refused, the field keeps 66
         "CHAR             | CHAR Function                       | 1001        | Retrieve Character      | Collating sequence character | A",

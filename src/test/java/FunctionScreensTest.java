@@ -175,9 +175,9 @@ class FunctionScreensTest {
         p.awaitLabel(title, "12");
         p.press(title, "TRIM");
         p.awaitLabel(title, "abc123");
-        p.awaitLabel(title, "6");
+        p.awaitLabel(title, "000000006"); // STR-SIZE, PIC 9(9); the first size is a function's result
         p.press(title, "TRIML");
-        p.awaitLabel(title, "9");
+        p.awaitLabel(title, "000000009");
         p.press(title, "Exit");
         p.waitEnd();
     }

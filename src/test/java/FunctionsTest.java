@@ -42,13 +42,13 @@ class FunctionsTest {
                 false, false, false);
         Functions.mean(new CobolNum[] {n("1"), n("2"), n("2")}, false).moveTo(mean);
         assertEquals("1.66", mean.toString());
-        // 25! has 26 digits: a DISPLAY item of 30 digits keeps them all
+        // 25! has 26 digits: a DISPLAY item of 30 digits keeps them all (its text shows all 30)
         NumericVar big = Factory.getVarDisplayAcu(Factory.getMem(30), 0, 30, false, null, null, null, "F", false, 30,
                 0, true, false, false);
         Functions.factorial(n("25"), false).moveTo(big);
-        assertEquals("15511210043330985984000000", big.toString());
+        assertEquals("000015511210043330985984000000", big.toString());
         big.set(big.num().negate(), false, false);
-        assertEquals("-15511210043330985984000000", big.toString());
+        assertEquals("-000015511210043330985984000000", big.toString());
     }
 
     @Test

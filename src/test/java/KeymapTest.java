@@ -23,11 +23,11 @@ class KeymapTest {
         p.press(TITLE, "Set");
         p.await("key.f1 set", () -> "exception=05".equals(Factory.getSetting("key.f1")));
         p.pressKey(TITLE, VK_F1, CHAR_UNDEFINED);
-        assertEquals("crt status = 5", crtStatus(p));
+        assertEquals("crt status = 00005", crtStatus(p));
         p.press(TITLE, "Restore Keystrokes");
         p.await("key.f1 restored", () -> Factory.getSetting("key.f1") == null);
         p.pressKey(TITLE, VK_F1, CHAR_UNDEFINED);
-        assertEquals("crt status = 1", crtStatus(p));
+        assertEquals("crt status = 00001", crtStatus(p));
         p.press(TITLE, "Exit");
         crtStatus(p);
         p.waitEnd();

@@ -20,12 +20,12 @@ class KeystrokeTest {
         ProgramDriver p = ProgramDriver.start(KEYSTROKE.class);
         p.button(TITLE, "Set F1 exception-value to 100");
         p.pressKey(TITLE, VK_F1, CHAR_UNDEFINED);
-        assertEquals("Exception value: 1", exceptionShown(p));
+        assertEquals("Exception value: 00001", exceptionShown(p));
         p.press(TITLE, "Set F1 exception-value to 100");
         p.label("F1 now has an exception value of 100");
         p.pressBeside("F1 now has", "OK");
         p.pressKey(TITLE, VK_F1, CHAR_UNDEFINED);
-        assertEquals("Exception value: 100", exceptionShown(p));
+        assertEquals("Exception value: 00100", exceptionShown(p));
         p.press(TITLE, "Exit");
         exceptionShown(p);
         p.waitEnd();

@@ -8,7 +8,7 @@ class ScrollbarTest {
     void theValueFollowsTheScrollBar() throws Exception {
         ProgramDriver p = ProgramDriver.start(SCROLLBAR.class);
         p.scroll(TITLE, 1, 51);
-        p.awaitLabel(TITLE, "51");
+        p.awaitLabel(TITLE, "00051");
         p.press(TITLE, "Exit");
         p.waitEnd();
     }

@@ -8,9 +8,9 @@ class SliderTest {
     void theValueFollowsTheSlider() throws Exception {
         ProgramDriver p = ProgramDriver.start(SLIDER.class);
         p.slide(TITLE, 1, 40);
-        p.awaitLabel(TITLE, "40");
+        p.awaitLabel(TITLE, "00040");
         p.slide(TITLE, 1, 75);
-        p.awaitLabel(TITLE, "75");
+        p.awaitLabel(TITLE, "00075");
         p.press(TITLE, "Exit");
         p.waitEnd();
     }

@@ -452,11 +452,20 @@ public class NumericVar extends CobolVar {
         return super.compareTo(o);
     }
 
-    /** The number as text, e.g. "-12" or "3.50". */
+    /**
+     * The number as text: an item of DISPLAY usage in its display form, every digit of its PIC with its
+     * sign and point ("0930", "-001.50"); literals and function results, which have no PIC, and the
+     * other usages as their value ("930", "3.50").
+     */
     @Override
     public String toString() {
         reload();
-        return theValue.toString();
+        if (literal || kind != DISPLAY || scl < 0 || scl > digits) {
+            return theValue.toString();
+        }
+        String d = new String(alnumBytes(len), StandardCharsets.ISO_8859_1);
+        int point = d.length() - scl;
+        return (theValue.signum() < 0 ? "-" : "") + (scl > 0 ? d.substring(0, point) + "." + d.substring(point) : d);
     }
 
     // ---- handles ----

@@ -384,7 +384,7 @@ public class BaseGUIControl {
     }
 
     String titleText() {
-        return GuiUtil.text(title);
+        return GuiUtil.shown(title);
     }
 
     // ---- display (event thread) ----

@@ -59,7 +59,7 @@ public class GUILabel extends BaseGUIControl {
         JLabel l = (JLabel) component;
         // A label with a USING or FROM item shows the item's value, its title otherwise.
         Object v = using != null ? using : from;
-        String t = v != null ? GuiUtil.text(v) : titleText();
+        String t = v != null ? GuiUtil.shown(v) : titleText();
         if (lines > 1 && !t.regionMatches(true, 0, "<html>", 0, 6)) {
             String align = l.getHorizontalAlignment() == SwingConstants.CENTER ? "center"
                     : l.getHorizontalAlignment() == SwingConstants.RIGHT ? "right" : "left";

@@ -58,7 +58,7 @@ public class GUITerminalDisplay extends BaseGUIControl {
     }
 
     private String currentText() {
-        return from != null ? GuiUtil.text(from) : titleText();
+        return from != null ? GuiUtil.shown(from) : titleText();
     }
 
     /** Cells taken: the text, or SIZE when that is larger. */

@@ -27,6 +27,11 @@ final class GuiUtil {
         return rtrim(v.toString());
     }
 
+    /** What a title, a label or a character-mode DISPLAY shows: a numeric item in its display form. */
+    static String shown(Object v) {
+        return v instanceof NumericVar ? rtrim(v.toString()) : text(v);
+    }
+
     static String numberText(NumericVar v) {
         String s = v.toString().trim();
         try {
