@@ -14,6 +14,9 @@ class BitmapTest {
         p.press(TITLE, "Load image");
         assertEquals("File not found or not readable", p.messageBox("").trim());
         p.await("the image hidden", () -> WrotateTest.shownWidth(p, TITLE) == 0);
+        p.type(TITLE, 1, "pom.xml");
+        p.press(TITLE, "Load image");
+        assertEquals("Not a valid bitmap", p.messageBox("").trim());
         p.close(TITLE);
         p.waitEnd();
     }

@@ -16,6 +16,8 @@ class WmouseTest {
         p.await("wait pointer", () -> w.getCursor().getType() == Cursor.WAIT_CURSOR);
         p.press(TITLE, "F5: arrow shape");
         p.await("arrow pointer", () -> w.getCursor().getType() == Cursor.DEFAULT_CURSOR);
+        p.press(TITLE, "F6: custom shape");
+        p.await("files/cursor.png as pointer", () -> w.getCursor().getType() == Cursor.CUSTOM_CURSOR);
         p.press(TITLE, "Exit");
         p.waitEnd();
     }

@@ -7,8 +7,8 @@ import com.iscobol.rts.IscobolCall;
 import com.iscobol.types.CobolVar;
 
 /**
- * W$BITMAP(3, path) loads an image file and returns its handle (-1 file missing or unreadable, -2 format
- * not supported); W$BITMAP(2, handle) frees it and returns 1 (0 when the handle is no bitmap).
+ * W$BITMAP(3, path) loads an image file and returns its handle (-1 file missing or unreadable, -3 not a
+ * valid bitmap); W$BITMAP(2, handle) frees it and returns 1 (0 when the handle is no bitmap).
  * W$BITMAP(22, width, WBITMAP-LSF-DATA) draws a strip of font glyphs (GlyphStrip); W$BITMAP(21, font,
  * characters, width, colour) the strip of the characters in one font and colour.
  * W$BITMAP(23, text, WBITMAP-TB-DATA) draws a badge with the text and returns its handle; the record

@@ -18,9 +18,9 @@ import javax.swing.ImageIcon;
  * (1-based) is the n-th slice.
  */
 public final class Bitmaps {
-    /** W$BITMAP results: file missing or unreadable, not an image format Java reads. */
+    /** W$BITMAP results: file missing or unreadable, not an image format Java reads ("Not a valid bitmap"). */
     public static final int NOT_FOUND = -1;
-    public static final int BAD_FORMAT = -2;
+    public static final int BAD_FORMAT = -3;
 
     private Bitmaps() {
     }
