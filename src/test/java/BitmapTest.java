@@ -1,5 +1,6 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import javax.swing.JLabel;
 import org.junit.jupiter.api.Test;
 
 class BitmapTest {
@@ -18,6 +19,23 @@ class BitmapTest {
         p.press(TITLE, "Load image");
         assertEquals("Not a valid bitmap", p.messageBox("").trim());
         p.close(TITLE);
+        p.waitEnd();
+    }
+
+    @Test
+    void stretchesAndFitsTheImageToTheControl() throws Exception {
+        ProgramDriver p = ProgramDriver.start(BITMAP.class);
+        p.await("files/img.png shown", () -> WrotateTest.shownWidth(p, TITLE) == 240);
+        JLabel control = WrotateTest.all(p.window(TITLE), JLabel.class).stream()
+                .filter(l -> l.getIcon() != null).findFirst().get();
+        p.press(TITLE, "Strech");
+        p.await("stretched", () -> control.getIcon().getIconWidth() == control.getWidth()
+                && control.getIcon().getIconHeight() == control.getHeight());
+        p.press(TITLE, "Fit");
+        // as high as the control, as wide as the 240 x 160 image's proportions give
+        p.await("fitted", () -> control.getIcon().getIconHeight() == control.getHeight()
+                && control.getIcon().getIconWidth() == Math.round(control.getHeight() * 1.5f));
+        p.press(TITLE, "Exit");
         p.waitEnd();
     }
 }

@@ -1,5 +1,7 @@
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Insets;
+import javax.swing.JCheckBox;
 import org.junit.jupiter.api.Test;
 
 class CheckBoxTest {
@@ -14,6 +16,11 @@ class CheckBoxTest {
         p.press(TITLE, "Optional 3");
         p.label("$  680");
         p.press(TITLE, "bitmap and text");
+        JCheckBox bitmapOnly = p.components(TITLE, JCheckBox.class).stream().filter(b -> b.getText().isEmpty())
+                .findFirst().get();
+        // its 42 x 42 image fitted (BITMAP-SCALE 2) into the 42 x 24 check box, whole
+        Insets in = bitmapOnly.getInsets();
+        assertTrue(bitmapOnly.getIcon().getIconHeight() <= bitmapOnly.getHeight() - in.top - in.bottom);
         p.press(TITLE, "Confirm");
         String text = p.messageBox("choice");
         assertTrue(text.contains("optional1: 1"), text);

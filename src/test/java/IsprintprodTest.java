@@ -4,8 +4,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.iscobol.rts.Factory;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
+import java.awt.Graphics;
+import java.awt.image.BufferedImage;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Arrays;
+import javax.swing.AbstractButton;
+import javax.swing.Icon;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -46,6 +51,16 @@ class IsprintprodTest {
         }
     }
 
+    /** The pixels of the button's image as it is painted in the button's state now. */
+    static int[] iconPixels(AbstractButton b) {
+        Icon icon = b.getIcon();
+        BufferedImage img = new BufferedImage(icon.getIconWidth(), icon.getIconHeight(), BufferedImage.TYPE_INT_ARGB);
+        Graphics g = img.getGraphics();
+        icon.paintIcon(b, g, 0, 0);
+        g.dispose();
+        return img.getRGB(0, 0, img.getWidth(), img.getHeight(), null, 0, img.getWidth());
+    }
+
     @Test
     void theListGoesToAChosenOrTypedPdfNameThePreviewAndThePrinter() throws Exception {
         settings();
@@ -54,7 +69,11 @@ class IsprintprodTest {
         app.openTreeItem(IsapplicationTest.MENU, "Reports/Print product list");
         String status = app.labelMatching(STATUS, t -> true);
         String w = app.titleBeside(status);
+        AbstractButton pdfButton = app.button(w, "Pdf");
+        int[] unselected = iconPixels(pdfButton);
         app.press(w, "Pdf");
+        // the radio button's mark before its image shows it selected
+        app.await("Pdf shown selected", () -> !Arrays.equals(unselected, iconPixels(pdfButton)));
         // The program enables the name field and its "..." button when it gets the click: type
         // only then, or its refresh of the field takes the typed name away.
         app.await("the PDF name enabled", () -> app.button(w, "...").isEnabled());

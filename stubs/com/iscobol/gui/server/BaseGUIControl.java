@@ -519,7 +519,25 @@ public class BaseGUIControl {
             return null;
         }
         int number = n == null ? 1 : GuiUtil.toInt(n);
-        return number <= 0 ? null : Bitmaps.icon(strip, intProp("BITMAP-WIDTH"), number, 0, 0);
+        return number <= 0 ? null : scaledIcon(strip, number);
+    }
+
+    /**
+     * The icon of image n of a strip (cut by BITMAP-WIDTH) as BITMAP-SCALE sizes it: as it is (0),
+     * stretched to the control (1) or fitted in it keeping its proportions (2); null when there is none.
+     */
+    javax.swing.Icon scaledIcon(java.awt.image.BufferedImage strip, int n) {
+        java.awt.image.BufferedImage img = Bitmaps.slice(strip, intProp("BITMAP-WIDTH"), n);
+        if (img == null || intProp("BITMAP-SCALE") == 0) {
+            return img == null ? null : new javax.swing.ImageIcon(img);
+        }
+        Rectangle area = bounds();
+        double fx = (double) area.width / img.getWidth();
+        double fy = (double) area.height / img.getHeight();
+        if (intProp("BITMAP-SCALE") == 2) {
+            fx = fy = Math.min(fx, fy);
+        }
+        return Bitmaps.icon(img, 0, 1, (int) Math.round(img.getWidth() * fx), (int) Math.round(img.getHeight() * fy));
     }
 
     // ---- containers ----

@@ -4,7 +4,10 @@ package com.iscobol.gui.server;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
 
-/** The smallest working piece: an area of the declared size showing one image of a bitmap strip. */
+/**
+ * The smallest working piece: an area of the declared size showing one image of a bitmap strip, sized
+ * by BITMAP-SCALE.
+ */
 public class GUIBitmap extends BaseGUIControl {
 
     public GUIBitmap(String name, BaseGUIControl parent) {
@@ -19,7 +22,7 @@ public class GUIBitmap extends BaseGUIControl {
     @Override
     void refresh() {
         int n = prop("BITMAP-NUMBER") == null ? 1 : intProp("BITMAP-NUMBER");
-        ((JLabel) component).setIcon(Bitmaps.icon(Bitmaps.image(prop("BITMAP-HANDLE")), intProp("BITMAP-WIDTH"), n, 0, 0));
+        ((JLabel) component).setIcon(scaledIcon(Bitmaps.image(prop("BITMAP-HANDLE")), n));
         super.refresh();
     }
 }
