@@ -56,6 +56,9 @@ class BlobTest {
     @Test
     void asksForTheJdbcSettings() throws Exception {
         ProgramDriver p = ProgramDriver.start(BLOB.class);
+        java.awt.Window box = p.dialog("");
+        // the long text wraps inside a box that fits the screen
+        assertTrue(box.getWidth() <= box.getToolkit().getScreenSize().width, "box " + box.getWidth() + " wide");
         assertTrue(p.messageBox("").startsWith("To run this sample, you must set"));
         p.waitEnd();
     }

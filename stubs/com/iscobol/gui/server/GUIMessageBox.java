@@ -3,10 +3,12 @@ package com.iscobol.gui.server;
 
 import java.awt.Component;
 import java.awt.Font;
+import java.awt.Toolkit;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.Timer;
+import javax.swing.UIManager;
 
 /**
  * Types: 1 OK, 2 YES-NO, 3 OK-CANCEL, 4 YES-NO-CANCEL, 5 RETRY-CANCEL, 6 ABORT-RETRY-IGNORE,
@@ -136,8 +138,19 @@ public class GUIMessageBox {
                 l.setFont(f);
                 message = l;
             }
+            // a line wider than 3/4 of the screen breaks at spaces into lines of that width
+            java.awt.FontMetrics fm = new JLabel().getFontMetrics(UIManager.getFont("Label.font"));
+            int wrap = Toolkit.getDefaultToolkit().getScreenSize().width * 3 / 4;
+            int widest = text.lines().mapToInt(fm::stringWidth).max().orElse(0);
+            int perLine = widest > wrap ? text.lines().mapToInt(String::length).max().getAsInt() * wrap / widest
+                    : Integer.MAX_VALUE;
             JOptionPane pane = new JOptionPane(message, messageType, JOptionPane.DEFAULT_OPTION, null, labels,
-                    labels[first]);
+                    labels[first]) {
+                @Override
+                public int getMaxCharactersPerLineCount() {
+                    return perLine;
+                }
+            };
             JDialog d = pane.createDialog(parent, GuiUtil.text(title).trim());
             Timer timer = null;
             if (timeout > 0) {
