@@ -501,6 +501,44 @@ public class BaseGUIControl {
         }
     }
 
+    /** The item (row) of a tree or list under the mouse, -1 for none (ITEM-ROLLOVER- colours). */
+    int rolloverItem = -1;
+
+    /**
+     * Follows the item under the mouse in c (itemAt: the item at a point, -1 for none) when the control
+     * has ITEM-ROLLOVER- colours.
+     */
+    void trackRolloverItem(JComponent c, java.util.function.ToIntFunction<java.awt.Point> itemAt) {
+        if (props.keySet().stream().noneMatch(k -> k.startsWith("ITEM-ROLLOVER-"))) {
+            return;
+        }
+        java.awt.event.MouseAdapter m = new java.awt.event.MouseAdapter() {
+            @Override
+            public void mouseMoved(java.awt.event.MouseEvent e) {
+                over(itemAt.applyAsInt(e.getPoint()));
+            }
+
+            @Override
+            public void mouseExited(java.awt.event.MouseEvent e) {
+                over(-1);
+            }
+
+            private void over(int item) {
+                if (item != rolloverItem) {
+                    rolloverItem = item;
+                    c.repaint();
+                }
+            }
+        };
+        c.addMouseListener(m);
+        c.addMouseMotionListener(m);
+    }
+
+    /** ITEM-ROLLOVER-xxx-COLOR-RGB while the mouse is over the item, else null. */
+    Color itemRolloverColor(int item, String what) {
+        return item >= 0 && item == rolloverItem ? Colors.rgb(prop("ITEM-ROLLOVER-" + what + "-COLOR-RGB")) : null;
+    }
+
     // ---- bitmaps ----
 
     /** The image BITMAP-HANDLE names, or null. */

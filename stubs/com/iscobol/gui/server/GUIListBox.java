@@ -145,9 +145,21 @@ public class GUIListBox extends BaseGUIControl {
 
     @Override
     JComponent createComponent() {
-        list = new JList<>();
+        list = new JList<>() {
+            @Override
+            protected void paintComponent(java.awt.Graphics g) {
+                ControlArea.paintBackground(GUIListBox.this, (java.awt.Graphics2D) g, getWidth(), getHeight());
+                super.paintComponent(g);
+            }
+        };
+        // a gradient or background image shows behind the items
+        list.setOpaque(!ControlArea.hasBackground(this));
         list.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
         list.setCellRenderer(new Renderer());
+        trackRolloverItem(list, p -> {
+            int i = list.locationToIndex(p);
+            return i >= 0 && list.getCellBounds(i, i).contains(p) ? i : -1;
+        });
         list.addListSelectionListener(e -> {
             if (!e.getValueIsAdjusting() && !updating && hasStyle("NOTIFY-SELCHANGE") && list.getSelectedIndex() >= 0) {
                 post(GUIEvent.control(this, MSG_SELCHANGE, list.getSelectedIndex() + 1, 0));
@@ -300,6 +312,15 @@ public class GUIListBox extends BaseGUIControl {
             if (bg != null && !selected) {
                 setBackground(new Color(bg));
             }
+            Color rollBack = selected ? null : itemRolloverColor(index, "BACKGROUND");
+            Color rollFore = selected ? null : itemRolloverColor(index, "FOREGROUND");
+            if (rollBack != null) {
+                setBackground(rollBack);
+            }
+            if (rollFore != null) {
+                setForeground(rollFore);
+            }
+            setOpaque(selected || bg != null || rollBack != null || !ControlArea.hasBackground(GUIListBox.this));
             if (columns()) {
                 setText(columnsHtml(text));
             }

@@ -75,7 +75,15 @@ public class GUITreeView extends BaseGUIControl {
 
     @Override
     JComponent createComponent() {
-        tree = new JTree(model);
+        tree = new JTree(model) {
+            @Override
+            protected void paintComponent(java.awt.Graphics g) {
+                ControlArea.paintBackground(GUITreeView.this, (java.awt.Graphics2D) g, getWidth(), getHeight());
+                super.paintComponent(g);
+            }
+        };
+        // a gradient or background image shows behind the items
+        tree.setOpaque(!ControlArea.hasBackground(this));
         tree.setRootVisible(false);
         tree.setShowsRootHandles(true);
         tree.getSelectionModel().setSelectionMode(TreeSelectionModel.SINGLE_TREE_SELECTION);
@@ -110,6 +118,7 @@ public class GUITreeView extends BaseGUIControl {
         BaseGUIWindow.bind(tree, KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0), "cobol.enter",
                 () -> post(GUIEvent.key(13, this)));
         tree.setCellRenderer(new Renderer());
+        trackRolloverItem(tree, p -> tree.getRowForLocation(p.x, p.y));
         searchPanel = new SearchPanel(this, new SearchPanel.Target() {
             @Override
             public void find(String text, boolean forward, boolean next, boolean matchCase) {
@@ -249,15 +258,16 @@ public class GUITreeView extends BaseGUIControl {
                 int indent = ((DefaultMutableTreeNode) value).getLevel() * 20;
                 setText(columnsHtml(parts, indent));
                 if (bitmap() != null) {
-                    return tableRow(value, parts, indent, sel);
+                    return tableRow(value, parts, indent, sel, row);
                 }
             }
-            Integer fg = foreground.get(value);
-            Integer bg = background.get(value);
+            java.awt.Color fg = itemColor(value, row, "FOREGROUND");
+            java.awt.Color bg = itemColor(value, row, "BACKGROUND");
             if (fg != null && !sel) {
-                setForeground(new java.awt.Color(fg));
+                setForeground(fg);
             }
-            setBackgroundNonSelectionColor(bg != null ? new java.awt.Color(bg) : null);
+            setBackgroundNonSelectionColor(bg != null || !ControlArea.hasBackground(GUITreeView.this) ? bg
+                    : new java.awt.Color(0, true));
             if (bitmap() != null) {
                 setIcon(icon(value, 1));
                 setHorizontalTextPosition(trailing.contains(value) ? LEADING : TRAILING);
@@ -266,11 +276,11 @@ public class GUITreeView extends BaseGUIControl {
         }
 
         /** A TABLE-VIEW item with images: one label a column, at the DISPLAY-COLUMNS widths. */
-        private java.awt.Component tableRow(Object value, java.util.List<String> parts, int indent, boolean sel) {
+        private java.awt.Component tableRow(Object value, java.util.List<String> parts, int indent, boolean sel,
+                int n) {
             javax.swing.JPanel row = new javax.swing.JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 0, 0));
-            Integer fg = foreground.get(value);
-            Integer bg = background.get(value);
-            java.awt.Color back = sel ? getBackgroundSelectionColor() : bg != null ? new java.awt.Color(bg) : null;
+            java.awt.Color fg = itemColor(value, n, "FOREGROUND");
+            java.awt.Color back = sel ? getBackgroundSelectionColor() : itemColor(value, n, "BACKGROUND");
             row.setOpaque(back != null);
             row.setBackground(back);
             java.util.List<Object> disp = GUITreeView.this.list("DISPLAY-COLUMNS");
@@ -278,7 +288,7 @@ public class GUITreeView extends BaseGUIControl {
             for (int i = 0; i < parts.size(); i++) {
                 javax.swing.JLabel l = new javax.swing.JLabel(parts.get(i).trim(), icon(value, i + 1), LEFT);
                 l.setFont(getFont());
-                l.setForeground(sel ? getTextSelectionColor() : fg != null ? new java.awt.Color(fg) : getTextNonSelectionColor());
+                l.setForeground(sel ? getTextSelectionColor() : fg != null ? fg : getTextNonSelectionColor());
                 if (i == 0 && trailing.contains(value)) {
                     l.setHorizontalTextPosition(LEADING);
                 }
@@ -291,6 +301,13 @@ public class GUITreeView extends BaseGUIControl {
             }
             return row;
         }
+    }
+
+    /** The item's FOREGROUND or BACKGROUND colour: the rollover one while the mouse is over its row, else its own. */
+    private java.awt.Color itemColor(Object item, int row, String what) {
+        java.awt.Color roll = itemRolloverColor(row, what);
+        Integer own = (what.equals("FOREGROUND") ? foreground : background).get(item);
+        return roll != null ? roll : own != null ? new java.awt.Color(own) : null;
     }
 
     /** The image an item shows in a column (from 1), or null. */
