@@ -16,7 +16,7 @@ import javax.swing.JPanel;
 
 /**
  * Controls are placed at their bounds (client property LayoutCmp.BOUNDS, relative to the area); the
- * preferred size reaches the farthest of them plus one cell. The owner's GRADIENT-COLOR-1 and
+ * preferred size reaches the farthest of them plus one cell (or another layout places them). The owner's GRADIENT-COLOR-1 and
  * GRADIENT-COLOR-2 (with GRADIENT-ORIENTATION) or BACKGROUND-BITMAP-HANDLE (BACKGROUND-BITMAP-SCALE 0:
  * as it is, else stretched over the area) are painted behind them.
  */
@@ -24,9 +24,20 @@ class ControlArea extends JPanel {
     private final BaseGUIControl owner;
 
     ControlArea(BaseGUIControl owner) {
-        super(new Layout());
+        this(owner, new Layout());
+    }
+
+    /** An area of the owner laid out by layout. */
+    ControlArea(BaseGUIControl owner, LayoutManager layout) {
+        super(layout);
         this.owner = owner;
         setOpaque(false);
+    }
+
+    /** Whether the control has a gradient or a background image. */
+    static boolean hasBackground(BaseGUIControl c) {
+        return c.prop("GRADIENT-COLOR-1") != null || c.prop("GRADIENT-COLOR-2") != null
+                || c.prop("BACKGROUND-BITMAP-HANDLE") != null;
     }
 
     @Override

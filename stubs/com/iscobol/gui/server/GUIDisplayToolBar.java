@@ -39,7 +39,7 @@ public class GUIDisplayToolBar extends BaseGUIWindow {
         controlFont = owner.controlFont;
         cellWidth = owner.cellWidth;
         cellHeight = owner.cellHeight;
-        panel = new JPanel(new FlowLayout(FlowLayout.LEFT, 2, 2));
+        panel = new WindowGradient(new FlowLayout(FlowLayout.LEFT, 2, 2), this);
         panel.setPreferredSize(new Dimension(Math.round(owner.sizes * cellWidth), Math.round(lines * cellHeight)));
         RootPaneContainer rpc = (RootPaneContainer) frame;
         Container content = rpc.getContentPane();

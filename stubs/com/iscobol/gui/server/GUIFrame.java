@@ -24,6 +24,7 @@ public class GUIFrame extends BaseGUIControl {
             @Override
             protected void paintComponent(java.awt.Graphics g) {
                 super.paintComponent(g);
+                ControlArea.paintBackground(GUIFrame.this, (java.awt.Graphics2D) g, getWidth(), getHeight());
                 java.awt.Color fill = Colors.of(prop("FILL-COLOR"));
                 int percent = Math.max(0, Math.min(100, intProp("FILL-PERCENT")));
                 if (fill != null && percent > 0) {

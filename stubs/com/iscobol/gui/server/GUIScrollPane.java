@@ -23,8 +23,7 @@ public class GUIScrollPane extends BaseGUIControl {
         JScrollPane pane = new JScrollPane(area);
         pane.getVerticalScrollBar().setUnitIncrement(window.cellHeight);
         pane.getHorizontalScrollBar().setUnitIncrement(window.cellWidth);
-        boolean see = hasStyle("TRANSPARENT") || prop("GRADIENT-COLOR-1") != null
-                || prop("BACKGROUND-BITMAP-HANDLE") != null;
+        boolean see = hasStyle("TRANSPARENT") || ControlArea.hasBackground(this);
         pane.setOpaque(!see);
         pane.getViewport().setOpaque(!see);
         return pane;

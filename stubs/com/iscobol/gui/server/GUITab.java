@@ -89,9 +89,7 @@ public class GUITab extends BaseGUIControl {
         updating = true;
         try {
             while (tabs.getTabCount() < n) {
-                JPanel p = new JPanel(LayoutCmp.ABSOLUTE);
-                p.setOpaque(false);
-                tabs.addTab("", p);
+                tabs.addTab("", new ControlArea(this, LayoutCmp.ABSOLUTE));
             }
         } finally {
             updating = false;
