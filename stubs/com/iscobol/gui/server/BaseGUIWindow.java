@@ -56,6 +56,8 @@ public class BaseGUIWindow {
     boolean modal;
     boolean visible = true;
     EventProc eventProc;
+    /** The thread that opened the window (its events go to that thread's accept too). */
+    Thread opener;
 
     /** Live state (event thread). */
     Window frame;
@@ -264,6 +266,7 @@ public class BaseGUIWindow {
         }
         CobolGUIEnvironment env = CobolGUIEnvironment.get();
         BaseGUIWindow owner = env.currentWindowOrNull();
+        opener = Thread.currentThread();
         GuiUtil.onEdt(() -> open(owner));
         GuiUtil.setHandle(handleVar, this);
         env.opened(this);

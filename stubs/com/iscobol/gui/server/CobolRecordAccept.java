@@ -21,7 +21,8 @@ public class CobolRecordAccept {
     /**
      * Whether an event belongs to this accept: one on a control of the accepted screen or of a tool
      * bar or ribbon or displayed without a screen, or one with no control (a key, a window event). When programs of several threads accept
-     * (ownWindow), a tool bar's or a window's event belongs only to the accepts in its own window.
+     * (ownWindow), a tool bar's or a window's event belongs only to the accepts in its own window or of the
+     * thread that opened it (a notification window's buttons).
      */
     boolean accepts(BaseGUIControl c, BaseGUIWindow w, boolean ownWindow) {
         if (root == null) {
@@ -46,6 +47,7 @@ public class CobolRecordAccept {
     }
 
     private boolean sameFrame(BaseGUIWindow w) {
-        return root.window == null || w.frame == null || w.frame == root.window.frame;
+        return root.window == null || w.frame == null || w.frame == root.window.frame
+                || w.opener == Thread.currentThread();
     }
 }
