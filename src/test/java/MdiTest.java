@@ -1,5 +1,7 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import com.iscobol.rts.Factory;
+import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 
 class MdiTest {
@@ -20,5 +22,21 @@ class MdiTest {
         p.window("MDI Child 1");
         p.chooseMenu(TITLE, "Exit");
         p.waitEnd();
+    }
+
+    @Test
+    void toolBarExitEndsTheProgramWhileTheSourceViewerAcceptsToo() throws Exception {
+        Path source = ProgramDriver.viewableSource("s-gui/MDI.cbl");
+        try {
+            ProgramDriver p = ProgramDriver.start(MDI.class);
+            p.press(TITLE, "View Source [F2]");
+            p.textIn(source.toString(), "IDENTIFICATION");
+            p.press(TITLE, "Exit");
+            p.waitEnd();
+            p.close(source.toString());
+            p.windowGone(source.toString());
+        } finally {
+            Factory.setEnv(new String[] {"home_source"}, new String[] {null});
+        }
     }
 }

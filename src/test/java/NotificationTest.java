@@ -1,5 +1,4 @@
 import com.iscobol.rts.Factory;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 
@@ -23,12 +22,7 @@ class NotificationTest {
 
     @Test
     void notificationButtonsReachTheProgramWhileTheSourceViewerAcceptsToo() throws Exception {
-        // home_source is kept in 20 bytes: a short folder, relative to the run's directory
-        Path home = Path.of("target", "nt" + ProcessHandle.current().pid() % 100000);
-        Path source = home.resolve("s-gui/NOTIFICATION.cbl");
-        Files.createDirectories(source.getParent());
-        Files.writeString(source, "       IDENTIFICATION DIVISION.\n");
-        Factory.setEnv(new String[] {"home_source"}, new String[] {home + "/"});
+        Path source = ProgramDriver.viewableSource("s-gui/NOTIFICATION.cbl");
         try {
             ProgramDriver p = ProgramDriver.start(NOTIFICATION.class);
             p.press(TITLE, "View Source [F2]");

@@ -43,6 +43,20 @@ public final class ProgramDriver {
         return new ProgramDriver(program, args);
     }
 
+    /**
+     * Writes a one-line source at path (e.g. "s-gui/MDI.cbl") under a short folder that becomes home_source,
+     * for the samples' View Source (TEXTVIEWER, a CALL RUN unit); returns the file the viewer titles its window with.
+     */
+    public static java.nio.file.Path viewableSource(String path) throws java.io.IOException {
+        // the programs keep home_source in 20 bytes: a short folder, relative to the run's directory
+        java.nio.file.Path home = java.nio.file.Path.of("target", "vs" + ProcessHandle.current().pid() % 100000);
+        java.nio.file.Path source = home.resolve(path);
+        java.nio.file.Files.createDirectories(source.getParent());
+        java.nio.file.Files.writeString(source, "       IDENTIFICATION DIVISION.\n");
+        Factory.setEnv(new String[] {"home_source"}, new String[] {home + "/"});
+        return source;
+    }
+
     /** Runs a CALL of the program with these USING items, as a calling program does, on a background thread. */
     public static ProgramDriver call(String program, Object... using) {
         return new ProgramDriver(program, using);

@@ -56,8 +56,8 @@ public class BaseGUIWindow {
     boolean modal;
     boolean visible = true;
     EventProc eventProc;
-    /** The thread that opened the window (its events go to that thread's accept too). */
-    Thread opener;
+    /** The thread that opened the window or tool bar (its events go to that thread's accept too). */
+    final Thread opener = Thread.currentThread();
 
     /** Live state (event thread). */
     Window frame;
@@ -266,7 +266,6 @@ public class BaseGUIWindow {
         }
         CobolGUIEnvironment env = CobolGUIEnvironment.get();
         BaseGUIWindow owner = env.currentWindowOrNull();
-        opener = Thread.currentThread();
         GuiUtil.onEdt(() -> open(owner));
         GuiUtil.setHandle(handleVar, this);
         env.opened(this);
