@@ -30,6 +30,29 @@ class BorderTest {
         p.waitEnd();
     }
 
+    @Test
+    void theMouseRestingOnAnotherFieldShowsItsHelpTooWhileTheFirstNotificationHides() throws Exception {
+        ProgramDriver p = ProgramDriver.start(BORDER.class);
+        p.awaitField(TITLE, 1, "");
+        java.util.List<JTextField> fields = p.components(TITLE, JTextField.class);
+        rest(fields.get(0));
+        p.await("the Title hint", () -> showsTip("<b>Title</b>"));
+        long shown = System.currentTimeMillis();
+        rest(fields.get(5));
+        p.await("the Year hint", () -> showsTip("<b>Year</b>"));
+        // the Title notification hides after 3 s; the Year hint stays for 6 s
+        Thread.sleep(Math.max(0, shown + 4000 - System.currentTimeMillis()));
+        p.await("the Year hint still there", () -> showsTip("<b>Year</b>"));
+        p.press(TITLE, "Exit");
+        p.waitEnd();
+    }
+
+    /** The mouse moves onto the field and rests there. */
+    private static void rest(JTextField field) {
+        SwingUtilities.invokeLater(() -> field.dispatchEvent(new java.awt.event.MouseEvent(field,
+                java.awt.event.MouseEvent.MOUSE_MOVED, System.currentTimeMillis(), 0, 5, 5, 0, false)));
+    }
+
     private static boolean showsTip(String text) {
         for (Window w : Window.getWindows()) {
             if (w.isShowing() && w instanceof javax.swing.JWindow) {

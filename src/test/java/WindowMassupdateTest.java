@@ -16,4 +16,16 @@ class WindowMassupdateTest {
         p.chooseMenu(TITLE, "Exit");
         p.waitEnd();
     }
+
+    @Test
+    void showWithoutTheToolBarTakesOnlyTheToolBarAway() throws Exception {
+        ProgramDriver p = ProgramDriver.start(WINDOW_MASSUPDATE.class);
+        p.button(TITLE, "Your Function");
+        p.press(TITLE, "Tool-bar");
+        p.press(TITLE, "Show");
+        p.await("the window without its tool bar", () -> p.components(TITLE, javax.swing.AbstractButton.class).stream()
+                .noneMatch(b -> "Your Function".equals(b.getText())));
+        p.press(TITLE, "Exit");
+        p.waitEnd();
+    }
 }

@@ -23,4 +23,18 @@ class WmenuTest {
         p.chooseMenu(TITLE, "Exit");
         p.waitEnd();
     }
+
+    @Test
+    void escWithAMenuOpenClosesTheMenuOnly() throws Exception {
+        ProgramDriver p = ProgramDriver.start(WMENU.class);
+        javax.swing.JMenuItem file = p.menuItem(TITLE, "File");
+        javax.swing.SwingUtilities.invokeAndWait(file::doClick);
+        p.await("the File menu open", () -> javax.swing.MenuSelectionManager.defaultManager().getSelectedPath().length > 0);
+        p.pressKey(TITLE, java.awt.event.KeyEvent.VK_ESCAPE, java.awt.event.KeyEvent.CHAR_UNDEFINED);
+        p.await("the File menu closed", () -> javax.swing.MenuSelectionManager.defaultManager().getSelectedPath().length == 0);
+        p.chooseMenu(TITLE, "New");
+        p.awaitLabel(TITLE, "New");
+        p.chooseMenu(TITLE, "Exit");
+        p.waitEnd();
+    }
 }

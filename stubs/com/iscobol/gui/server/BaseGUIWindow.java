@@ -343,7 +343,10 @@ public class BaseGUIWindow {
 
     private void bindKeys(JRootPane root) {
         bind(root, KeyStroke.getKeyStroke(KeyEvent.VK_ESCAPE, 0), "cobol.esc", () -> {
-            if (cancelButton != null) {
+            javax.swing.MenuSelectionManager menus = javax.swing.MenuSelectionManager.defaultManager();
+            if (menus.getSelectedPath().length > 0) {
+                menus.clearSelectedPath(); // Esc closes the open menu only
+            } else if (cancelButton != null) {
                 cancelButton.doClick();
             } else {
                 key(27);

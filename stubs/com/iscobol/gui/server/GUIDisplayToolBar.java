@@ -16,6 +16,9 @@ import javax.swing.RootPaneContainer;
 public class GUIDisplayToolBar extends BaseGUIWindow {
     /** The handle of the window that gets the tool bar (null = the current window). */
     final Object windowHandle;
+    /** The window's own area, below the tool bar (event thread). */
+    private Container content;
+    private java.awt.event.WindowAdapter closing;
 
     public GUIDisplayToolBar(Object windowHandle) {
         super("TOOL-BAR");
@@ -42,14 +45,14 @@ public class GUIDisplayToolBar extends BaseGUIWindow {
         panel = new JPanel(new FlowLayout(FlowLayout.LEFT, 2, 2));
         panel.setPreferredSize(new Dimension(Math.round(owner.sizes * cellWidth), Math.round(lines * cellHeight)));
         RootPaneContainer rpc = (RootPaneContainer) frame;
-        Container content = rpc.getContentPane();
+        content = rpc.getContentPane();
         JPanel both = new JPanel(new BorderLayout());
         both.add(panel, BorderLayout.NORTH);
         both.add(content, BorderLayout.CENTER);
         rpc.setContentPane(both);
         frame.pack();
         // destroying the window destroys its tool bar: displayed again, its controls start anew
-        frame.addWindowListener(new java.awt.event.WindowAdapter() {
+        closing = new java.awt.event.WindowAdapter() {
             @Override
             public void windowClosed(java.awt.event.WindowEvent e) {
                 for (BaseGUIControl c : new java.util.ArrayList<>(controls)) {
@@ -58,6 +61,18 @@ public class GUIDisplayToolBar extends BaseGUIWindow {
                 controls.clear();
                 closed = true;
             }
+        };
+        frame.addWindowListener(closing);
+    }
+
+    /** DESTROY of the tool bar's handle takes it out of its window; the window stays. */
+    @Override
+    void destroy() {
+        GuiUtil.onEdt(() -> {
+            frame.removeWindowListener(closing);
+            closing.windowClosed(null);
+            ((RootPaneContainer) frame).setContentPane(content);
+            frame.pack();
         });
     }
 }

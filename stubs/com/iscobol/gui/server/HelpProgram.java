@@ -104,6 +104,9 @@ final class HelpProgram {
                 .set((long) GuiUtil.toInt(c.attrs.get("HELP-ID")));
         Thread t = new Thread(() -> {
             try {
+                // the help program starts in the control's window (not in the last window it opened itself,
+                // a notification that hides with the windows it owns)
+                CobolGUIEnvironment.get().setCurrentWindow(c.window);
                 Factory.call(program.trim(), null, new Object[] {data});
             } catch (com.iscobol.rts.CallOverflowException e) {
                 com.iscobol.rts.ErrorBox.show(e);

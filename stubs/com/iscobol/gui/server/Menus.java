@@ -32,7 +32,7 @@ public final class Menus {
     public static final int TRAY = 32;
     public static final int HAMBURGER = 33;
 
-    /** Attributes set with op 34; only default-font is used (the font of the menus built after it). */
+    /** The font of the menus built after op 34 default-font; the other op 34 settings: Hamburger. */
     private static volatile Object defaultFont;
     /** The menus shown as a window's menu bar. */
     private static final java.util.Set<Menu> SHOWN = new java.util.concurrent.CopyOnWriteArraySet<>();
@@ -53,6 +53,7 @@ public final class Menus {
         final int kind;
         final List<Item> items = new ArrayList<>();
         final Object font = defaultFont;
+        final Hamburger look = Hamburger.next;
         String title;
         int clickId;
         int doubleClickId;
@@ -231,15 +232,8 @@ public final class Menus {
                 defaultFont = value instanceof com.iscobol.types.NumericVar
                         ? ((com.iscobol.types.NumericVar) value).getId() : value;
                 return true;
-            case "width":
-            case "height":
-            case "expanded":
-            case "search-panel":
-            case "layout-manager":
-            case "status-bar-covering":
-                return true;
             default:
-                return false;
+                return Hamburger.set(name.trim().toLowerCase(), value);
         }
     }
 
@@ -300,7 +294,7 @@ public final class Menus {
         JMenuBar bar = new JMenuBar();
         if (m.kind == HAMBURGER) {
             JMenu all = new JMenu("\u2630");
-            fill(all, m);
+            m.look.fill(all, m, w);
             bar.add(all);
         } else {
             fill(bar, m);
@@ -318,13 +312,19 @@ public final class Menus {
         }
     }
 
-    private static void fill(JComponent target, Menu m) {
-        Font f = GuiUtil.font(m.font);
-        List<Item> items;
+    static Font font(Menu m) {
+        return GuiUtil.font(m.font);
+    }
+
+    static List<Item> items(Menu m) {
         synchronized (m) {
-            items = new ArrayList<>(m.items);
+            return new ArrayList<>(m.items);
         }
-        for (Item i : items) {
+    }
+
+    static void fill(JComponent target, Menu m) {
+        Font f = font(m);
+        for (Item i : items(m)) {
             if ((i.flags & 256) != 0) {
                 if (target instanceof JMenu) {
                     ((JMenu) target).addSeparator();
@@ -333,28 +333,33 @@ public final class Menus {
                 }
                 continue;
             }
-            String text = i.text.replace("&", "");
-            JMenuItem item;
-            if (i.sub != null) {
-                JMenu sub = new JMenu(text);
-                sub.putClientProperty(Menu.class, i.sub);
-                fill(sub, i.sub);
-                item = sub;
-            } else {
-                item = (i.flags & 1) != 0 || i.checked ? new JCheckBoxMenuItem(text, i.checked) : new JMenuItem(text);
-                int id = i.id;
-                item.addActionListener(e -> CobolGUIEnvironment.get().postException(id));
-            }
-            int amp = i.text.indexOf('&');
-            if (amp >= 0 && amp + 1 < i.text.length()) {
-                item.setMnemonic(Character.toUpperCase(i.text.charAt(amp + 1)));
-            }
-            item.setIcon(i.icon);
-            item.setEnabled((i.flags & 16) == 0);
-            if (f != null) {
-                item.setFont(f);
-            }
-            target.add(item);
+            target.add(item(i, f));
         }
+    }
+
+    /** The Swing item of a menu item (a sub-menu with its own items). */
+    static JMenuItem item(Item i, Font f) {
+        String text = i.text.replace("&", "");
+        JMenuItem item;
+        if (i.sub != null) {
+            JMenu sub = new JMenu(text);
+            sub.putClientProperty(Menu.class, i.sub);
+            fill(sub, i.sub);
+            item = sub;
+        } else {
+            item = (i.flags & 1) != 0 || i.checked ? new JCheckBoxMenuItem(text, i.checked) : new JMenuItem(text);
+            int id = i.id;
+            item.addActionListener(e -> CobolGUIEnvironment.get().postException(id));
+        }
+        int amp = i.text.indexOf('&');
+        if (amp >= 0 && amp + 1 < i.text.length()) {
+            item.setMnemonic(Character.toUpperCase(i.text.charAt(amp + 1)));
+        }
+        item.setIcon(i.icon);
+        item.setEnabled((i.flags & 16) == 0);
+        if (f != null) {
+            item.setFont(f);
+        }
+        return item;
     }
 }
