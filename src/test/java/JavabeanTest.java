@@ -1,5 +1,4 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
@@ -30,7 +29,7 @@ class JavabeanTest {
         assertEquals(76.0, data.getValue(4).doubleValue());
         assertEquals(0.5f, plot.getForegroundAlpha());
         // the BorderLayout set through callMethod makes the chart fill the bean
-        assertTrue(chart.getWidth() > 100 && chart.getWidth() == chart.getParent().getWidth(), "chart fills the bean");
+        p.await("chart fills the bean", () -> chart.getWidth() > 100 && chart.getWidth() == chart.getParent().getWidth());
         p.press(TITLE, "Exit");
         p.waitEnd();
     }
