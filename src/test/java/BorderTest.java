@@ -38,6 +38,7 @@ class BorderTest {
         rest(fields.get(0));
         p.await("the Title hint", () -> showsTip("<b>Title</b>"));
         long shown = System.currentTimeMillis();
+        p.label("Song title"); // the help program's notification: it is done
         rest(fields.get(5));
         p.await("the Year hint", () -> showsTip("<b>Year</b>"));
         // the Title notification hides after 3 s; the Year hint stays for 6 s
