@@ -33,12 +33,12 @@ class BorderTest {
     @Test
     void theMouseRestingOnAnotherFieldShowsItsHelpTooWhileTheFirstNotificationHides() throws Exception {
         ProgramDriver p = ProgramDriver.start(BORDER.class);
-        p.awaitField(TITLE, 1, "");
+        p.awaitField(TITLE, 6, ""); // Year
         java.util.List<JTextField> fields = p.components(TITLE, JTextField.class);
         rest(fields.get(0));
         p.await("the Title hint", () -> showsTip("<b>Title</b>"));
         long shown = System.currentTimeMillis();
-        p.label("Song title"); // the help program's notification: it is done
+        p.labelMatching("(?s).*Song title.*", t -> true); // the help program's notification: it is done
         rest(fields.get(5));
         p.await("the Year hint", () -> showsTip("<b>Year</b>"));
         // the Title notification hides after 3 s; the Year hint stays for 6 s
