@@ -1,3 +1,5 @@
+import com.iscobol.rts.Factory;
+import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 
 class NotificationTest {
@@ -16,5 +18,25 @@ class NotificationTest {
         p.labelGone("The notification will close in");
         p.press(TITLE, "Exit");
         p.waitEnd();
+    }
+
+    @Test
+    void notificationButtonsReachTheProgramWhileTheSourceViewerAcceptsToo() throws Exception {
+        Path source = ProgramDriver.viewableSource("s-gui/NOTIFICATION.cbl");
+        try {
+            ProgramDriver p = ProgramDriver.start(NOTIFICATION.class);
+            p.press(TITLE, "View Source [F2]");
+            p.textIn(source.toString(), "IDENTIFICATION");
+            p.press(TITLE, "Top-Right");
+            p.pressBeside("Choose one of available options", "Pb 1");
+            p.label("Pressed 'Pb 1' Button");
+            p.reply("", "OK");
+            p.close(source.toString());
+            p.windowGone(source.toString());
+            p.press(TITLE, "Exit");
+            p.waitEnd();
+        } finally {
+            Factory.setEnv(new String[] {"home_source"}, new String[] {null});
+        }
     }
 }
