@@ -384,7 +384,7 @@ public class BaseGUIControl {
     }
 
     String titleText() {
-        return GuiUtil.text(title);
+        return GuiUtil.shown(title);
     }
 
     // ---- display (event thread) ----
@@ -508,6 +508,44 @@ public class BaseGUIControl {
         }
     }
 
+    /** The item (row) of a tree or list under the mouse, -1 for none (ITEM-ROLLOVER- colours). */
+    int rolloverItem = -1;
+
+    /**
+     * Follows the item under the mouse in c (itemAt: the item at a point, -1 for none) when the control
+     * has ITEM-ROLLOVER- colours.
+     */
+    void trackRolloverItem(JComponent c, java.util.function.ToIntFunction<java.awt.Point> itemAt) {
+        if (props.keySet().stream().noneMatch(k -> k.startsWith("ITEM-ROLLOVER-"))) {
+            return;
+        }
+        java.awt.event.MouseAdapter m = new java.awt.event.MouseAdapter() {
+            @Override
+            public void mouseMoved(java.awt.event.MouseEvent e) {
+                over(itemAt.applyAsInt(e.getPoint()));
+            }
+
+            @Override
+            public void mouseExited(java.awt.event.MouseEvent e) {
+                over(-1);
+            }
+
+            private void over(int item) {
+                if (item != rolloverItem) {
+                    rolloverItem = item;
+                    c.repaint();
+                }
+            }
+        };
+        c.addMouseListener(m);
+        c.addMouseMotionListener(m);
+    }
+
+    /** ITEM-ROLLOVER-xxx-COLOR-RGB while the mouse is over the item, else null. */
+    Color itemRolloverColor(int item, String what) {
+        return item >= 0 && item == rolloverItem ? Colors.rgb(prop("ITEM-ROLLOVER-" + what + "-COLOR-RGB")) : null;
+    }
+
     // ---- bitmaps ----
 
     /** The image BITMAP-HANDLE names, or null. */
@@ -526,7 +564,25 @@ public class BaseGUIControl {
             return null;
         }
         int number = n == null ? 1 : GuiUtil.toInt(n);
-        return number <= 0 ? null : Bitmaps.icon(strip, intProp("BITMAP-WIDTH"), number, 0, 0);
+        return number <= 0 ? null : scaledIcon(strip, number);
+    }
+
+    /**
+     * The icon of image n of a strip (cut by BITMAP-WIDTH) as BITMAP-SCALE sizes it: as it is (0),
+     * stretched to the control (1) or fitted in it keeping its proportions (2); null when there is none.
+     */
+    javax.swing.Icon scaledIcon(java.awt.image.BufferedImage strip, int n) {
+        java.awt.image.BufferedImage img = Bitmaps.slice(strip, intProp("BITMAP-WIDTH"), n);
+        if (img == null || intProp("BITMAP-SCALE") == 0) {
+            return img == null ? null : new javax.swing.ImageIcon(img);
+        }
+        Rectangle area = bounds();
+        double fx = (double) area.width / img.getWidth();
+        double fy = (double) area.height / img.getHeight();
+        if (intProp("BITMAP-SCALE") == 2) {
+            fx = fy = Math.min(fx, fy);
+        }
+        return Bitmaps.icon(img, 0, 1, (int) Math.round(img.getWidth() * fx), (int) Math.round(img.getHeight() * fy));
     }
 
     // ---- containers ----
