@@ -29,6 +29,9 @@ public final class ProgramDriver {
 
     static final long TIMEOUT_MS = 30000;
 
+    /** The programs started by the tests, so that one a failed test left running can be ended. */
+    private static final List<Thread> STARTED = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     private final Thread thread;
     private volatile Integer exitCode;
     private volatile Throwable failure;
@@ -36,11 +39,26 @@ public final class ProgramDriver {
     private ProgramDriver(Class<?> program, String[] args) {
         thread = new Thread(() -> run(program, args), "program-" + program.getSimpleName());
         thread.setDaemon(true);
+        STARTED.add(thread);
         thread.start();
     }
 
     public static ProgramDriver start(Class<?> program, String... args) {
         return new ProgramDriver(program, args);
+    }
+
+    /**
+     * Writes a one-line source at path (e.g. "s-gui/MDI.cbl") under a short folder that becomes home_source,
+     * for the samples' View Source (TEXTVIEWER, a CALL RUN unit); returns the file the viewer titles its window with.
+     */
+    public static java.nio.file.Path viewableSource(String path) throws java.io.IOException {
+        // the programs keep home_source in 20 bytes: a short folder, relative to the run's directory
+        java.nio.file.Path home = java.nio.file.Path.of("target", "vs" + ProcessHandle.current().pid() % 100000);
+        java.nio.file.Path source = home.resolve(path);
+        java.nio.file.Files.createDirectories(source.getParent());
+        java.nio.file.Files.writeString(source, "       IDENTIFICATION DIVISION.\n");
+        Factory.setEnv(new String[] {"home_source"}, new String[] {home + "/"});
+        return source;
     }
 
     /** Runs a CALL of the program with these USING items, as a calling program does, on a background thread. */
@@ -58,6 +76,7 @@ public final class ProgramDriver {
             }
         }, "call-" + program);
         thread.setDaemon(true);
+        STARTED.add(thread);
         thread.start();
     }
 
@@ -91,6 +110,20 @@ public final class ProgramDriver {
             Factory.stopRun(exitCode == null ? 255 : exitCode);
             failure = failed; // known once the end of the run (and its exit procedures) is over
         }
+    }
+
+    /** Ends the programs a test left running (their accepts end when interrupted) and closes all windows. */
+    static void endLeftovers() throws Exception {
+        for (Thread t : STARTED) {
+            t.interrupt();
+            t.join(2000);
+        }
+        STARTED.clear();
+        SwingUtilities.invokeAndWait(() -> {
+            for (Window w : Window.getWindows()) {
+                w.dispose();
+            }
+        });
     }
 
     /** Waits for a showing window (frame or dialog) with this title. */
@@ -930,6 +963,11 @@ public final class ProgramDriver {
     /** The text a grid shows in a cell (as shown, from 0), or null where there is no such cell. */
     public String cell(javax.swing.JTable t, int row, int col) {
         return onEdt(() -> row < t.getRowCount() && col < t.getColumnCount() ? String.valueOf(t.getValueAt(row, col)) : null);
+    }
+
+    /** The background a grid cell is painted with (row and column as shown, from 0). */
+    public java.awt.Color cellBackground(javax.swing.JTable t, int row, int col) {
+        return onEdt(() -> t.prepareRenderer(t.getCellRenderer(row, col), row, col).getBackground());
     }
 
     /** The centre of a grid cell (row and column as shown, from 0), in the grid's coordinates. */
