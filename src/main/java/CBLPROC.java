@@ -393,6 +393,7 @@ default:	 flgReloop=false;
 	 }
   }
 	 private final int MAIN() throws GotoException{
+		BASE_SORG_PATH.set(Factory.acceptFromEnv(STR_HOME_SOURCE.toString(), false));
 		try{
                     // If CUST_FONT cannot be called, the overflow is stored and DEFAULT-FONT is
                     // used as the control font, so the window always gets a font.
@@ -580,7 +581,7 @@ default:	 flgReloop=false;
 	 }
 	 private final int VIEW_CBLERRORPROC() throws GotoException{
 		COMMAND.setSpace();
-		// Builds the path as BASE-SORG-PATH up to its first space, then "s-routines" up to its
+		// Builds the path as BASE-SORG-PATH (home_source) up to its first space, then "s-routines" up to its
 		// first space, then "/ERRORPROC.cbl" in full; with an empty base this gives
 		// "s-routines/ERRORPROC.cbl". COMMAND is cleared first because STRING does not pad the
 		// rest of the field.
@@ -620,6 +621,7 @@ Factory.callRun("TEXTVIEWER", null, new CobolVar[]{COMMAND.byRef()}, RETURN_CODE
 	 static final PicX STR_REMOVE=Factory.getStrLiteral("Remove");
 	 static final PicX STR_CBL_EXIT_PROC_SOURCE=Factory.getStrLiteral("CBL_EXIT_PROC source code");
 	 static final PicX STR_S_ROUTINES=Factory.getStrLiteral("s-routines");
+	 static final PicX STR_HOME_SOURCE=Factory.getStrLiteral("home_source");
 	 static final PicX STR_CBL_ERROR_PROC_TITLE=Factory.getStrLiteral("CBL_ERROR_PROC");
 	 static final PicX STR_EXITPROC=Factory.getStrLiteral("EXITPROC");
 	 static final PicX STR_INSTALL=Factory.getStrLiteral("Install");

@@ -285,6 +285,7 @@ public int		iscobolRequired()		{
  static final PicX UNLOCK_RECORD_TEXT=Factory.getStrLiteral("Unlock Record");
  static final NumericVar NUM_14=Factory.getNumLiteral(14L,2,0,false);
  static final PicX S_ROUTINES_DIR=Factory.getStrLiteral("s-routines");
+ static final PicX HOME_SOURCE_PROP=Factory.getStrLiteral("home_source");
  static final PicX LOCK_RECORD_TEXT=Factory.getStrLiteral("Lock Record");
  static final NumericVar NUM_140=Factory.getNumLiteral(140L,3,0,false);
  static final PicX FIG_SPACE=Factory.getFigurativeSpace();
@@ -410,6 +411,7 @@ private final int INI()
  throws GotoException {
  
 //FD_COMMENT A program for locking a record/file
+  BASE_SORG_PATH.set(Factory.acceptFromEnv(HOME_SOURCE_PROP.toString(), false));
   Factory.setEnv(
              new String[] {
 	       INDEX_PROP.toString(),

@@ -167,7 +167,7 @@ public class ISINVOICE
     static final NumericVar COLUMN_SPAN = Factory.getNumLiteral(12L, 1, 1, false);
     static final NumericVar BUTTON_WIDTH = Factory.getNumLiteral(22L, 1, 1, false);
     static final NumericVar TOOLBAR_LINES = Factory.getNumLiteral(25L, 1, 1, false);
-    static final PicX SPACES = Factory.getFigurativeSpace();
+    static final NumericLiteralAll ZEROS = Factory.getFigurativeZero(false);
     static final PicX STR_INVOICE = Factory.getStrLiteral("invoice");
     static final PicX STR_INVOICEDETAIL = Factory.getStrLiteral("invoicedetail");
     static final PicX STR_35 = Factory.getStrLiteral("35");
@@ -419,7 +419,7 @@ public class ISINVOICE
             default:
                 try {RETURN_CODE.set((Object) Factory.call("ZINVOICE", null, new CobolVar[] {WRK_INV_KEY.byRef()}));} catch(CallOverflowException ex) {throw new WrapperException(ex);}
                 Factory.cancel("ZINVOICE");
-                if (Factory.cmp(WRK_INV_KEY.getMemory(),0,14,SPACES.getMemory(),0,SPACES.length())!=0) {
+                if (WRK_INV_KEY.compareTo(ZEROS)!=0) {
                     System.arraycopy(WRK_INV_KEY.getMemory(), 0, INV_KEY.getMemory(), 0, 14);
                     try {
                         INVOICE_FILE.readKey((ICobolVar[]) new CobolVar[] {INV_KEY}, 0, null);

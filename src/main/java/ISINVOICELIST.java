@@ -115,7 +115,7 @@ public class ISINVOICELIST
     static final NumericVar COLUMN_SPAN = Factory.getNumLiteral(12L, 1, 1, false);
     static final NumericVar BUTTON_WIDTH = Factory.getNumLiteral(22L, 1, 1, false);
     static final NumericVar TOOLBAR_LINES = Factory.getNumLiteral(25L, 1, 1, false);
-    static final PicX SPACES = Factory.getFigurativeSpace();
+    static final NumericLiteralAll ZEROS = Factory.getFigurativeZero(false);
 
     String[] gArgs;
 
@@ -206,7 +206,7 @@ public class ISINVOICELIST
 
     /**
      * Printer 1, Preview 2 and Pdf 3 are the print types: the list of ZINVOICE gives the invoice's
-     * key (spaces when it is left without a choice), which ISPRINTINVOICE prints.
+     * key (zeros when it is left without a choice), which ISPRINTINVOICE prints.
      */
     private final int AFTER_ACCEPT() throws GotoException {
         switch(KEY_STATUS.toint()) {
@@ -220,8 +220,8 @@ public class ISINVOICELIST
                 WRK_INV_KEY.setSpace();
                 try {RETURN_CODE.set((Object) Factory.call("ZINVOICE", null, new CobolVar[] {WRK_INV_KEY.byRef()}));} catch(CallOverflowException ex) {throw new WrapperException(ex);}
                 Factory.cancel("ZINVOICE");
-                //COB_CODE: IF WRK-INV-KEY NOT = SPACES
-                if(Factory.cmp(WRK_INV_KEY.getMemory(),0,14,SPACES.getMemory(),0,SPACES.length())!=0) {
+                //COB_CODE: IF WRK-INV-KEY NOT = ZEROS
+                if(WRK_INV_KEY.compareTo(ZEROS)!=0) {
                     //COB_CODE: MOVE WRK-INV-KEY TO IPS-INV-KEY
                     //COB_CODE: MOVE KEY-STATUS TO IPS-PRINT-TYPE
                     //COB_CODE: CALL "ISPRINTINVOICE" USING IPS-LINKAGE

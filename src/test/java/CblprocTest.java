@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.iscobol.rts.Factory;
 import java.awt.Frame;
 import java.awt.Window;
+import java.nio.file.Path;
 import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -30,6 +31,20 @@ class CblprocTest {
                 }
             }
         });
+        TextviewerTest.removeHome();
+    }
+
+    // the source buttons take the folder named in home_source
+    @Test
+    void showsTheErrorProceduresSourceFromHomeSource() throws Exception {
+        Path source = TextviewerTest.sourceFile("ERRORPROC.cbl", "ERRORPROC TEXT\n");
+        ProgramDriver p = ProgramDriver.start(CBLPROC.class);
+        p.press(TITLE, "CBL_ERROR_PROC source code");
+        p.textIn(source.toString(), "ERRORPROC TEXT");
+        p.close(source.toString());
+        p.windowGone(source.toString());
+        p.press(TITLE, "Exit");
+        p.waitEnd();
     }
 
     @Test

@@ -24,15 +24,17 @@ class ClockpidTest {
     }
 
     @AfterEach
-    void clear() {
+    void clear() throws Exception {
         for (String s : new String[] {"user.home", "file.index", "file.errors_ok"}) {
             setEnv(s, null);
         }
+        TextviewerTest.removeHome();
     }
 
     @Test
     void findsTheRecordAndFileLockOfAnotherHandleAndItsHolder() throws Exception {
         setEnv("user.home", home.toString());
+        Path source = TextviewerTest.sourceFile("CLOCKPID2.cbl", "CLOCKPID2 TEXT\n");
         // another holder: CLOCKPID-FILE open i-o, with record 1 read with lock
         PicX rec = Factory.getVarAlphanum(Factory.getMem(9), 0, 9, false, null, null, null, "F1-REC", false, false);
         NumericVar cod = Factory.getVarDisplayAcu(rec, 0, 9, false, null, null, null, "F1-COD", false, 9, 0, false,
@@ -49,6 +51,11 @@ class ClockpidTest {
         ProgramDriver p = ProgramDriver.start(CLOCKPID.class);
         p.press(TITLE + " (Lock file)", "Lock Record");
         p.label("Record Locked");
+        // its source from the folder named in home_source
+        p.press(TITLE + " (Lock file)", "Source code");
+        p.textIn(source.toString(), "CLOCKPID2 TEXT");
+        p.close(source.toString());
+        p.windowGone(source.toString());
         p.press(TITLE + " (Lock file)", "Exit");
         // CLOCKPID2 runs beside CLOCKPID (CALL RUN): a message box opened while its window is
         // still the current one would close with it

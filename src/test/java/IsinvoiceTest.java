@@ -45,6 +45,12 @@ class IsinvoiceTest {
         app.type(w, 8, "10.00");
         app.press(w, "Add row");
         app.awaitField(w, 6, "");
+        // the invoice list left without a choice: the invoice stays as it is
+        app.focus(w, 2);
+        app.press(w, "Search");
+        String none = app.titleWithButton("Select");
+        app.press(none, "Exit");
+        app.windowGone(none);
         app.press(w, "New");
         app.awaitField(w, 4, "");
         app.focus(w, 1);

@@ -27,6 +27,11 @@ class IsinvoicelistTest {
         app.openTreeItem(IsapplicationTest.MENU, "Invoices");
         app.openTreeItem(IsapplicationTest.MENU, "Invoices/Invoice list");
         String w = app.titleWithButton("Pdf");
+        // the list left without a choice: nothing is printed
+        app.press(w, "Preview");
+        String none = app.titleWithButton("Select");
+        app.press(none, "Exit");
+        app.windowGone(none);
         app.press(w, "Pdf");
         String list = app.titleWithButton("Select");
         app.awaitCell(list, "Ada Lovelace");

@@ -12,28 +12,41 @@ class TextviewerTest {
 
     static final String TITLE = "C$NARG, C$PARAMNAME and C$PARAMSIZE Routines";
 
-    // The program keeps home_source in 20 bytes: a short folder, relative to the run's directory.
-    final Path home = Path.of("target", "tv" + ProcessHandle.current().pid() % 100000);
+    // The programs keep home_source in 20 bytes: a short folder, relative to the run's directory.
+    static final Path HOME = Path.of("target", "tv" + ProcessHandle.current().pid() % 100000);
+
+    /** Writes the text as s-routines/NAME of the folder HOME and names HOME in home_source. */
+    static Path sourceFile(String name, CharSequence text) throws java.io.IOException {
+        Path source = HOME.resolve("s-routines/" + name);
+        Files.createDirectories(source.getParent());
+        Files.writeString(source, text);
+        Factory.setEnv(new String[] {"home_source"}, new String[] {HOME + "/"});
+        return source;
+    }
 
     @AfterEach
-    void removeHome() throws Exception {
+    void clear() throws Exception {
+        removeHome();
+    }
+
+    /** Unsets home_source and removes HOME. */
+    static void removeHome() throws Exception {
         Factory.setEnv(new String[] {"home_source"}, new String[] {null});
-        try (java.util.stream.Stream<Path> files = Files.walk(home)) {
-            files.sorted(java.util.Comparator.reverseOrder()).forEach(f -> f.toFile().delete());
+        if (Files.exists(HOME)) {
+            try (java.util.stream.Stream<Path> files = Files.walk(HOME)) {
+                files.sorted(java.util.Comparator.reverseOrder()).forEach(f -> f.toFile().delete());
+            }
         }
     }
 
     @Test
     void showsTheSourceFileInItsOwnWindow() throws Exception {
-        Path source = home.resolve("s-routines/N-SIZE.cbl");
-        Files.createDirectories(source.getParent());
         // longer than one 32000-byte record, so the viewer joins a full record and the rest
         StringBuilder text = new StringBuilder();
         for (int i = 1; text.length() < 40000; i++) {
             text.append(String.format("       DISPLAY \"LINE %05d\".%n", i));
         }
-        Files.writeString(source, text);
-        Factory.setEnv(new String[] {"home_source"}, new String[] {home + "/"});
+        Path source = sourceFile("N-SIZE.cbl", text);
 
         ProgramDriver p = ProgramDriver.start(NARG_MAIN.class);
         p.press(TITLE, "COBOL source code");
