@@ -12,7 +12,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 class RegsampleTest {
 
-    static final String KEY = "iscobol-test-key";
+    static final String KEY = REGSAMPLE.TEST_KEY_NAME.toString(); // the key both programs create
 
     @TempDir
     Path dir;
