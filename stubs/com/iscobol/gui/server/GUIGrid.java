@@ -35,8 +35,12 @@ import javax.swing.table.TableColumn;
  * whose character INQUIRE ENTRY-REASON gives: x"0D", x"00" or the key), refused by EVENT-ACTION 4 or 7
  * (7 also ends the accept); 16393 the entry ended (EVENT-ACTION 4 puts the old value back), 16394 it
  * was cancelled. Without an event procedure Enter ends the accept and cells are edited freely, unless
- * protected. RESET-GRID keeps the heading row; INSERT-ROWS inserts empty rows at Y (without Y: at the end).
+ * protected. RESET-GRID 1 removes every row (the programs write the headings again), other values keep the
+ * heading row; INSERT-ROWS inserts empty rows at Y (without Y: at the end).
  * X and Y hold for the MODIFY that gives them. ROW-COLOR (a COLOR code) on at(row, col) colours that row.
+ * REGION-BACKGROUND-COLOR / REGION-FOREGROUND-COLOR colour the cells from START-X, START-Y to X, Y (a new
+ * region replaces the one before). SELECTION-MODE 4 lets several rows be selected; ROWS-SELECTED gives
+ * their numbers, each followed by a space.
  * SORTABLE-COLUMNS: a click on a heading sorts the rows.
  * BITMAP, BITMAP-NUMBER and BITMAP-WIDTH of a cell show that slice of the strip in it (CellBitmaps).
  * COLUMN-FILTER (of a column: X, or at({row, col})) shows only the rows whose cell holds its text;
@@ -78,9 +82,15 @@ public class GUIGrid extends BaseGUIControl {
     /** The properties and rows the grid had when first shown (null: not shown yet); see windowClosed. */
     private Map<String, List<Object>> declaredProps;
     private List<String[]> declaredRows;
-    /** The cell of the current MODIFY statement (0: not given in it). */
+    /** The cell of the current MODIFY statement (0: not given in it), and START-X / START-Y. */
     private int x;
     private int y;
+    private int startX;
+    private int startY;
+    /** The region coloured: {first row, first column, last row, last column}, and its colours. */
+    private int[] region;
+    private java.awt.Color regionBack;
+    private java.awt.Color regionFore;
     private int insertionIndex;
     /** modifyPropGiving / modifyPropLength of the SEARCH-TEXT that follows. */
     Object searchGiving;
@@ -94,6 +104,9 @@ public class GUIGrid extends BaseGUIControl {
     private boolean byMouse;
     /** The cell of an ended entry (16393) until the program handled it (null: none). */
     private volatile int[] ended;
+    /** Set while a paged grid asks the program for the rows of a fill; the fill asked for meanwhile. */
+    private boolean filling;
+    private Runnable nextFill;
     /** Set while an entry the program accepted is started. */
     private boolean startingEntry;
     private Table table;
@@ -271,6 +284,30 @@ public class GUIGrid extends BaseGUIControl {
             case "Y":
                 y = GuiUtil.toInt(value);
                 break;
+            case "START-X":
+                startX = GuiUtil.toInt(value);
+                break;
+            case "START-Y":
+                startY = GuiUtil.toInt(value);
+                break;
+            case "REGION-BACKGROUND-COLOR":
+            case "REGION-FOREGROUND-COLOR":
+                int[] area = {startY, startX, y, x};
+                java.awt.Color color = Colors.of(value);
+                change(() -> {
+                    if (!java.util.Arrays.equals(region, area)) {
+                        // a new region: the colours of the one before go
+                        region = area;
+                        regionBack = null;
+                        regionFore = null;
+                    }
+                    if (p.startsWith("REGION-B")) {
+                        regionBack = color;
+                    } else {
+                        regionFore = color;
+                    }
+                });
+                break;
             case "CELL-DATA":
             case "HIDDEN-DATA":
                 modifyCell(Math.max(1, y), Math.max(1, x), p, value);
@@ -331,8 +368,9 @@ public class GUIGrid extends BaseGUIControl {
                 });
                 break;
             case "RESET-GRID":
+                boolean all = GuiUtil.toInt(value) == 1;
                 change(() -> {
-                    while (rows.size() > (headings() ? 1 : 0)) {
+                    while (rows.size() > (headings() && !all ? 1 : 0)) {
                         rows.remove(rows.size() - 1);
                     }
                     hidden.clear();
@@ -462,6 +500,14 @@ public class GUIGrid extends BaseGUIControl {
             case "HIDDEN-DATA":
                 int[] at = GuiUtil.onEdt(() -> ended != null ? ended : new int[] {Math.max(1, cursorY), Math.max(1, cursorX)});
                 return inquireCell(y > 0 ? y : at[0], x > 0 ? x : at[1], prop.trim().toUpperCase());
+            case "ROWS-SELECTED":
+                return GuiUtil.onEdt(() -> {
+                    StringBuilder b = new StringBuilder();
+                    for (int r : table == null ? new int[0] : table.getSelectedRows()) {
+                        b.append(table.convertRowIndexToModel(r) + firstDataRow()).append(' ');
+                    }
+                    return b.toString();
+                });
             case "ROW-CAPACITY":
                 return (long) GuiUtil.onEdt(this::capacity);
             default:
@@ -473,6 +519,8 @@ public class GUIGrid extends BaseGUIControl {
     void modifyDone() {
         x = 0;
         y = 0;
+        startX = 0;
+        startY = 0;
     }
 
     @Override
@@ -775,6 +823,10 @@ public class GUIGrid extends BaseGUIControl {
         filters.clear();
         cursorX = 1;
         cursorY = 0;
+        synchronized (this) {
+            filling = false;
+            nextFill = null;
+        }
     }
 
     @Override
@@ -789,7 +841,9 @@ public class GUIGrid extends BaseGUIControl {
         shownColumns = columnCount();
         table = new Table(model);
         table.setCellSelectionEnabled(true);
-        table.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
+        // SELECTION-MODE 4 (multiple intervals, as in a tree view) lets several rows be selected
+        table.setSelectionMode((intProp("SELECTION-MODE") & 4) != 0 ? ListSelectionModel.MULTIPLE_INTERVAL_SELECTION
+                : ListSelectionModel.SINGLE_SELECTION);
         table.setSurrendersFocusOnKeystroke(true);
         if (headings()) {
             table.getTableHeader().setReorderingAllowed(hasStyle("REORDERING-COLUMNS"));
@@ -904,6 +958,14 @@ public class GUIGrid extends BaseGUIControl {
      * EVENT-DATA-2 1, once a row, until the grid is full or the program answers EVENT-ACTION 4.
      */
     private void pagedFill(boolean last, boolean reload) {
+        synchronized (this) {
+            if (filling) {
+                // the program is still giving the rows of a fill: this one follows it
+                nextFill = () -> pagedFill(last, reload);
+                return;
+            }
+            filling = true;
+        }
         change(() -> {
             while (rows.size() > (headings() ? 1 : 0)) {
                 rows.remove(rows.size() - 1);
@@ -915,9 +977,7 @@ public class GUIGrid extends BaseGUIControl {
             pagedRows(MSG_PAGED_NEXT, n, last);
         } else {
             post(GUIEvent.control(this, last ? MSG_PAGED_LAST : MSG_PAGED_FIRST, 0, 0), action -> {
-                if (action != ACTION_FAIL) {
-                    pagedRows(last ? MSG_PAGED_PREV : MSG_PAGED_NEXT, n, last);
-                }
+                pagedRows(last ? MSG_PAGED_PREV : MSG_PAGED_NEXT, action != ACTION_FAIL ? n : 0, last);
             });
         }
     }
@@ -928,6 +988,15 @@ public class GUIGrid extends BaseGUIControl {
                 cursorY = last ? rows.size() : firstDataRow();
                 refreshData();
             });
+            Runnable next;
+            synchronized (this) {
+                filling = false;
+                next = nextFill;
+                nextFill = null;
+            }
+            if (next != null) {
+                next.run();
+            }
             return;
         }
         post(GUIEvent.control(this, type, 0, 1), action -> {
@@ -1149,6 +1218,16 @@ public class GUIGrid extends BaseGUIControl {
                         }
                         if (rowBackgrounds.get(r + firstDataRow()) != null) {
                             setBackground(rowBackgrounds.get(r + firstDataRow()));
+                        }
+                        int mr = t.convertRowIndexToModel(r) + firstDataRow();
+                        int mc = t.convertColumnIndexToModel(c) + 1;
+                        if (region != null && mr >= region[0] && mr <= region[2] && mc >= region[1] && mc <= region[3]) {
+                            if (regionBack != null) {
+                                setBackground(regionBack);
+                            }
+                            if (regionFore != null) {
+                                setForeground(regionFore);
+                            }
                         }
                     }
                     return this;
