@@ -20,6 +20,9 @@ class WpaletteTest {
         p.await("the label in the new colour", () -> colour(p) == 0x123456);
         p.press(TITLE, "Restore RGB");
         p.await("the label green again", () -> colour(p) == 0x008000);
+        p.press(TITLE, "Change RGB");
+        p.press("Color", "Cancel");
+        p.await("the label black, as the program takes a cancel", () -> colour(p) == 0);
         p.press(TITLE, "Exit");
         p.waitEnd();
     }

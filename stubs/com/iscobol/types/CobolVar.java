@@ -580,7 +580,7 @@ public abstract class CobolVar implements ICobolVar, CobValue {
             e.moveFrom(d.value);
             return;
         }
-        if (d.children == null) {
+        if (d.children == null || d instanceof NumericVar) {
             e.clear();
             return;
         }
