@@ -7,7 +7,7 @@ import com.iscobol.types.CobolVar;
 /**
  * C$CARG(identified, linkage item, ARG-DESCRIPTION): finds the calling program's argument that
  * the linkage item is linked to; identified gets "Y" and the record its description, or "N" and
- * zeros when the item stands on no argument of this call.
+ * zeros when this call did not link the item to an argument.
  */
 public class C$CARG implements IscobolCall {
 
@@ -19,7 +19,7 @@ public class C$CARG implements IscobolCall {
         CobolVar item = (CobolVar) args[1];
         Object found = null;
         Object[] params = ProgramArgs.callerParams();
-        for (int i = 0; params != null && i < params.length && found == null; i++) {
+        for (int i = 0; params != null && item.linkedBy() == params && i < params.length && found == null; i++) {
             if (params[i] instanceof CobolVar && item.getMemory() != null
                     && ((CobolVar) params[i]).getMemory() == item.getMemory()
                     && ((CobolVar) params[i]).getOffset() == item.getOffset()) {

@@ -39,6 +39,8 @@ public abstract class CobolVar implements ICobolVar, CobValue {
     /** Set on items inside a dynamic table element. */
     boolean inDynamic;
     private String identifier;
+    /** A LINKAGE item: the arguments of the call that linked it last. */
+    private Object[] linkedBy;
 
     /** A declared item: where is the root buffer (byte[]), the parent item, or null (linkage). */
     protected CobolVar(Object where, int off, int len, int[] step, int[] count, String name) {
@@ -316,6 +318,7 @@ public abstract class CobolVar implements ICobolVar, CobValue {
 
     /** LINKAGE: this item now lives on the caller's argument bytes. */
     public void link(CobolVar arg) {
+        linkedBy = com.iscobol.rts.Factory.activeCalls().peekParams(0);
         if (arg == null) {
             repoint(null, 0, declLen);
             return;
@@ -324,6 +327,11 @@ public abstract class CobolVar implements ICobolVar, CobValue {
         int o = arg.getOffset();
         int l = anyLength ? arg.length() : (m == null ? declLen : Math.min(declLen, Math.max(0, m.length - o)));
         repoint(m, o, l);
+    }
+
+    /** The arguments of the call that linked this LINKAGE item last (null: none). */
+    public Object[] linkedBy() {
+        return linkedBy;
     }
 
     /** LINKAGE: attach to a block (byte[] from an allocation, or an item). */
