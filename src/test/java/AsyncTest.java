@@ -19,6 +19,11 @@ class AsyncTest {
         p.windowGone("Thread program");
         p.press(TITLE, "Check Thread");
         assertEquals("Thread does not exist", p.messageBox("").trim());
+        p.press(TITLE, "Create Thread"); // the program again, as at its first call
+        p.press(TITLE, "Check Thread");
+        assertEquals("Thread is running", p.messageBox("").trim());
+        p.close("Thread program");
+        p.windowGone("Thread program");
         p.press(TITLE, "Exit");
         p.waitEnd();
     }

@@ -18,4 +18,14 @@ class CdargMainTest {
         p.close(TITLE);
         p.waitEnd();
     }
+
+    @Test
+    void aSourceViewerThatEndsInAnErrorTakesItsWindowWithIt() throws Exception {
+        ProgramDriver p = ProgramDriver.start(CDARG_MAIN.class);
+        p.press(TITLE, "COBOL source code"); // without home_source the file is not there
+        assertTrue(p.messageBox("Error").contains("File not found"));
+        p.windowGone("s-routines/CDARG-CALLED.cbl");
+        p.close(TITLE);
+        p.waitEnd();
+    }
 }

@@ -527,7 +527,7 @@ public class Factory {
         Object[] args = using instanceof Object[] ? (Object[]) using : null;
         long id = Threads.start(name, null, () -> {
             try {
-                Programs.call(name, args);
+                Programs.callNew(name, args);
             } catch (CallOverflowException e) {
                 throw new WrapperException(e);
             } catch (GobackException e) {

@@ -85,6 +85,16 @@ final class Programs {
         return run(name, p, args);
     }
 
+    /** CALL THREAD: a new instance of name runs on this thread, as at a first call, and ends with it. */
+    static Object callNew(String name, Object[] args) throws CallOverflowException {
+        IscobolCall p = newInstance(name, findClass(name));
+        try {
+            return run(name, p, args);
+        } finally {
+            finalizeQuietly(p);
+        }
+    }
+
     /** A CALL of a library file loads it (0); a CALL of a function of a loaded library runs it. */
     private static Object callNative(String name, Object[] args, CallOverflowException notFound)
             throws CallOverflowException {
@@ -157,6 +167,7 @@ final class Programs {
             THREAD_DATA.set(savedData);
             finalizeQuietly(main);
             unit.values().forEach(Programs::finalizeQuietly);
+            com.iscobol.gui.server.ScrFactory.getGUIEnviroment().destroyOwnWindows();
         }
     }
 

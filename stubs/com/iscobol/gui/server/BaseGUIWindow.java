@@ -56,6 +56,8 @@ public class BaseGUIWindow {
     boolean modal;
     boolean visible = true;
     EventProc eventProc;
+    /** The thread that opened the window or tool bar (its events go to that thread's accept too). */
+    final Thread opener = Thread.currentThread();
 
     /** Live state (event thread). */
     Window frame;

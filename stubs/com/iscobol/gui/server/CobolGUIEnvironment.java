@@ -80,6 +80,19 @@ public class CobolGUIEnvironment {
         }
     }
 
+    /** Destroys the windows this thread opened and left open, latest first (its run unit has ended). */
+    public void destroyOwnWindows() {
+        List<BaseGUIWindow> own = new ArrayList<>();
+        synchronized (windows) {
+            for (BaseGUIWindow w : windows) {
+                if (w.opener == Thread.currentThread()) {
+                    own.add(0, w);
+                }
+            }
+        }
+        own.forEach(BaseGUIWindow::destroy);
+    }
+
     public void setCurrentWindow(Object handle) {
         Object w = GuiUtil.resolve(handle);
         synchronized (windows) {
