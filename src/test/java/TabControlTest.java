@@ -59,6 +59,13 @@ class TabControlTest {
         p.press(t, "x", 2);
         p.await("Page2 closed", () -> p.tabs(t, 1).equals(List.of("Page1", "Page 3")));
         assertEquals(List.of("Page1", "Page2", "Page3"), p.tabs(t, 2));
+        javax.swing.JTabbedPane accordion = p.components(t, javax.swing.JTabbedPane.class).get(1);
+        javax.swing.SwingUtilities.invokeAndWait(() -> { // a click on the close mark of Page2's heading
+            java.awt.Rectangle r = accordion.getBoundsAt(1);
+            accordion.dispatchEvent(new java.awt.event.MouseEvent(accordion, java.awt.event.MouseEvent.MOUSE_PRESSED,
+                    0, 0, r.x + r.width - r.height / 2, r.y + r.height / 2, 1, false, java.awt.event.MouseEvent.BUTTON1));
+        });
+        p.await("Page2 closed in the accordion", () -> p.tabs(t, 2).equals(List.of("Page1", "Page3")));
         p.press(t, "Exit");
         p.waitEnd();
     }

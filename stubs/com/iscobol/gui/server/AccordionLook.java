@@ -20,7 +20,8 @@ import javax.swing.plaf.TabbedPaneUI;
  * A JTabbedPane drawn as an accordion: one heading a page, full width, stacked from the top; the chosen
  * page fills the room under its heading and the headings after it sit at the bottom. A heading shows
  * the tab's icon and title in TAB-FOREGROUND-COLOR-RGB on TAB-BACKGROUND-COLOR-RGB
- * (TAB-ROLLOVER-COLOR-RGB under the mouse), left aligned with TAB-ALIGNMENT "L", else centred.
+ * (TAB-ROLLOVER-COLOR-RGB under the mouse), left aligned with TAB-ALIGNMENT "L", else centred, and
+ * with CLOSE-BUTTONS a close mark "x" at its right end.
  */
 final class AccordionLook extends TabbedPaneUI {
     private final GUITab control;
@@ -30,7 +31,10 @@ final class AccordionLook extends TabbedPaneUI {
         @Override
         public void mousePressed(MouseEvent e) {
             int i = tabForCoordinate(pane, e.getX(), e.getY());
-            if (i >= 0 && pane.isEnabledAt(i)) {
+            Rectangle mark = i >= 0 ? closeMark(getTabBounds(pane, i)) : null;
+            if (mark != null && mark.contains(e.getPoint())) {
+                control.closeTab(i);
+            } else if (i >= 0 && pane.isEnabledAt(i)) {
                 pane.setSelectedIndex(i);
             }
         }
@@ -100,6 +104,11 @@ final class AccordionLook extends TabbedPaneUI {
         return new Rectangle(0, y, p.getWidth(), h);
     }
 
+    /** The close mark at the right end of heading r with CLOSE-BUTTONS, else null. */
+    private Rectangle closeMark(Rectangle r) {
+        return control.hasStyle("CLOSE-BUTTONS") ? new Rectangle(r.x + r.width - r.height, r.y, r.height, r.height) : null;
+    }
+
     @Override
     public int getTabRunCount(JTabbedPane p) {
         return 1;
@@ -143,7 +152,12 @@ final class AccordionLook extends TabbedPaneUI {
                 x += icon.getIconWidth() + 6;
             }
             g.setColor(fore);
-            g.drawString(title, x, r.y + (r.height - fm.getHeight()) / 2 + fm.getAscent());
+            int baseline = r.y + (r.height - fm.getHeight()) / 2 + fm.getAscent();
+            g.drawString(title, x, baseline);
+            Rectangle mark = closeMark(r);
+            if (mark != null) {
+                g.drawString("x", mark.x + (mark.width - fm.stringWidth("x")) / 2, baseline);
+            }
         }
     }
 

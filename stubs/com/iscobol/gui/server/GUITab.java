@@ -16,7 +16,7 @@ import javax.swing.JTabbedPane;
  * another tab reports event 7 with its number (from 1) in EVENT-DATA-1 to the event procedure. Without
  * ALLOW-CONTAINER (or ACCORDION) the program shows each page's controls itself, over the tab control;
  * with it, the controls whose TAB-GROUP is this control sit in page TAB-GROUP-VALUE and show with it.
- * CLOSE-BUTTONS puts a close button on each tab, which removes the tab. TAB-FLAT pages are shown
+ * CLOSE-BUTTONS puts a close button on each tab (a close mark on each accordion heading), which removes the tab. TAB-FLAT pages are shown
  * as tabs too; ACCORDION stacks the tabs' headings (AccordionLook). The n-th BITMAP-NUMBER given is
  * the image of tab n, cut from the BITMAP-HANDLE strip.
  */
@@ -122,7 +122,7 @@ public class GUITab extends BaseGUIControl {
                 if (bitmap() != null && images != null && i < images.size()) {
                     tabs.setIconAt(i, Bitmaps.icon(bitmap(), intProp("BITMAP-WIDTH"), GuiUtil.toInt(images.get(i)), 0, 0));
                 }
-                if (hasStyle("CLOSE-BUTTONS") && tabs.getTabComponentAt(i) == null) {
+                if (hasStyle("CLOSE-BUTTONS") && !hasStyle("ACCORDION") && tabs.getTabComponentAt(i) == null) {
                     tabs.setTabComponentAt(i, closeable(i));
                 }
             }
@@ -154,16 +154,21 @@ public class GUITab extends BaseGUIControl {
         close.addActionListener(e -> {
             int i = tabs.indexOfTabComponent(p);
             if (i >= 0) {
-                tabs.removeTabAt(i);
-                titles.remove(i);
-                if (i < hints.size()) {
-                    hints.remove(i);
-                }
+                closeTab(i);
             }
         });
         p.add(title);
         p.add(close);
         return p;
+    }
+
+    /** Removes tab i (from 0), as its close mark does. */
+    void closeTab(int i) {
+        tabs.removeTabAt(i);
+        titles.remove(i);
+        if (i < hints.size()) {
+            hints.remove(i);
+        }
     }
 
     @Override
