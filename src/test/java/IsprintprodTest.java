@@ -54,6 +54,10 @@ class IsprintprodTest {
         app.openTreeItem(IsapplicationTest.MENU, "Reports/Print product list");
         String status = app.labelMatching(STATUS, t -> true);
         String w = app.titleBeside(status);
+        // opened hidden, its tool bar added, then shown: centred as it is then, at each open
+        java.awt.Rectangle at = app.window(w).getBounds();
+        java.awt.Point centre = java.awt.GraphicsEnvironment.getLocalGraphicsEnvironment().getCenterPoint();
+        assertTrue(Math.abs(at.getCenterX() - centre.x) <= 1 && Math.abs(at.getCenterY() - centre.y) <= 1, "at " + at);
         app.press(w, "Pdf");
         // The program enables the name field and its "..." button when it gets the click: type
         // only then, or its refresh of the field takes the typed name away.

@@ -68,6 +68,9 @@ public class BaseGUIWindow {
     JButton defaultButton;
     JButton cancelButton;
     boolean closed;
+    /** The window this one was opened over, and whether it has been shown. */
+    BaseGUIWindow placedOver;
+    boolean shown;
     final List<BaseGUIControl> controls = new ArrayList<>();
     /** Radio-button groups, by screen and GROUP number. */
     final Map<List<Object>, ButtonGroup> groups = new HashMap<>();
@@ -321,14 +324,24 @@ public class BaseGUIWindow {
             Dimension min = size(minSize > 0 ? minSize : sizes, minLines > 0 ? minLines : lines);
             frame.setMinimumSize(new Dimension(min.width + in.left + in.right, min.height + in.top + in.bottom));
         }
-        if (!WindowKinds.place(this, owner)) {
-            frame.setLocationRelativeTo(owner != null && type.equals("FLOATING") ? owner.frame : null);
-        }
+        placedOver = owner;
+        place();
+        shown = visible;
         if (visible && modal) {
             // a modal dialog blocks in setVisible: let it run its own loop after this call returns
             SwingUtilities.invokeLater(() -> frame.setVisible(true));
         } else {
             frame.setVisible(visible);
+        }
+    }
+
+    /**
+     * Puts the window where its LINE and COLUMN say, else centred (a floating one over its parent); a window
+     * opened hidden is placed again when first shown, with its size then (a tool bar added).
+     */
+    private void place() {
+        if (!WindowKinds.place(this, placedOver)) {
+            frame.setLocationRelativeTo(placedOver != null && type.equals("FLOATING") ? placedOver.frame : null);
         }
     }
 
@@ -427,8 +440,14 @@ public class BaseGUIWindow {
     }
 
     void modifyVisible(boolean b) {
+        GuiUtil.onEdt(() -> {
+            if (b && !visible && !shown) {
+                place();
+            }
+            shown |= b;
+            frame.setVisible(b);
+        });
         visible = b;
-        GuiUtil.onEdt(() -> frame.setVisible(b));
     }
 
     void modifyLines(float l) {
