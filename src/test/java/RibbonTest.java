@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Point;
 import java.awt.Window;
 import javax.swing.AbstractButton;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
@@ -17,6 +18,20 @@ class RibbonTest {
         p.selectTab(TITLE, 1, "Page 2");
         p.press(TITLE, "Your Function");
         assertEquals("Your function", p.messageBox(""));
+        p.press(TITLE, "Exit");
+        p.waitEnd();
+    }
+
+    @Test
+    void theFirstPageShowsItsButtonsInPixelsAndTheFontNamesInItsComboBox() throws Exception {
+        ProgramDriver p = ProgramDriver.start(RIBBON.class);
+        assertEquals(new java.awt.Dimension(50, 16), p.button(TITLE, "Cut").getSize());
+        javax.swing.JComboBox<?> names = p.components(TITLE, javax.swing.JComboBox.class).get(0);
+        p.await("the font names", () -> names.getItemCount() == 2 && "Serif".equals(names.getItemAt(1)));
+        // no button lies over the combo box: a click on its arrow reaches it
+        java.awt.Container page = names.getParent();
+        java.awt.Point arrow = SwingUtilities.convertPoint(names, names.getWidth() - 4, names.getHeight() / 2, page);
+        assertTrue(SwingUtilities.isDescendingFrom(SwingUtilities.getDeepestComponentAt(page, arrow.x, arrow.y), names));
         p.press(TITLE, "Exit");
         p.waitEnd();
     }

@@ -419,7 +419,7 @@ public class BaseGUIControl {
         int ch = window.cellHeight;
         int x = (int) Math.round((Math.max(column, 1) - 1) * cw);
         int y = (int) Math.round((Math.max(line, 1) - 1) * ch);
-        boolean bitmap = hasStyle("BITMAP");
+        boolean bitmap = hasStyle("BITMAP") || this instanceof GUIPushButton && prop("BITMAP-HANDLE") != null;
         int w = sizes > 0 ? (int) Math.round(sizes * (sizesInPixel || bitmap && !sizesInCell ? 1 : cw))
                 : defaultWidth(cw);
         int h = lines > 0 ? (int) Math.round(lines * (linesInPixel || bitmap && !linesInCell ? 1 : ch))

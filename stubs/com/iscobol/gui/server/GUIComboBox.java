@@ -16,6 +16,8 @@ import javax.swing.JComponent;
  */
 public class GUIComboBox extends BaseGUIControl {
     private final List<String> items = new ArrayList<>();
+    /** The screen's ITEM-TO-ADD values (items whose text is taken when the box is first shown). */
+    private final List<Object> declaredItems = new ArrayList<>();
     /** Properties of single items, by 1-based position. */
     private final java.util.Map<Integer, java.util.Map<String, Object>> itemProps = new java.util.HashMap<>();
     private boolean updating;
@@ -28,7 +30,7 @@ public class GUIComboBox extends BaseGUIControl {
     @Override
     public BaseGUIControl setProp(String prop, Object value) {
         if (prop.trim().equalsIgnoreCase("ITEM-TO-ADD")) {
-            items.add(GuiUtil.text(value).trim());
+            declaredItems.add(value);
             return this;
         }
         return super.setProp(prop, value);
@@ -41,6 +43,8 @@ public class GUIComboBox extends BaseGUIControl {
                 items.clear();
                 itemProps.clear();
             });
+        } else if (prop.trim().equalsIgnoreCase("ITEM-TO-ADD")) {
+            modify(() -> items.add(GuiUtil.text(value).trim()));
         } else {
             super.modifyProp(prop, value);
         }
@@ -104,6 +108,10 @@ public class GUIComboBox extends BaseGUIControl {
                 }
             }
         };
+        for (int i = 0; i < declaredItems.size(); i++) {
+            items.add(i, GuiUtil.text(declaredItems.get(i)).trim());
+        }
+        declaredItems.clear();
         box.setRenderer(new ItemRenderer());
         box.setEditable(hasStyle("DROP-DOWN"));
         if (box.isEditable() && (prop("INPUT-FILTER") != null || prop("MAX-TEXT") != null)) {
