@@ -25,7 +25,8 @@ class RibbonTest {
     @Test
     void theFirstPageShowsItsButtonsInPixelsAndTheFontNamesInItsComboBox() throws Exception {
         ProgramDriver p = ProgramDriver.start(RIBBON.class);
-        assertEquals(new java.awt.Dimension(50, 16), p.button(TITLE, "Cut").getSize());
+        AbstractButton cut = p.button(TITLE, "Cut");
+        p.await("Cut 50 x 16 pixels", () -> cut.getWidth() == 50 && cut.getHeight() == 16);
         javax.swing.JComboBox<?> names = p.components(TITLE, javax.swing.JComboBox.class).get(0);
         p.await("the font names", () -> names.getItemCount() == 2 && "Serif".equals(names.getItemAt(1)));
         // no button lies over the combo box: a click on its arrow reaches it
