@@ -69,6 +69,10 @@ class IsprintprodTest {
         app.openTreeItem(IsapplicationTest.MENU, "Reports/Print product list");
         String status = app.labelMatching(STATUS, t -> true);
         String w = app.titleBeside(status);
+        // opened hidden, its tool bar added, then shown: centred as it is then, at each open
+        java.awt.Rectangle at = app.window(w).getBounds();
+        java.awt.Point centre = java.awt.GraphicsEnvironment.getLocalGraphicsEnvironment().getCenterPoint();
+        assertTrue(Math.abs(at.getCenterX() - centre.x) <= 1 && Math.abs(at.getCenterY() - centre.y) <= 1, "at " + at);
         AbstractButton pdfButton = app.button(w, "Pdf");
         int[] unselected = iconPixels(pdfButton);
         app.press(w, "Pdf");
