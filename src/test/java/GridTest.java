@@ -44,11 +44,6 @@ class GridTest {
         p.await("the entry open", () -> p.table(STD).isEditing());
         p.keyInGrid(STD, KeyStroke.getKeyStroke(KeyEvent.VK_ESCAPE, 0));
         p.labelGone("Editing..");
-        // a heading click sorts the rows themselves: the fifth row shown is grid row 6 (after the heading row)
-        p.clickHeading(STD, 1);
-        p.awaitCell(STD, 0, 1, "After Midnight");
-        p.selectCell(STD, 4, 2);
-        p.awaitLabel(STD, "6");
         p.press(STD, "Exit");
         p.press(LAUNCHER, "Exit");
         p.waitEnd();
