@@ -37,6 +37,8 @@ class FunctionSamplesTest {
         "BIN2DEC          | BIN2DEC Function                    | -           | Show decimal value      | Decimal value                | 66",
         // each change is checked by the program: the 2 is blanked at once
         "BIN2DEC          | BIN2DEC Function                    | 12          | Show decimal value      | Decimal value                | 1",
+        // emptied: the change event's BIN-VAL(0:1) lies outside the field (no range checks)
+        "BIN2DEC          | BIN2DEC Function                    | ''          | Show decimal value      | Decimal value                | 0",
         "OCT2DEC          | OCT2DEC Function                    | -           | Show decimal value      | Decimal value                | 511",
         "HEX2DEC          | HEX2DEC Function                    | -           | Show decimal value      | Decimal value                | 41493",
         "HEXOF            | HEX-OF Function                     | ABC         | Show hex value          | Hex value                    | 414243",
