@@ -22,6 +22,12 @@ class CcopyTest {
         assertEquals(List.of("Copy successful", "The name of the new file is: " + file + "-Bk"),
                 p.messageBox("").lines().map(String::strip).filter(l -> !l.isEmpty()).toList());
         assertEquals("content", Files.readString(dir.resolve("data.txt-Bk")));
+        Files.writeString(dir.resolve("rel.dat"), "records"); // a relative file as R$IO keeps it
+        p.press(TITLE, "Relative");
+        p.type(TITLE, 1, dir.resolve("rel").toString());
+        p.press(TITLE, "Create &Backup");
+        assertEquals("Copy successful", p.messageBox("").lines().findFirst().orElseThrow().strip());
+        assertEquals("records", Files.readString(dir.resolve("rel-Bk.dat")));
         p.type(TITLE, 1, dir.resolve("none.txt").toString());
         p.press(TITLE, "Create &Backup");
         assertEquals("Copy failed", p.messageBox(""));

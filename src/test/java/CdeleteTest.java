@@ -22,6 +22,13 @@ class CdeleteTest {
         p.reply("", "Yes");
         assertEquals("File deleted", p.messageBox(""));
         assertTrue(Files.notExists(file));
+        Path relative = Files.createFile(dir.resolve("rel.dat")); // as R$IO keeps it
+        p.press(TITLE, "Relative");
+        p.type(TITLE, 1, dir.resolve("rel").toString());
+        p.press(TITLE, "&Delete");
+        p.reply("", "Yes");
+        assertEquals("File deleted", p.messageBox(""));
+        assertTrue(Files.notExists(relative));
         p.press(TITLE, "&Delete");
         p.reply("", "Yes");
         assertEquals("Wrong path", p.messageBox(""));

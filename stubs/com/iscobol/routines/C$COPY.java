@@ -9,8 +9,8 @@ import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
 
 /**
- * C$COPY(source, target[, organization]): copies the file, replacing the target. An indexed file
- * ("I") named without its ".dat" is copied as name.dat to target.dat. A "@[DISPLAY]:" prefix (a
+ * C$COPY(source, target[, organization]): copies the file, replacing the target. An indexed ("I")
+ * or relative ("R") file named without its ".dat" is copied as name.dat to target.dat. A "@[DISPLAY]:" prefix (a
  * file on the client) names a file here: there is no separate client. Returns 0, 1 when the source
  * is missing, 2 when the copy cannot be written.
  */
@@ -25,8 +25,8 @@ public class C$COPY implements IscobolCall {
     public Object call(Object[] args) {
         Path from = FileRoutines.path(local(FileRoutines.text(args[0]).trim()));
         Path to = FileRoutines.path(local(FileRoutines.text(args[1]).trim()));
-        boolean indexed = args.length > 2 && FileRoutines.text(args[2]).trim().equalsIgnoreCase("I");
-        if (indexed && !Files.exists(from)) {
+        boolean inDatFile = args.length > 2 && FileRoutines.text(args[2]).trim().matches("(?i)[IR]");
+        if (inDatFile && !Files.exists(from)) {
             from = Path.of(from + ".dat");
             to = Path.of(to + ".dat");
         }

@@ -8,8 +8,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 /**
- * C$DELETE(name, organization): deletes the record file; an indexed file ("I") named without its
- * ".dat" is deleted as name.dat. Returns 0, or 1 when there is no such file.
+ * C$DELETE(name, organization): deletes the record file; an indexed ("I") or relative ("R") file
+ * named without its ".dat" is deleted as name.dat. Returns 0, or 1 when there is no such file.
  */
 public class C$DELETE implements IscobolCall {
 
@@ -19,7 +19,7 @@ public class C$DELETE implements IscobolCall {
     @Override
     public Object call(Object[] args) {
         Path p = FileRoutines.path(args[0]);
-        if (args.length > 1 && FileRoutines.text(args[1]).trim().equalsIgnoreCase("I") && !Files.exists(p)) {
+        if (args.length > 1 && FileRoutines.text(args[1]).trim().matches("(?i)[IR]") && !Files.exists(p)) {
             p = Path.of(p + ".dat");
         }
         try {
