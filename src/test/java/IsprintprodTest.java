@@ -78,7 +78,14 @@ class IsprintprodTest {
         app.pressBeside(status, "Print");
         app.reply("Print", "OK");
         app.await("a job in the printer folder", () -> printer.toFile().list((d, n) -> n.endsWith(".pdf")).length == 1);
-        app.pressBeside(status, "Exit");
+        app.press(w, "Pdf");
+        app.await("the PDF name enabled", () -> app.button(w, "...").isEnabled());
+        app.type(w, 1, "");
+        app.pressBeside(status, "Print");
+        // no PDF name: the print file's own status, which the program's error box reports as it goes back
+        String error = app.labelMatching("Error .*", t -> true);
+        assertEquals("Error 35- on PRINT-F", error);
+        app.pressBeside(error, "OK");
         app.windowGone(w);
         app.press(IsapplicationTest.MENU, "Exit");
         assertEquals(0, app.waitEnd());

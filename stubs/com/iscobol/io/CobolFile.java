@@ -34,7 +34,7 @@ public class CobolFile {
 
     private static volatile String lastOperation = "";
     private static volatile String lastFileName = "";
-    private static volatile LastError lastError = new LastError("00", "", "", "");
+    static volatile LastError lastError = new LastError("00", "", "", "");
 
     /** START modes as the programs pass them: KEY NOT LESS THAN (>=), KEY NOT GREATER THAN (<=). */
     static final int START_NOT_LESS = 7;

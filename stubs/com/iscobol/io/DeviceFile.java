@@ -136,6 +136,8 @@ public class DeviceFile extends CobolFile {
 
     private void fail(String code, String why) {
         status = code;
-        throw new CobolIOException("Error " + code + " on " + selectName + ": " + why);
+        String message = "Error " + code + " on " + selectName + ": " + why;
+        lastError = new LastError(code, String.format("%02d", errno(code)), message, selectName);
+        throw new CobolIOException(message);
     }
 }
