@@ -44,6 +44,8 @@ class LogFeatureTest {
         List<String> lines = Files.readAllLines(log);
         String program = "[" + thread(lines, "CALL 'LOG-PROG-A'") + "]";
         assertEquals(program, "[" + thread(lines, "CALL 'LOG-PROG-D'") + "]");
+        assertEquals(program, "[" + thread(lines, "ENTER PROGRAM 'LOG_PROG_A' {") + "]");
+        assertEquals(program, "[" + thread(lines, "EXIT PROGRAM 'LOG_PROG_D' }") + "]");
         for (String inThread : new String[] {"CALL 'LOG-PROG-B'", "CALL 'LOG-PROG-C'", "CALL 'C$SLEEP'"}) {
             assertFalse(program.equals("[" + thread(lines, inThread) + "]"), inThread + " in " + lines);
         }

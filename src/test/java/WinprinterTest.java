@@ -46,6 +46,8 @@ class WinprinterTest {
         p.press(TITLE, "Exit");
         p.waitEnd();
         String text = PprinterTest.pdfText(pdf);
-        assertTrue(text.contains("Courier New") && text.contains("This is brown Times New Roman text"), text);
+        // op 21 before the detail rows clears the columns only: each row is still cut at its data columns
+        assertTrue(text.contains("Courier New") && text.contains("This is brown Times New Roman text")
+                && !text.contains("Arial  "), text);
     }
 }

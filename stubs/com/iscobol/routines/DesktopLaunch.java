@@ -9,7 +9,7 @@ import java.net.URI;
 
 /**
  * The desktop's own application for an address or file: java.awt.Desktop where it offers the
- * action, else the xdg-open command where there is one. Not a routine itself.
+ * action and does it, else the xdg-open command where there is one. Not a routine itself.
  */
 final class DesktopLaunch {
 
@@ -25,24 +25,28 @@ final class DesktopLaunch {
         if (!GraphicsEnvironment.isHeadless() && Desktop.isDesktopSupported()
                 && Desktop.getDesktop().isSupported(action)) {
             Desktop d = Desktop.getDesktop();
-            switch (action) {
-            case BROWSE:
-                d.browse((URI) target);
-                return;
-            case MAIL:
-                d.mail((URI) target);
-                return;
-            case OPEN:
-                d.open((File) target);
-                return;
-            case EDIT:
-                d.edit((File) target);
-                return;
-            case PRINT:
-                d.print((File) target);
-                return;
-            default:
-                break;
+            try {
+                switch (action) {
+                case BROWSE:
+                    d.browse((URI) target);
+                    return;
+                case MAIL:
+                    d.mail((URI) target);
+                    return;
+                case OPEN:
+                    d.open((File) target);
+                    return;
+                case EDIT:
+                    d.edit((File) target);
+                    return;
+                case PRINT:
+                    d.print((File) target);
+                    return;
+                default:
+                    break;
+                }
+            } catch (IOException e) {
+                // offered but failed ("Failed to show URI" where no desktop handles it): xdg-open next
             }
         }
         if (action == Desktop.Action.PRINT || xdgOpen() == null) {

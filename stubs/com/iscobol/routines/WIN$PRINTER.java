@@ -143,7 +143,6 @@ public class WIN$PRINTER implements IscobolCall {
                 return 1;
             case CLEAR_COLUMNS:
                 doc.clearColumns();
-                doc.clearDataColumns();
                 return 1;
             case SET_PEN:
                 doc.setPen(color(number(data, 6, 4)), number(data, 2, 4));

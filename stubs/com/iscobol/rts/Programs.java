@@ -220,13 +220,21 @@ final class Programs {
         int depth = stack.size();
         stack.push(p, args);
         Logger log = LoggerFactory.get(2);
+        // a program's enter and exit lines, as its own main() writes them; a routine has none
+        String program = p.getClass().getName().startsWith(ROUTINE_PACKAGE) ? null : p.getClass().getSimpleName();
         if (log != null) {
             log.info("CALL '" + name + "'");
+            if (program != null) {
+                log.info("ENTER PROGRAM '" + program + "' {");
+            }
         }
         long start = System.nanoTime();
         try {
             return p.call(args);
         } finally {
+            if (log != null && program != null) {
+                log.info("EXIT PROGRAM '" + program + "' }");
+            }
             Profiler.called(key(name), System.nanoTime() - start);
             stack.popTo(depth);
             if (p instanceof IsInitial) {
