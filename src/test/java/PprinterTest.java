@@ -1,6 +1,9 @@
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.iscobol.rts.Factory;
+import com.lowagie.text.pdf.PdfDictionary;
+import com.lowagie.text.pdf.PdfName;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 import java.io.File;
@@ -28,6 +31,21 @@ class PprinterTest {
         }
     }
 
+    /** The base fonts the first page uses. */
+    static java.util.Set<String> pdfFonts(File pdf) throws Exception {
+        PdfReader reader = new PdfReader(pdf.getPath());
+        try {
+            PdfDictionary fonts = reader.getPageN(1).getAsDict(PdfName.RESOURCES).getAsDict(PdfName.FONT);
+            java.util.Set<String> names = new java.util.TreeSet<>();
+            for (PdfName key : fonts.getKeys()) {
+                names.add(PdfName.decodeName(fonts.getAsDict(key).getAsName(PdfName.BASEFONT).toString()));
+            }
+            return names;
+        } finally {
+            reader.close();
+        }
+    }
+
     @Test
     void previewShowsThePage() throws Exception {
         ProgramDriver p = ProgramDriver.start(PPRINTER.class);
@@ -49,6 +67,8 @@ class PprinterTest {
         p.awaitLabel(TITLE, "Printing is done");
         String text = pdfText(pdf);
         assertTrue(text.contains("Arial") && text.contains("Courier New"), text);
+        // Courier New, Times New Roman and Arial / Calibri are missing here: the nearest fonts
+        assertEquals(java.util.Set.of("Courier", "Helvetica", "Times-Roman"), pdfFonts(pdf));
         p.press(TITLE, "Exit");
         p.waitEnd();
     }

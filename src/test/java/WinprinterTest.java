@@ -49,5 +49,7 @@ class WinprinterTest {
         // op 21 before the detail rows clears the columns only: each row is still cut at its data columns
         assertTrue(text.contains("Courier New") && text.contains("This is brown Times New Roman text")
                 && !text.contains("Arial  "), text);
+        // the columns' fonts, the nearest ones here (Courier New, Times New Roman, Arial and Calibri are missing)
+        assertEquals(java.util.Set.of("Courier", "Helvetica", "Times-Roman"), PprinterTest.pdfFonts(pdf));
     }
 }

@@ -58,7 +58,7 @@ public final class PrintDocument {
 
     public PrintDocument() {
         if (nextFont != null) {
-            font = nextFont;
+            setFont(nextFont);
             nextFont = null;
         }
         newPage();
@@ -106,7 +106,21 @@ public final class PrintDocument {
     }
 
     public void setFont(Font font) {
-        this.font = font == null ? DEFAULT_FONT : font;
+        this.font = font == null ? DEFAULT_FONT : nearest(font);
+    }
+
+    /**
+     * The font, or where its family is missing here the nearest one of Java's logical families
+     * (these are the ones the PDF writer knows too): monospaced for Courier, serif for Times, else
+     * sans-serif (Arial, Calibri ...).
+     */
+    static Font nearest(Font f) {
+        String name = f.getName().toLowerCase(java.util.Locale.ROOT);
+        if (!f.getFamily(java.util.Locale.ROOT).equals(Font.DIALOG) || name.equals("dialog")) {
+            return f;
+        }
+        String family = name.startsWith("cour") ? Font.MONOSPACED : name.startsWith("times") ? Font.SERIF : Font.SANS_SERIF;
+        return f.deriveFont(java.util.Map.of(java.awt.font.TextAttribute.FAMILY, family));
     }
 
     public void setTextColor(Color color) {
@@ -181,7 +195,7 @@ public final class PrintDocument {
             int to = i + 1 < dataColumns.size() ? Math.min(text.length(), dataColumns.get(i + 1) - 1) : text.length();
             String field = from < to ? text.substring(from, to).trim() : "";
             Column c = columns.get(i);
-            Font f = c.font() == null ? font : c.font();
+            Font f = c.font() == null ? font : nearest(c.font());
             // column starts are positions of the page, like the cursor's and the shapes'
             float colLeft = c.start() + c.indent();
             float colRight = i + 1 < columns.size() ? columns.get(i + 1).start() : PAGE_WIDTH - left;
