@@ -1,11 +1,9 @@
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.iscobol.rts.HTTPHandlerHost;
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import javax.swing.JEditorPane;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 import org.eclipse.jetty.server.Server;
 import org.junit.jupiter.api.Test;
 
@@ -24,11 +22,15 @@ class HttphandlerTest {
             ProgramDriver p = ProgramDriver.start(HTTPHANDLER.class);
             p.await("the page", () -> p.components(TITLE, JEditorPane.class).stream()
                     .anyMatch(e -> e.getText().contains("HTTPHandler sample")));
-            String answer = HttpClient.newHttpClient().send(HttpRequest.newBuilder(
-                    URI.create("http://127.0.0.1:8080/httphandler/servlet/HTTPHANDLER2?_input_name=Ann")).build(),
-                    HttpResponse.BodyHandlers.ofString()).body();
-            assertTrue(answer.contains("<_status>OK</_status>") && answer.contains("<_message>Operation successful</_message>")
-                    && answer.contains("Hello Ann.&lt;BR&gt;"), answer);
+            // the address was redirected to /httphandler/: the form's action is taken from there
+            JEditorPane page = p.components(TITLE, JEditorPane.class).get(0);
+            JTextField name = p.components(TITLE, JTextField.class).stream()
+                    .filter(f -> SwingUtilities.isDescendingFrom(f, page)).findFirst().orElseThrow();
+            SwingUtilities.invokeAndWait(() -> name.setText("Ann"));
+            p.press(TITLE, "Send");
+            p.await("the answer", () -> page.getText().contains("<_message>Operation successful</_message>"));
+            String answer = page.getText();
+            assertTrue(answer.contains("<_status>OK</_status>") && answer.contains("Hello Ann.&lt;BR&gt;"), answer);
             p.press(TITLE, "Exit");
             p.waitEnd();
         } finally {

@@ -16,11 +16,13 @@ class WbrowserTest {
     static final String TITLE = "WEB-BROWSER Control";
 
     private HttpServer proxy;
+    private final java.util.concurrent.atomic.AtomicInteger requests = new java.util.concurrent.atomic.AtomicInteger();
 
     @BeforeEach
     void serve() throws Exception {
         proxy = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         proxy.createContext("/", ex -> {
+            requests.incrementAndGet();
             byte[] page = ("<html><body><p>Page of " + ex.getRequestURI().getHost() + "</p></body></html>")
                     .getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().add("Content-Type", "text/html; charset=UTF-8");
@@ -52,6 +54,10 @@ class WbrowserTest {
         p.choose(TITLE, 1, "www.whatsmybrowser.org/");
         p.press(TITLE, "Navigate");
         p.await("the chosen page", () -> page(p).contains("Page of www.whatsmybrowser.org"));
+        // Navigate to the address shown loads it again
+        int before = requests.get();
+        p.press(TITLE, "Navigate");
+        p.await("a new request", () -> requests.get() > before);
         p.press(TITLE, "Exit");
         p.waitEnd();
     }

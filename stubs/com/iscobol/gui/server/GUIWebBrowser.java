@@ -12,7 +12,8 @@ import javax.swing.event.HyperlinkEvent;
  * Whatever gui.webbrowser.class names, the page is shown by a JEditorPane (HTML 3.2, no scripts).
  * The USING value is the address to show (http:// is put before one without a scheme); GO-BACK,
  * GO-FORWARD, REFRESH and GO-HOME (the first address shown) move in the history; a link clicked is
- * followed. A page that cannot be loaded shows the reason. PRINT is not offered by this stand-in.
+ * followed (links and forms are taken from the page's address after redirects). A page that
+ * cannot be loaded shows the reason. PRINT is not offered by this stand-in.
  */
 public class GUIWebBrowser extends BaseGUIControl {
     private JEditorPane pane;
@@ -46,6 +47,13 @@ public class GUIWebBrowser extends BaseGUIControl {
             u = u.matches("(?i)[a-z][a-z0-9+.-]*:.*") ? u : "http://" + u;
             visit(u.matches("(?i)[a-z][a-z0-9+.-]*://[^/?#]*") ? u + "/" : u);
         }
+    }
+
+    /** A new address (MODIFY VALUE) is visited even when it is the one shown. */
+    @Override
+    void modifyUsing(Object var) {
+        requested = null;
+        super.modifyUsing(var);
     }
 
     @Override
@@ -88,6 +96,7 @@ public class GUIWebBrowser extends BaseGUIControl {
         JEditorPane p = pane;
         Thread t = new Thread(() -> {
             String html;
+            String base = url;
             try {
                 java.net.URLConnection c = new java.net.URL(url).openConnection();
                 c.setConnectTimeout(15000);
@@ -98,16 +107,18 @@ public class GUIWebBrowser extends BaseGUIControl {
                     html = new String(in.readAllBytes(), m.find() ? java.nio.charset.Charset.forName(m.group(1))
                             : java.nio.charset.StandardCharsets.ISO_8859_1);
                 }
+                base = c.getURL().toString(); // after the redirects: the page's own address
             } catch (Exception e) {
                 html = "<html><body><h3>The page cannot be shown</h3><p>" + escape(url) + "</p><p>" + escape(e.toString())
                         + "</p></body></html>";
             }
             String text = html;
+            String pageBase = base;
             javax.swing.SwingUtilities.invokeLater(() -> {
                 p.setText(text);
                 if (p.getDocument() instanceof javax.swing.text.html.HTMLDocument) {
                     try {
-                        ((javax.swing.text.html.HTMLDocument) p.getDocument()).setBase(new java.net.URL(url));
+                        ((javax.swing.text.html.HTMLDocument) p.getDocument()).setBase(new java.net.URL(pageBase));
                     } catch (java.net.MalformedURLException e) {
                         // the text stays without a base for its links
                     }
