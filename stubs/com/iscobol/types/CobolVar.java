@@ -443,8 +443,8 @@ public abstract class CobolVar implements ICobolVar, CobValue {
 
     /** Reference modification (start is 1-based), as an alphanumeric item. */
     public PicX sub(int start, int length) {
-        if (mem != null && (off + start < 1 || off + start - 1 + length > mem.length)) {
-            // past the item's storage (compiled without range checks): spaces, and what is moved there is lost
+        if (mem != null && off + start < 1) {
+            // before the item's storage (compiled without range checks): spaces, and what is moved there is lost
             byte[] none = new byte[Math.max(length, 0)];
             java.util.Arrays.fill(none, SPACE);
             return new PicX(this, none, 0, none.length);
