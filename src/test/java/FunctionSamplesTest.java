@@ -34,12 +34,12 @@ class FunctionSamplesTest {
         "DEC2BIN          | DEC2BIN Function                    | 13          | Show binary value       | Binary value                 | 1101",
         "DEC2HEX          | DEC2HEX Function                    | 255         | Show hexadecimal value  | Hex value                    | FF",
         "DEC2OCT          | DEC2OCT Function                    | 13          | Show Octal value        | Octal value                  | 15",
-        "BIN2DEC          | BIN2DEC Function                    | -           | Show decimal value      | Decimal value                | 66",
+        "BIN2DEC          | BIN2DEC Function                    | -           | Show decimal value      | Decimal value                | 00066",
         // each change is checked by the program: the 2 is blanked at once
-        "BIN2DEC          | BIN2DEC Function                    | 12          | Show decimal value      | Decimal value                | 1",
+        "BIN2DEC          | BIN2DEC Function                    | 12          | Show decimal value      | Decimal value                | 00001",
         // emptied: the change event's BIN-VAL(0:1) lies outside the field (no range checks)
-        "BIN2DEC          | BIN2DEC Function                    | ''          | Show decimal value      | Decimal value                | 0",
-        "OCT2DEC          | OCT2DEC Function                    | -           | Show decimal value      | Decimal value                | 511",
+        "BIN2DEC          | BIN2DEC Function                    | ''          | Show decimal value      | Decimal value                | 00000",
+        "OCT2DEC          | OCT2DEC Function                    | -           | Show decimal value      | Decimal value                | 00511",
         "HEX2DEC          | HEX2DEC Function                    | -           | Show decimal value      | Decimal value                | 41493",
         "HEXOF            | HEX-OF Function                     | ABC         | Show hex value          | Hex value                    | 414243",
         "HEXTOCHAR        | HEX-TO-CHAR Function                | 4C2A2E      | Show char value         | Char value                   | L\\*\\.",
@@ -48,7 +48,7 @@ class FunctionSamplesTest {
         "BITOF            | BIT-OF Function                     | V           | Show binary value       | Binary value                 | 01010110",
         "BITTOCHAR        | BIT-TO-CHAR Function                | 01000001    | Show char value         | Char value                   | A",
         "BOOLEANOFINTEGER | BOOLEAN-OF-INTEGER Function         | 5           | Show boolean value      | Integer value                | 000101",
-        "INTEGEROFBOOLEAN | INTEGER-OF-BOOLEAN Function         | 000011      | Show Integer value      | Integer value                | 3",
+        "INTEGEROFBOOLEAN | INTEGER-OF-BOOLEAN Function         | 000011      | Show Integer value      | Integer value                | 00003",
         "CHAR             | CHAR Function                       | 98          | Retrieve Character      | Collating sequence character | a",
         // MAX-VAL 1000: 1001 is refused, the field keeps 66
         "CHAR             | CHAR Function                       | 1001        | Retrieve Character      | Collating sequence character | A",
@@ -62,6 +62,7 @@ class FunctionSamplesTest {
         // the program's own check: there is no 30 February
         "VALID_DATE       | INTEGER/DATE DATE/INTEGER Functions | 2023;2;30   | check                   | ''                           | (?s).*It's not a valid date",
         "PERIODS          | ANNUITY/P.V. Functions              | 2;0.5       | Show present value      | Present Value                | 1\\.3333\\d+",
+        "PERIODS          | ANNUITY/P.V. Functions              | 10;0.05     | Show ratio of annuity   | Annuity                      | 0\\.1295\\d+",
     })
     void showsTheResult(String program, String title, String inputs, String button, String box, String expected)
             throws Exception {

@@ -58,9 +58,13 @@ class FunctionScreensTest {
         // TEST-NUMVAL takes no comma: the 3rd character is the first it refuses
         p.press(title, "TEST-NUMVAL");
         String invalid = p.messageBox("");
+        p.type(title, 1, "1.5E3");
+        p.press(title, "NUMVAL-F");
+        String floating = p.messageBox("Numbers");
         p.press(title, "Exit");
         p.waitEnd();
-        assertEquals(List.of("-1234.50", "test-numval-c ok", "test-numval failed: 3"), List.of(value, valid, invalid));
+        assertEquals(List.of("-1234.50", "test-numval-c ok", "test-numval failed: 3", "1500"),
+                List.of(value, valid, invalid, floating));
     }
 
     @Test
@@ -171,9 +175,9 @@ class FunctionScreensTest {
         p.awaitLabel(title, "12");
         p.press(title, "TRIM");
         p.awaitLabel(title, "abc123");
-        p.awaitLabel(title, "6");
+        p.awaitLabel(title, "000000006"); // STR-SIZE, PIC 9(9); the first size is a function's result
         p.press(title, "TRIML");
-        p.awaitLabel(title, "9");
+        p.awaitLabel(title, "000000009");
         p.press(title, "Exit");
         p.waitEnd();
     }
