@@ -24,9 +24,11 @@ class HttphandlerTest {
                     .anyMatch(e -> e.getText().contains("HTTPHandler sample")));
             // the address was redirected to /httphandler/: the form's action is taken from there
             JEditorPane page = p.components(TITLE, JEditorPane.class).get(0);
-            JTextField name = p.components(TITLE, JTextField.class).stream()
-                    .filter(f -> SwingUtilities.isDescendingFrom(f, page)).findFirst().orElseThrow();
-            SwingUtilities.invokeAndWait(() -> name.setText("Ann"));
+            JTextField[] name = new JTextField[1];
+            // the form's fields are made when the page is laid out
+            p.await("the form's name field", () -> (name[0] = p.components(TITLE, JTextField.class).stream()
+                    .filter(f -> SwingUtilities.isDescendingFrom(f, page)).findFirst().orElse(null)) != null);
+            SwingUtilities.invokeAndWait(() -> name[0].setText("Ann"));
             p.press(TITLE, "Send");
             p.await("the answer", () -> page.getText().contains("<_message>Operation successful</_message>"));
             String answer = page.getText();
