@@ -1,5 +1,9 @@
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
 import com.iscobol.rts.Factory;
 import java.nio.file.Path;
+import java.util.Arrays;
+import javax.swing.JLabel;
 import org.junit.jupiter.api.Test;
 
 class NotificationTest {
@@ -14,7 +18,12 @@ class NotificationTest {
         p.label("Pressed 'Pb 2' Button");
         p.reply("", "OK");
         p.press(TITLE, "Before Time");
-        p.label("The notification will close in");
+        JLabel prefix = p.labelStarting("The notification will close in");
+        // the text ends before the countdown number that the program puts at column 22
+        JLabel number = (JLabel) Arrays.stream(prefix.getParent().getComponents())
+                .filter(c -> c instanceof JLabel && ((JLabel) c).getText().matches("\\d")).findFirst().get();
+        assertTrue(prefix.getX() + prefix.getFontMetrics(prefix.getFont()).stringWidth(prefix.getText().trim())
+                < number.getX());
         p.labelGone("The notification will close in");
         p.press(TITLE, "Exit");
         p.waitEnd();

@@ -286,7 +286,8 @@ public class BaseGUIWindow {
         Font cf = GuiUtil.font(cellFontHandle);
         panel = new WindowGradient(layout(), this);
         FontMetrics fm = panel.getFontMetrics(cf != null ? cf : controlFont);
-        String sample = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ";
+        // A cell holds a capital letter, so a title of n capitals fits n cells.
+        String sample = "ABCDEFGHIJKLMNOPQRSTUVWXYZ";
         cellWidth = (int) Math.ceil(fm.stringWidth(sample) / (double) sample.length());
         cellHeight = fm.getHeight() + 8;
         panel.putClientProperty(LayoutCmp.BASE, size(sizes, lines));
