@@ -780,7 +780,12 @@ public class BaseGUIControl {
     void modify(Runnable change) {
         change.run();
         if (displayed && component != null) {
-            GuiUtil.onEdt(this::refresh);
+            // checked again on the event thread: another thread may destroy the control meanwhile
+            GuiUtil.onEdt(() -> {
+                if (component != null) {
+                    refresh();
+                }
+            });
         }
     }
 
