@@ -1307,20 +1307,20 @@ public class GUIGrid extends BaseGUIControl {
                 public Component getTableCellRendererComponent(JTable t, Object v, boolean sel, boolean f, int r,
                         int c) {
                     super.getTableCellRendererComponent(t, v, sel, f, r, c);
-                    setIcon(cellBitmaps.icon(t.convertRowIndexToModel(r) + firstDataRow(), t.convertColumnIndexToModel(c) + 1));
-                    Integer code = rowColors.get(t.convertRowIndexToModel(r) + firstDataRow());
+                    int mr = t.convertRowIndexToModel(r) + firstDataRow();
+                    int mc = t.convertColumnIndexToModel(c) + 1;
+                    setIcon(cellBitmaps.icon(mr, mc));
+                    Integer code = rowColors.get(mr);
                     if (!sel) {
                         setBackground(code == null || Colors.back(code) == null ? t.getBackground() : Colors.back(code));
                         setForeground(code == null || Colors.fore(code) == null ? t.getForeground() : Colors.fore(code));
-                        Integer rgb = rowForeRgb.get(t.convertRowIndexToModel(r) + firstDataRow());
+                        Integer rgb = rowForeRgb.get(mr);
                         if (rgb != null) {
                             setForeground(new java.awt.Color(rgb));
                         }
                         if (rowBackgrounds.get(r + firstDataRow()) != null) {
                             setBackground(rowBackgrounds.get(r + firstDataRow()));
                         }
-                        int mr = t.convertRowIndexToModel(r) + firstDataRow();
-                        int mc = t.convertColumnIndexToModel(c) + 1;
                         if (region != null && mr >= region[0] && mr <= region[2] && mc >= region[1] && mc <= region[3]) {
                             if (regionBack != null) {
                                 setBackground(regionBack);
