@@ -67,7 +67,11 @@ class GridTest {
         p.keyInGrid(PAGED, KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0));
         assertEquals("You've chosen name 000001000", p.messageBox("").trim());
         p.keyInGrid(PAGED, KeyStroke.getKeyStroke(KeyEvent.VK_HOME, InputEvent.CTRL_DOWN_MASK));
-        p.awaitCell(PAGED, 0, 0, "2");
+        // the first page is read (its cursor shown on the first row) before the cursor moves on
+        p.await("the first page", () -> {
+            javax.swing.JTable t = p.table(PAGED);
+            return "2".equals(p.cell(t, 0, 0)) && t.getSelectedRow() == 0;
+        });
         // the program colours the cursor's row (START-X/START-Y to X/Y) with the look-and-feel's selection colour
         p.selectCell(PAGED, 1, 0);
         p.await("the cursor's row coloured", () -> javax.swing.UIManager.getColor("List.selectionBackground")

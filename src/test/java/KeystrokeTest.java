@@ -24,6 +24,9 @@ class KeystrokeTest {
         p.press(TITLE, "Set F1 exception-value to 100");
         p.label("F1 now has an exception value of 100");
         p.pressBeside("F1 now has", "OK");
+        // the key goes to the window that has the focus: the program's, once the box has given it back
+        java.awt.Window w = p.window(TITLE);
+        p.await("the window focused again", w::isFocused);
         p.pressKey(TITLE, VK_F1, CHAR_UNDEFINED);
         assertEquals("Exception value: 00100", exceptionShown(p));
         p.press(TITLE, "Exit");
