@@ -1,4 +1,5 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
@@ -30,5 +31,23 @@ class CblrenfileTest {
         assertEquals("An error occurred: 14605", p.messageBox("").trim());
         p.press(TITLE, "Exit");
         p.waitEnd();
+    }
+
+    @Test
+    void refusesABlankName() throws Throwable {
+        Path run = Files.createDirectory(dir.resolve("run"));
+        ProgramDriver.inDirectory(run, () -> {
+            ProgramDriver p = ProgramDriver.start(CBLRENFILE.class);
+            p.type(TITLE, 2, dir.resolve("renamed").toString());
+            p.press(TITLE, "&Rename");
+            assertEquals("An error occurred: 14605", p.messageBox("").trim());
+            assertTrue(Files.isDirectory(run));
+            assertFalse(Files.exists(dir.resolve("renamed")));
+            p.type(TITLE, 2, "");
+            p.press(TITLE, "&Rename");
+            assertEquals("An error occurred: 14605", p.messageBox("").trim());
+            p.press(TITLE, "Exit");
+            p.waitEnd();
+        });
     }
 }

@@ -2,8 +2,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.iscobol.rts.CurrentDir;
-
 import java.nio.file.Files;
 import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
@@ -34,11 +32,9 @@ class CdeltreeTest {
     }
 
     @Test
-    void deletesNothingForABlankName() throws Exception {
-        Path before = CurrentDir.get();
+    void deletesNothingForABlankName() throws Throwable {
         Path kept = Files.createFile(dir.resolve("kept.txt"));
-        CurrentDir.set(dir);
-        try {
+        ProgramDriver.inDirectory(dir, () -> {
             ProgramDriver p = ProgramDriver.start(CDELTREE.class);
             p.type(TITLE, 1, "");
             p.press(TITLE, "&Delete");
@@ -47,8 +43,6 @@ class CdeltreeTest {
             assertTrue(Files.exists(kept));
             p.close(TITLE);
             p.waitEnd();
-        } finally {
-            CurrentDir.set(before);
-        }
+        });
     }
 }

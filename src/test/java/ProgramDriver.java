@@ -61,6 +61,17 @@ public final class ProgramDriver {
         return source;
     }
 
+    /** Runs the steps with the run's current directory (CurrentDir) set to dir, then sets the earlier one back. */
+    public static void inDirectory(java.nio.file.Path dir, org.junit.jupiter.api.function.Executable steps) throws Throwable {
+        java.nio.file.Path before = com.iscobol.rts.CurrentDir.get();
+        com.iscobol.rts.CurrentDir.set(dir);
+        try {
+            steps.execute();
+        } finally {
+            com.iscobol.rts.CurrentDir.set(before);
+        }
+    }
+
     /** Runs a CALL of the program with these USING items, as a calling program does, on a background thread. */
     public static ProgramDriver call(String program, Object... using) {
         return new ProgramDriver(program, using);
