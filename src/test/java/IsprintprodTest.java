@@ -62,7 +62,7 @@ class IsprintprodTest {
     }
 
     @Test
-    void theListGoesToAChosenOrTypedPdfNameThePreviewAndThePrinter() throws Exception {
+    void theListGoesToAChosenTypedOrDefaultPdfNameThePreviewAndThePrinter() throws Throwable {
         settings();
         ProgramDriver app = ProgramDriver.start(ISAPPLICATION.class);
         IsapplicationTest.logIn(app, "default", "default");
@@ -104,11 +104,13 @@ class IsprintprodTest {
         app.press(w, "Pdf");
         app.await("the PDF name enabled", () -> app.button(w, "...").isEnabled());
         app.type(w, 1, "");
-        app.pressBeside(status, "Print");
-        // no PDF name: the print file's own status, which the program's error box reports as it goes back
-        String error = app.labelMatching("Error .*", t -> true);
-        assertEquals("Error 35- on PRINT-F", error);
-        app.pressBeside(error, "OK");
+        // no PDF name: job.pdf in the run's current directory
+        ProgramDriver.inDirectory(data, () -> {
+            app.pressBeside(status, "Print");
+            Path job = data.resolve("job.pdf");
+            app.await("job.pdf written", () -> Files.isRegularFile(job) && firstPage(job).contains("W12"));
+        });
+        app.pressBeside(status, "Exit");
         app.windowGone(w);
         app.press(IsapplicationTest.MENU, "Exit");
         assertEquals(0, app.waitEnd());

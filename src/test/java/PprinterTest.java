@@ -88,4 +88,17 @@ class PprinterTest {
         p.waitEnd();
         Factory.setEnv(new String[] {"printer.folder"}, new String[] {null});
     }
+
+    @Test
+    void pdfWithoutAChosenNameWritesJobPdf() throws Throwable {
+        ProgramDriver.inDirectory(dir, () -> {
+            ProgramDriver p = ProgramDriver.start(PPRINTER.class);
+            p.press(TITLE, "PD&F");
+            p.press("Save", "Cancel");
+            p.awaitLabel(TITLE, "Printing is done");
+            assertTrue(pdfText(dir.resolve("job.pdf").toFile()).contains("Arial"));
+            p.press(TITLE, "Exit");
+            p.waitEnd();
+        });
+    }
 }

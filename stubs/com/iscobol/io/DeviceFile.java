@@ -1,6 +1,7 @@
-// Replacement written for this project: a printer (device) file handle: "-P PREVIEW", "-P PDF <file>" and "-P SPOOLER".
+// Replacement written for this project: a printer (device) file handle: "-P PREVIEW", "-P PDF [file]" and "-P SPOOLER".
 package com.iscobol.io;
 
+import com.iscobol.rts.CurrentDir;
 import com.iscobol.rts.Factory;
 import com.iscobol.rts.print.PrintDocument;
 import com.iscobol.rts.print.Printers;
@@ -17,6 +18,9 @@ import java.nio.charset.StandardCharsets;
  * printed on a thread of its own (closeDeferred), which WIN$PRINTER op 100 counts.
  */
 public class DeviceFile extends CobolFile {
+
+    /** The file "-P PDF" without a name writes, in the run's current directory. */
+    static final String DEFAULT_PDF = "job.pdf";
 
     private PrintDocument doc;
     private String device;
@@ -38,7 +42,7 @@ public class DeviceFile extends CobolFile {
         open(name.toString(), mode, flags);
     }
 
-    /** name: "-P PREVIEW", "-P PDF file" or "-P SPOOLER" (the current printer). */
+    /** name: "-P PREVIEW", "-P PDF [file]" or "-P SPOOLER" (the current printer). */
     @Override
     public void open(String name, int mode, int flags) {
         if (doc != null) {
@@ -48,10 +52,7 @@ public class DeviceFile extends CobolFile {
         device = words.length > 1 && words[0].equalsIgnoreCase("-P") ? words[1].toUpperCase() : "SPOOLER";
         pdf = null;
         if (device.equals("PDF")) {
-            if (words.length < 3) {
-                fail("35", "no PDF file name");
-            }
-            pdf = new File(words[2].trim());
+            pdf = CurrentDir.resolve(words.length < 3 ? DEFAULT_PDF : words[2].trim()).toFile();
         }
         if (device.equals("SPOOLER") && "true".equalsIgnoreCase(Factory.getSetting("Printer Dialog Always"))
                 && !SpoolPrinter.choosePrinterNow()) {
