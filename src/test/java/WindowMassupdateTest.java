@@ -1,3 +1,5 @@
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
 import org.junit.jupiter.api.Test;
 
 class WindowMassupdateTest {
@@ -9,8 +11,15 @@ class WindowMassupdateTest {
         ProgramDriver p = ProgramDriver.start(WINDOW_MASSUPDATE.class);
         p.menuItem(TITLE, "Cut");
         p.press(TITLE, "Add controls");
+        p.await("the fields laid out", () -> !p.field(TITLE, 1).getLocation().equals(p.field(TITLE, 102).getLocation()));
+        java.awt.Point first = p.field(TITLE, 1).getLocation();
+        java.awt.Point last = p.field(TITLE, 102).getLocation();
         p.press(TITLE, "Modify value controls");
         p.awaitField(TITLE, 102, "1");
+        javax.swing.SwingUtilities.invokeAndWait(() -> { }); // the layout the MODIFY asked for
+        javax.swing.SwingUtilities.invokeAndWait(() -> { });
+        assertEquals(first, p.field(TITLE, 1).getLocation(), "field 1 left in place");
+        assertEquals(last, p.field(TITLE, 102).getLocation(), "field 102 left in place");
         p.press(TITLE, "Modify value controls");
         p.awaitField(TITLE, 1, "2");
         p.chooseMenu(TITLE, "Exit");

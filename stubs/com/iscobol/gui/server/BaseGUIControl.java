@@ -131,7 +131,7 @@ public class BaseGUIControl {
         return this;
     }
 
-    /** A position given by a data item is read again at each display, as a size is. */
+    /** A position given by a data item is read again at each display (not at a MODIFY). */
     public BaseGUIControl setAtColumn(Object c) {
         attrs.put("COLUMN-ITEM", c);
         return setAtColumn((float) GuiUtil.num(c));
@@ -414,8 +414,6 @@ public class BaseGUIControl {
     Rectangle bounds() {
         sizes = item("SIZES-ITEM", sizes);
         lines = item("LINES-ITEM", lines);
-        line = item("LINE-ITEM", line);
-        column = item("COLUMN-ITEM", column);
         int cw = window.cellWidth;
         int ch = window.cellHeight;
         int x = (int) Math.round((Math.max(column, 1) - 1) * cw);
@@ -616,6 +614,8 @@ public class BaseGUIControl {
 
     /** Shows this control and its children in w, or refreshes them when already shown. */
     void show(BaseGUIWindow w) {
+        line = item("LINE-ITEM", line);
+        column = item("COLUMN-ITEM", column);
         if (!displayed) {
             window = w;
             component = createComponent();
