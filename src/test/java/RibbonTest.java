@@ -33,6 +33,16 @@ class RibbonTest {
         java.awt.Container page = names.getParent();
         java.awt.Point arrow = SwingUtilities.convertPoint(names, names.getWidth() - 4, names.getHeight() / 2, page);
         assertTrue(SwingUtilities.isDescendingFrom(SwingUtilities.getDeepestComponentAt(page, arrow.x, arrow.y), names));
+        // COL + n after a 16-pixel button counts from its right edge: every button of the page is in the window
+        AbstractButton enlarge = p.button(TITLE, "Enlarge character");
+        AbstractButton reduce = p.button(TITLE, "Reduce character");
+        int gap = reduce.getX() - enlarge.getX() - enlarge.getWidth();
+        assertTrue(gap > 0 && gap < 30, "Reduce " + gap + " pixels after Enlarge");
+        Window w = p.window(TITLE);
+        for (AbstractButton b : p.components(TITLE, AbstractButton.class)) {
+            java.awt.Rectangle r = SwingUtilities.convertRectangle(b.getParent(), b.getBounds(), w);
+            assertTrue(!b.isShowing() || r.x + r.width <= w.getWidth(), "\"" + b.getText() + "\" at " + r);
+        }
         p.press(TITLE, "Exit");
         p.waitEnd();
     }
@@ -50,6 +60,15 @@ class RibbonTest {
         assertTrue(Math.abs(d.x - b.x) < 20 && d.y > b.y && d.y < b.y + 60, "drop-down at " + d + ", button at " + b);
         p.pressBesideButton("Upper Case", "Upper Case");
         p.awaitField(TITLE, 1, "WATERLOO");
+        // the colour drop-down is placed beside Background color (after a 16-pixel button) as this one is
+        AbstractButton background = p.button(TITLE, "Background color");
+        p.press(TITLE, "Background color");
+        Window colours = p.windowWithButton("Yellow");
+        int caseOffset = d.x - b.x;
+        int colourOffset = colours.getLocationOnScreen().x - background.getLocationOnScreen().x;
+        assertTrue(Math.abs(colourOffset - caseOffset) <= 2, "colours " + colourOffset + ", case " + caseOffset);
+        p.pressBesideButton("Yellow", "Yellow");
+        p.await("the colours closed", () -> !colours.isShowing());
         p.press(TITLE, "Exit");
         p.waitEnd();
     }

@@ -39,6 +39,8 @@ public class BaseGUIControl {
 
     float line;
     float column;
+    /** Pixels after column: the sizes in pixels of the controls this one is placed after (COL + n). */
+    float xPixels;
     float lines;
     float sizes;
     boolean sizesInCell;
@@ -79,7 +81,8 @@ public class BaseGUIControl {
 
     /**
      * Placement from the control declared before: no line is its line, LINE + n is n lines below
-     * it; COL + n is n columns after its end (its size, else its title's length).
+     * it; COL + n is n columns after its end (its size, else its title's length; a size in pixels
+     * is kept in xPixels).
      */
     public BaseGUIControl endDeclaration() {
         int i = parent == null ? -1 : parent.children.indexOf(this);
@@ -90,8 +93,11 @@ public class BaseGUIControl {
             line = prev.line;
         }
         if (prev != null && attrs.get("ADD-COLUMN") != null) {
-            float width = prev.sizes > 0 ? prev.sizes : prev.title == null ? 0 : GuiUtil.text(prev.title).length();
+            boolean pixels = prev.sizes > 0 && prev.sizesInPixels();
+            float width = pixels ? 0
+                    : prev.sizes > 0 ? prev.sizes : prev.title == null ? 0 : GuiUtil.text(prev.title).length();
             column = prev.column + width + (Float) attrs.get("ADD-COLUMN");
+            xPixels = prev.xPixels + (pixels ? prev.sizes : 0);
         }
         return this;
     }
@@ -416,14 +422,21 @@ public class BaseGUIControl {
         lines = item("LINES-ITEM", lines);
         int cw = window.cellWidth;
         int ch = window.cellHeight;
-        int x = (int) Math.round((Math.max(column, 1) - 1) * cw);
+        int x = (int) Math.round((Math.max(column, 1) - 1) * cw + xPixels);
         int y = (int) Math.round((Math.max(line, 1) - 1) * ch);
-        boolean bitmap = hasStyle("BITMAP") || this instanceof GUIPushButton && prop("BITMAP-HANDLE") != null;
-        int w = sizes > 0 ? (int) Math.round(sizes * (sizesInPixel || bitmap && !sizesInCell ? 1 : cw))
-                : defaultWidth(cw);
-        int h = lines > 0 ? (int) Math.round(lines * (linesInPixel || bitmap && !linesInCell ? 1 : ch))
+        int w = sizes > 0 ? (int) Math.round(sizes * (sizesInPixels() ? 1 : cw)) : defaultWidth(cw);
+        int h = lines > 0 ? (int) Math.round(lines * (linesInPixel || bitmapSized() && !linesInCell ? 1 : ch))
                 : defaultHeight(ch);
         return new Rectangle(x, y, w, h);
+    }
+
+    /** A BITMAP control, or a push button with a BITMAP-HANDLE: LINES and SIZE in pixels unless given in cells. */
+    private boolean bitmapSized() {
+        return hasStyle("BITMAP") || this instanceof GUIPushButton && prop("BITMAP-HANDLE") != null;
+    }
+
+    private boolean sizesInPixels() {
+        return sizesInPixel || bitmapSized() && !sizesInCell;
     }
 
     /** The value of the data item a size or position was given by, else the value kept. */

@@ -23,8 +23,9 @@ public class ControlInquirer {
         return this;
     }
 
+    /** The column, with the pixels of a place after pixel-sized controls (COL + n) in cells of its window. */
     public ControlInquirer getAtColumn(Object var) {
-        ((CobolVar) var).set((double) c.column);
+        ((CobolVar) var).set((double) c.column + (c.window == null ? 0 : c.xPixels / c.window.cellWidth));
         return this;
     }
 
