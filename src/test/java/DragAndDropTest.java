@@ -1,6 +1,7 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.awt.Point;
+import javax.swing.AbstractButton;
 import javax.swing.JTable;
 import org.junit.jupiter.api.Test;
 
@@ -24,7 +25,7 @@ class DragAndDropTest {
         p.await("two units ordered, none left", () -> "2".equals(p.cell(order, 0, 1))
                 && "0".equals(p.cell(articles, 0, 1)));
         assertEquals("Power Bank 2600 mAh", p.cell(order, 0, 0));
-        p.drag(order, p.cellCentre(order, 0, 0), p.button(T, "Delete order row"), new Point(5, 5));
+        p.drag(order, p.cellCentre(order, 0, 0), deleteButton(p), new Point(5, 5));
         p.await("the order row deleted", () -> p.cell(order, 0, 0) == null);
         p.awaitCell(T, 0, 1, "2");
         p.type(T, 1, "Cable X");
@@ -33,5 +34,12 @@ class DragAndDropTest {
         assertEquals("1", p.cell(articles, 0, 1));
         p.press(T, "Exit");
         p.waitEnd();
+    }
+
+    /** The delete button: a BITMAP button showing the icon of its numeric title item, not its text. */
+    private static AbstractButton deleteButton(ProgramDriver p) {
+        p.await("the delete button's icon", () -> p.components(T, AbstractButton.class).stream()
+                .anyMatch(b -> b.getIcon() != null && b.getText().isEmpty()));
+        return p.components(T, AbstractButton.class).stream().filter(b -> b.getIcon() != null).findFirst().get();
     }
 }

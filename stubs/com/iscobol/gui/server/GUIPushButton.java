@@ -23,6 +23,13 @@ public class GUIPushButton extends BaseGUIControl {
         super(name, parent);
     }
 
+    /** A numeric item given as a BITMAP button's title is its BITMAP-HANDLE (its text title is given apart). */
+    @Override
+    public BaseGUIControl setTitle(Object t) {
+        return hasStyle("BITMAP") && t instanceof com.iscobol.types.NumericVar ? setProp("BITMAP-HANDLE", t)
+                : super.setTitle(t);
+    }
+
     @Override
     JComponent createComponent() {
         JButton b = new JButton();
