@@ -619,7 +619,7 @@ public class GRID_ON_DEMAND implements IscobolClass, IscobolCall, Finalizable {
 			if (CHOICE.theValue.lnUnscValue == NUM_1.theValue.lnUnscValue) LOAD_ALL_RECORDS ();
 			break;
 		case 103:
-			ScrFactory.getGUIEnviroment().modifyControl(GD).modifyProp("CURSOR-X",NUM_1).endModify();
+			ScrFactory.getGUIEnviroment().modifyControl(GD).modifyProp("CURSOR-Y",NUM_2).endModify();
 			break;
 		case 104:
 			ScrFactory.getGUIEnviroment().inquireControl(GD).getProp("CURSOR-Y",WRK_CURSOR_Y).endInquire();
