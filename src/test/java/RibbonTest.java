@@ -37,6 +37,30 @@ class RibbonTest {
         p.waitEnd();
     }
 
+    // a font picked in the ribbon's combo boxes ends the accept (96, 4099) and goes to the field being
+    // entered: a click on a combo box leaves the focus in the field
+    @Test
+    void aFontChosenInTheComboBoxesGoesToTheFieldBeingEntered() throws Exception {
+        ProgramDriver p = ProgramDriver.start(RIBBON.class);
+        p.focus(TITLE, 2);
+        p.type(TITLE, 2, "abc");
+        javax.swing.JTextField length = p.field(TITLE, 2);
+        p.await("the combo boxes", () -> p.components(TITLE, javax.swing.JComboBox.class).size() == 2);
+        java.util.List<javax.swing.JComboBox> boxes = p.components(TITLE, javax.swing.JComboBox.class);
+        for (int i = 0; i < 2; i++) {
+            javax.swing.JComboBox<?> box = boxes.get(i);
+            SwingUtilities.invokeAndWait(() -> box.dispatchEvent(new java.awt.event.MouseEvent(box,
+                    java.awt.event.MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(), 0, 4, 4, 1, false,
+                    java.awt.event.MouseEvent.BUTTON1)));
+            p.choose(TITLE, i + 1, i == 0 ? "Monospaced" : "10");
+        }
+        p.await("the field in Monospaced 10",
+                () -> "Monospaced".equals(length.getFont().getFamily()) && length.getFont().getSize() == 10);
+        p.awaitFocus(TITLE, 2);
+        p.press(TITLE, "Exit");
+        p.waitEnd();
+    }
+
     @Test
     void theCaseDropDownOpensUnderItsButtonAndRaisesTheField() throws Exception {
         ProgramDriver p = ProgramDriver.start(RIBBON.class);

@@ -23,8 +23,9 @@ import java.util.concurrent.TimeUnit;
  * it ended with an exception (any status but Enter, 13, and a push button's EXCEPTION-VALUE even when it
  * is 13); isAcceptTerminated() ends the loop.
  * Statuses: a button's EXCEPTION-VALUE, 27 Esc, 1-12 F1-F12, 13 Enter, 96 window/control event,
- * 99 timeout. A close request (event type 1) always ends the accept; other events end it when they
- * have no event procedure or the procedure sets EVENT-ACTION to 1 or 7.
+ * 99 timeout. A close request (event type 1) and a selection change (4099) always end the accept (the
+ * procedure's EVENT-ACTION 2 keeps it going); other events end it when they have no event procedure or
+ * the procedure sets EVENT-ACTION to 1 or 7.
  */
 public class CobolGUIEnvironment {
     private static final CobolGUIEnvironment INSTANCE = new CobolGUIEnvironment();
@@ -446,8 +447,9 @@ public class CobolGUIEnvironment {
     public void responseAccept(CobolVar crt, CobolVar sc, CobolVar es, Object a4, CobolRecordAccept rec) {
         GUIEvent e = rec.event;
         int action = eventAction(es);
-        if (e.kind == GUIEvent.EVENT && e.proc() != null && e.eventType != 1 && action != 1
-                && action != 7) {
+        // a close request and a selection change end it once the procedure ran; the other events inform it
+        if (e.kind == GUIEvent.EVENT && e.proc() != null && e.eventType != 1
+                && e.eventType != GUIListBox.MSG_SELCHANGE && action != 1 && action != 7) {
             return;
         }
         rec.terminated = true;

@@ -36,6 +36,13 @@ public class GUIRibbon extends GUITab {
         }
     }
 
+    /** A click on a page's control leaves the focus in the field it acts on (RIBBON's font combos). */
+    @Override
+    javax.swing.JComponent area(BaseGUIControl child) {
+        child.component.setRequestFocusEnabled(false);
+        return super.area(child);
+    }
+
     /** Page n (from 1) of this ribbon. */
     @Override
     public BaseGUIControl atYX(int page) {
