@@ -2,12 +2,16 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.iscobol.rts.Factory;
+import com.lowagie.text.pdf.BaseFont;
 import com.lowagie.text.pdf.PdfDictionary;
 import com.lowagie.text.pdf.PdfName;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -57,20 +61,55 @@ class PprinterTest {
         p.waitEnd();
     }
 
-    @Test
-    void pdfWritesTheTextToTheChosenFile() throws Exception {
-        File pdf = dir.resolve("page.pdf").toFile();
+    /** Starts PPRINTER and prints its page to that PDF file. */
+    static ProgramDriver printPdf(File pdf) throws Exception {
         ProgramDriver p = ProgramDriver.start(PPRINTER.class);
         p.press(TITLE, "PD&F");
         p.type("Save", 1, pdf.getPath());
         p.press("Save", "Save");
         p.awaitLabel(TITLE, "Printing is done");
+        return p;
+    }
+
+    @Test
+    void pdfWritesTheTextToTheChosenFile() throws Exception {
+        File pdf = dir.resolve("page.pdf").toFile();
+        ProgramDriver p = printPdf(pdf);
         String text = pdfText(pdf);
         assertTrue(text.contains("Arial") && text.contains("Courier New"), text);
         // Courier New, Times New Roman and Arial / Calibri are missing here: the nearest fonts
         assertEquals(java.util.Set.of("Courier", "Helvetica", "Times-Roman"), pdfFonts(pdf));
         p.press(TITLE, "Exit");
         p.waitEnd();
+    }
+
+    @Test
+    void eachTextIsPrintedAtItsSizeInsideItsColumnAndTheBox() throws Exception {
+        File pdf = dir.resolve("sizes.pdf").toFile();
+        ProgramDriver p = printPdf(pdf);
+        p.press(TITLE, "Exit");
+        p.waitEnd();
+        PdfReader reader = new PdfReader(pdf.getPath());
+        PdfDictionary fonts = reader.getPageN(1).getAsDict(PdfName.RESOURCES).getAsDict(PdfName.FONT);
+        // each text as the PDF writer puts it: font and size, position, the spacing that gives it its width on screen
+        Matcher m = Pattern.compile("/(\\S+) ([\\d.]+) Tf\\s+1 0 0 1 ([\\d.]+) [\\d.]+ Tm\\s+(-?[\\d.]+) Tc\\s+\\((.*)\\)Tj")
+                .matcher(new String(reader.getPageContent(1), StandardCharsets.ISO_8859_1));
+        reader.close();
+        float columnLine = 6.4f * 72 / 2.54f;
+        float boxRight = 18 * 72 / 2.54f;
+        int texts = 0;
+        for (; m.find(); texts++) {
+            String text = m.group(5);
+            float size = Float.parseFloat(m.group(2));
+            float x = Float.parseFloat(m.group(3));
+            BaseFont font = BaseFont.createFont(PdfName.decodeName(
+                    fonts.getAsDict(new PdfName(m.group(1))).getAsName(PdfName.BASEFONT).toString()), BaseFont.CP1252, false);
+            float end = x + font.getWidthPoint(text, size) + Float.parseFloat(m.group(4)) * text.length();
+            // the title asks 14 points, the rows 12
+            assertEquals(text.equals("Example Works") ? 14 : 12, size, 0.25, text);
+            assertTrue(end < (x < columnLine ? columnLine : boxRight), text + " ends at " + end);
+        }
+        assertEquals(9, texts);
     }
 
     @Test

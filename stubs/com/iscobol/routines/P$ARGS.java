@@ -24,8 +24,8 @@ final class P$ARGS {
             Map.entry("dark blue", new Color(0, 0, 128)), Map.entry("dark green", new Color(0, 100, 0)),
             Map.entry("dark cyan", new Color(0, 128, 128)), Map.entry("dark red", new Color(139, 0, 0)));
 
-    /** Device units per inch that P$GetDeviceCapabilities reports: the job is laid out in points. */
-    static final int PIXELS_PER_INCH = 72;
+    /** Device units per inch that P$GetDeviceCapabilities reports: a printer's, so a font height keeps its fractions of a point. */
+    static final int PIXELS_PER_INCH = 600;
 
     private P$ARGS() {
     }

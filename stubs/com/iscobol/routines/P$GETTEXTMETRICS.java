@@ -5,8 +5,7 @@ import com.iscobol.rts.IscobolCall;
 import com.iscobol.rts.print.PrintDocument;
 import com.iscobol.types.CobolVar;
 
-import java.awt.FontMetrics;
-import java.awt.image.BufferedImage;
+import java.awt.font.LineMetrics;
 
 /**
  * Fills the TEXTMETRICS record with 4-byte binary numbers in device units: height 0, ascent 4,
@@ -23,14 +22,17 @@ public class P$GETTEXTMETRICS implements IscobolCall {
         if (job == null) {
             return P$ARGS.status(-1);
         }
-        FontMetrics m = new BufferedImage(1, 1, BufferedImage.TYPE_INT_RGB).createGraphics().getFontMetrics(job.font());
-        int height = m.getAscent() + m.getDescent();
+        LineMetrics m = PrintDocument.lineMetrics(job.font());
+        float units = P$ARGS.PIXELS_PER_INCH / 72f;
+        int ascent = Math.round(m.getAscent() * units);
+        int descent = Math.round(m.getDescent() * units);
+        int height = ascent + descent;
         CobolVar tm = (CobolVar) args[0];
         P$ARGS.putBinary(tm, 0, height);
-        P$ARGS.putBinary(tm, 4, m.getAscent());
-        P$ARGS.putBinary(tm, 8, m.getDescent());
-        P$ARGS.putBinary(tm, 12, Math.max(0, height - Math.round(job.font().getSize2D())));
-        P$ARGS.putBinary(tm, 16, m.getLeading());
+        P$ARGS.putBinary(tm, 4, ascent);
+        P$ARGS.putBinary(tm, 8, descent);
+        P$ARGS.putBinary(tm, 12, Math.max(0, height - Math.round(job.font().getSize2D() * units)));
+        P$ARGS.putBinary(tm, 16, Math.round(m.getLeading() * units));
         tm.changed();
         return P$ARGS.status(0);
     }

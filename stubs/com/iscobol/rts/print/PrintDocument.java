@@ -6,6 +6,9 @@ import java.awt.Color;
 import java.awt.Font;
 import java.awt.Graphics2D;
 import java.awt.Image;
+import java.awt.font.FontRenderContext;
+import java.awt.font.LineMetrics;
+import java.awt.font.TextAttribute;
 import java.awt.geom.Line2D;
 import java.awt.geom.RoundRectangle2D;
 import java.io.File;
@@ -14,10 +17,15 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 import java.util.function.Consumer;
 
 import com.lowagie.text.Document;
 import com.lowagie.text.Rectangle;
+import com.lowagie.text.pdf.BaseFont;
+import com.lowagie.text.pdf.DefaultFontMapper;
+import com.lowagie.text.pdf.FontMapper;
 import com.lowagie.text.pdf.PdfContentByte;
 import com.lowagie.text.pdf.PdfWriter;
 
@@ -33,6 +41,16 @@ public final class PrintDocument {
     public static final float PAGE_HEIGHT = 842f;
     static final float DEFAULT_MARGIN = 36f;
     static final Font DEFAULT_FONT = new Font(Font.MONOSPACED, Font.PLAIN, 10);
+    /** The family with Times New Roman's measures: Liberation Serif where it is installed, else Java's serif. */
+    static final String TIMES = new Font("Liberation Serif", Font.PLAIN, 1).getFamily(Locale.ROOT).equals("Liberation Serif")
+            ? "Liberation Serif" : Font.SERIF;
+    /** The PDF writer's fonts: the Times family as its own Times. */
+    private static final FontMapper PDF_FONTS = new DefaultFontMapper() {
+        @Override
+        public BaseFont awtToPdf(Font f) {
+            return super.awtToPdf(f.getFamily(Locale.ROOT).equals(TIMES) ? f.deriveFont(Map.of(TextAttribute.FAMILY, Font.SERIF)) : f);
+        }
+    };
 
     /** The job of the printer file that is open now: WIN$PRINTER and the P$ routines draw into it. */
     private static volatile PrintDocument current;
@@ -111,7 +129,7 @@ public final class PrintDocument {
 
     /**
      * The font, or where its family is missing here the nearest one of Java's logical families
-     * (these are the ones the PDF writer knows too): monospaced for Courier, serif for Times, else
+     * (these are the ones the PDF writer knows too): monospaced for Courier, TIMES for Times, else
      * sans-serif (Arial, Calibri ...).
      */
     static Font nearest(Font f) {
@@ -119,8 +137,13 @@ public final class PrintDocument {
         if (!f.getFamily(java.util.Locale.ROOT).equals(Font.DIALOG) || name.equals("dialog")) {
             return f;
         }
-        String family = name.startsWith("cour") ? Font.MONOSPACED : name.startsWith("times") ? Font.SERIF : Font.SANS_SERIF;
+        String family = name.startsWith("cour") ? Font.MONOSPACED : name.startsWith("times") ? TIMES : Font.SANS_SERIF;
         return f.deriveFont(java.util.Map.of(java.awt.font.TextAttribute.FAMILY, family));
+    }
+
+    /** A font's ascent, descent and leading in points. */
+    public static LineMetrics lineMetrics(Font f) {
+        return f.getLineMetrics("X", new FontRenderContext(null, false, false));
     }
 
     public void setTextColor(Color color) {
@@ -283,7 +306,7 @@ public final class PrintDocument {
                 if (n > 0) {
                     pdf.newPage();
                 }
-                Graphics2D g = content.createGraphics(PAGE_WIDTH, PAGE_HEIGHT);
+                Graphics2D g = content.createGraphics(PAGE_WIDTH, PAGE_HEIGHT, PDF_FONTS);
                 paint(g, n);
                 g.dispose();
             }
