@@ -33,6 +33,9 @@ class HttphandlerTest {
             p.await("the answer", () -> page.getText().contains("<_message>Operation successful</_message>"));
             String answer = page.getText();
             assertTrue(answer.contains("<_status>OK</_status>") && answer.contains("Hello Ann.&lt;BR&gt;"), answer);
+            // the view took the answer's type: Navigate shows the page again as HTML, not as its source
+            p.press(TITLE, "&Navigate");
+            p.await("the page as HTML", () -> page.getContentType().equals("text/html") && page.getText().contains("HTTPHandler sample"));
             p.press(TITLE, "Exit");
             p.waitEnd();
         } finally {

@@ -9,7 +9,8 @@ import javax.swing.JScrollPane;
 import javax.swing.event.HyperlinkEvent;
 
 /**
- * Whatever gui.webbrowser.class names, the page is shown by a JEditorPane (HTML 3.2, no scripts).
+ * Whatever gui.webbrowser.class names, the page is shown by a JEditorPane (HTML 3.2, no scripts), as its
+ * content type says.
  * The USING value is the address to show (http:// is put before one without a scheme); GO-BACK,
  * GO-FORWARD, REFRESH and GO-HOME (the first address shown) move in the history; a link clicked is
  * followed (links and forms are taken from the page's address after redirects). A page that
@@ -97,6 +98,7 @@ public class GUIWebBrowser extends BaseGUIControl {
         Thread t = new Thread(() -> {
             String html;
             String base = url;
+            String pageType = "text/html";
             try {
                 java.net.URLConnection c = new java.net.URL(url).openConnection();
                 c.setConnectTimeout(15000);
@@ -108,13 +110,17 @@ public class GUIWebBrowser extends BaseGUIControl {
                             : java.nio.charset.StandardCharsets.ISO_8859_1);
                 }
                 base = c.getURL().toString(); // after the redirects: the page's own address
+                pageType = type.isEmpty() ? pageType : type;
             } catch (Exception e) {
                 html = "<html><body><h3>The page cannot be shown</h3><p>" + escape(url) + "</p><p>" + escape(e.toString())
                         + "</p></body></html>";
             }
             String text = html;
             String pageBase = base;
+            String shownType = pageType;
             javax.swing.SwingUtilities.invokeLater(() -> {
+                // a form the view submitted itself may have left the type of its answer
+                p.setContentType(shownType);
                 p.setText(text);
                 if (p.getDocument() instanceof javax.swing.text.html.HTMLDocument) {
                     try {
