@@ -81,10 +81,12 @@ class IscustomerTest {
         app.focus(w, 1);
         app.key(w, 1, java.awt.event.KeyEvent.VK_F8);
         String search = app.selectGridRow("Examplesof");
-        // 5 data columns, DISPLAY-COLUMNS 3, 15, 55: the id (column 2) is 40 cells wide, after a 12-cell column 1
-        javax.swing.JTable grid = app.table(search);
-        app.await("the id column 40 / 12 as wide as column 1",
-                () -> grid.getColumnModel().getColumn(1).getWidth() * 12 == grid.getColumnModel().getColumn(0).getWidth() * 40);
+        // 5 data columns, DISPLAY-COLUMNS 3, 15, 55 (the starts of columns 2 to 4): column 1 is 2 cells wide,
+        // the id 12 (3-14), the last name 40 (15-54)
+        javax.swing.table.TableColumnModel cols = app.table(search).getColumnModel();
+        app.await("the id 6 and the last name 20 times as wide as column 1",
+                () -> cols.getColumn(1).getWidth() == 6 * cols.getColumn(0).getWidth()
+                        && cols.getColumn(2).getWidth() == 20 * cols.getColumn(0).getWidth());
         app.press(search, "Select");
         app.awaitField(w, 1, "Examplesof");
         exit(app, w);

@@ -1277,17 +1277,20 @@ public class GUIGrid extends BaseGUIControl {
     }
 
     /**
-     * Column widths from DISPLAY-COLUMNS (start positions of the first columns; a column past them
-     * starts where the one before ends, that one as wide as its DATA-COLUMNS field, else 8).
+     * Column widths from DISPLAY-COLUMNS (the first column starts at 1, each value starts the next
+     * one, a first value of 1 being the first column's own start; a column past them starts where
+     * the one before ends, that one as wide as its DATA-COLUMNS field, else 8).
      */
     private void layoutColumns() {
         int n = shownColumns;
         List<Object> disp = list("DISPLAY-COLUMNS");
         List<Object> offs = list("DATA-COLUMNS");
+        int first = disp.isEmpty() || GuiUtil.toInt(disp.get(0)) == 1 ? 0 : 1; // the column the first value starts
         int[] start = new int[n];
         for (int i = 0; i < n; i++) {
             int field = i > 0 && i < offs.size() ? GuiUtil.toInt(offs.get(i)) - GuiUtil.toInt(offs.get(i - 1)) : 8;
-            start[i] = i < disp.size() ? GuiUtil.toInt(disp.get(i)) : i == 0 ? 1 : start[i - 1] + Math.max(field, 1);
+            int k = i - first;
+            start[i] = i == 0 ? 1 : k < disp.size() ? GuiUtil.toInt(disp.get(k)) : start[i - 1] + Math.max(field, 1);
         }
         int cw = window.cellWidth;
         int total = (int) Math.max(sizes, 1);
