@@ -38,6 +38,16 @@ class GridTest {
         p.typeInCell(STD, 1, 3, "Queen");
         p.awaitCell(STD, 1, 3, "Queen");
         assertFalse(p.table(STD).getModel().isCellEditable(1, 1));
+        // Enter (as a double click) on the protected Title starts no entry: the program shows no "Editing.."
+        // by the time it reports the next cursor move
+        p.selectCell(STD, 1, 1);
+        p.awaitLabel(STD, "2");
+        p.keyInGrid(STD, KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0));
+        p.selectCell(STD, 5, 1);
+        p.awaitLabel(STD, "7");
+        p.labelGone("Editing..");
+        p.selectCell(STD, 5, 3);
+        p.awaitLabel(STD, "4");
         // Esc in an entry cancels it: the program is told (16394) and takes its "Editing.." away
         p.keyInGrid(STD, KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0));
         p.awaitLabel(STD, "Editing..");

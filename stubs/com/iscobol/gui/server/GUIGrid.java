@@ -701,6 +701,9 @@ public class GUIGrid extends BaseGUIControl {
             }
             return;
         }
+        if (!model.isCellEditable(r, c)) {
+            return; // a protected cell starts no entry, nor its event
+        }
         entryReason = reason;
         post(GUIEvent.control(this, MSG_BEGIN_ENTRY, c + 1, gr), action -> {
             if (action != ACTION_FAIL && action != ACTION_FAIL_TERMINATE) {
