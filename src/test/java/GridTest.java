@@ -74,6 +74,13 @@ class GridTest {
             return t.getRowCount() > 1 && "1000".equals(t.getValueAt(t.getRowCount() - 1, 0))
                     && t.getSelectedRow() == t.getRowCount() - 1;
         });
+        // the program is told of the cursor's move (16395) and colours its row (START-X/START-Y to X/Y)
+        // with the look-and-feel's selection colour
+        java.awt.Color coloured = javax.swing.UIManager.getColor("List.selectionBackground");
+        p.await("the last row coloured", () -> {
+            javax.swing.JTable t = p.table(PAGED);
+            return coloured.equals(p.cellBackground(t, t.getRowCount() - 1, 2));
+        });
         p.keyInGrid(PAGED, KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0));
         assertEquals("You've chosen name 000001000", p.messageBox("").trim());
         p.keyInGrid(PAGED, KeyStroke.getKeyStroke(KeyEvent.VK_HOME, InputEvent.CTRL_DOWN_MASK));
@@ -82,10 +89,9 @@ class GridTest {
             javax.swing.JTable t = p.table(PAGED);
             return "2".equals(p.cell(t, 0, 0)) && t.getSelectedRow() == 0;
         });
-        // the program colours the cursor's row (START-X/START-Y to X/Y) with the look-and-feel's selection colour
+        p.await("the first row coloured", () -> coloured.equals(p.cellBackground(p.table(PAGED), 0, 2)));
         p.selectCell(PAGED, 1, 0);
-        p.await("the cursor's row coloured", () -> javax.swing.UIManager.getColor("List.selectionBackground")
-                .equals(p.cellBackground(p.table(PAGED), 1, 2)));
+        p.await("the cursor's row coloured", () -> coloured.equals(p.cellBackground(p.table(PAGED), 1, 2)));
         p.press(PAGED, "Exit");
         p.press(LAUNCHER, "Exit");
         p.waitEnd();

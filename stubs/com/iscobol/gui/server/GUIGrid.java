@@ -979,7 +979,8 @@ public class GUIGrid extends BaseGUIControl {
     /**
      * A paged grid asks the program for its rows: 16423 (first) or 16424 (last, when last), unless it
      * reloads from where the program's file is (ACTION 12); then 16419 (or 16420 from the last) with
-     * EVENT-DATA-2 1, once a row, until the grid is full or the program answers EVENT-ACTION 4.
+     * EVENT-DATA-2 1, once a row, until the grid is full or the program answers EVENT-ACTION 4; then the
+     * cursor's move to the first (or last) row is reported (16395).
      */
     private void pagedFill(boolean last, boolean reload) {
         synchronized (this) {
@@ -1011,6 +1012,9 @@ public class GUIGrid extends BaseGUIControl {
             GuiUtil.onEdt(() -> {
                 cursorY = last ? rows.size() : firstDataRow();
                 refreshData();
+                if (eventProc != null && table.getSelectedRow() >= 0) {
+                    post(GUIEvent.control(this, MSG_GOTO_CELL, cursorX, cursorY));
+                }
             });
             Runnable next;
             synchronized (this) {
