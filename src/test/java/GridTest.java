@@ -38,6 +38,16 @@ class GridTest {
         p.typeInCell(STD, 1, 3, "Queen");
         p.awaitCell(STD, 1, 3, "Queen");
         assertFalse(p.table(STD).getModel().isCellEditable(1, 1));
+        // Enter (as a double click) on the protected Title starts no entry: the program shows no "Editing.."
+        // by the time it reports the next cursor move
+        p.selectCell(STD, 1, 1);
+        p.awaitLabel(STD, "2");
+        p.keyInGrid(STD, KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0));
+        p.selectCell(STD, 5, 1);
+        p.awaitLabel(STD, "7");
+        p.labelGone("Editing..");
+        p.selectCell(STD, 5, 3);
+        p.awaitLabel(STD, "4");
         // Esc in an entry cancels it: the program is told (16394) and takes its "Editing.." away
         p.keyInGrid(STD, KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0));
         p.awaitLabel(STD, "Editing..");
@@ -64,6 +74,13 @@ class GridTest {
             return t.getRowCount() > 1 && "1000".equals(t.getValueAt(t.getRowCount() - 1, 0))
                     && t.getSelectedRow() == t.getRowCount() - 1;
         });
+        // the program is told of the cursor's move (16395) and colours its row (START-X/START-Y to X/Y)
+        // with the look-and-feel's selection colour
+        java.awt.Color coloured = javax.swing.UIManager.getColor("List.selectionBackground");
+        p.await("the last row coloured", () -> {
+            javax.swing.JTable t = p.table(PAGED);
+            return coloured.equals(p.cellBackground(t, t.getRowCount() - 1, 2));
+        });
         p.keyInGrid(PAGED, KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0));
         assertEquals("You've chosen name 000001000", p.messageBox("").trim());
         p.keyInGrid(PAGED, KeyStroke.getKeyStroke(KeyEvent.VK_HOME, InputEvent.CTRL_DOWN_MASK));
@@ -72,10 +89,9 @@ class GridTest {
             javax.swing.JTable t = p.table(PAGED);
             return "2".equals(p.cell(t, 0, 0)) && t.getSelectedRow() == 0;
         });
-        // the program colours the cursor's row (START-X/START-Y to X/Y) with the look-and-feel's selection colour
+        p.await("the first row coloured", () -> coloured.equals(p.cellBackground(p.table(PAGED), 0, 2)));
         p.selectCell(PAGED, 1, 0);
-        p.await("the cursor's row coloured", () -> javax.swing.UIManager.getColor("List.selectionBackground")
-                .equals(p.cellBackground(p.table(PAGED), 1, 2)));
+        p.await("the cursor's row coloured", () -> coloured.equals(p.cellBackground(p.table(PAGED), 1, 2)));
         p.press(PAGED, "Exit");
         p.press(LAUNCHER, "Exit");
         p.waitEnd();

@@ -701,6 +701,9 @@ public class GUIGrid extends BaseGUIControl {
             }
             return;
         }
+        if (!model.isCellEditable(r, c)) {
+            return; // a protected cell starts no entry, nor its event
+        }
         entryReason = reason;
         post(GUIEvent.control(this, MSG_BEGIN_ENTRY, c + 1, gr), action -> {
             if (action != ACTION_FAIL && action != ACTION_FAIL_TERMINATE) {
@@ -976,7 +979,8 @@ public class GUIGrid extends BaseGUIControl {
     /**
      * A paged grid asks the program for its rows: 16423 (first) or 16424 (last, when last), unless it
      * reloads from where the program's file is (ACTION 12); then 16419 (or 16420 from the last) with
-     * EVENT-DATA-2 1, once a row, until the grid is full or the program answers EVENT-ACTION 4.
+     * EVENT-DATA-2 1, once a row, until the grid is full or the program answers EVENT-ACTION 4; then the
+     * cursor's move to the first (or last) row is reported (16395).
      */
     private void pagedFill(boolean last, boolean reload) {
         synchronized (this) {
@@ -1008,6 +1012,9 @@ public class GUIGrid extends BaseGUIControl {
             GuiUtil.onEdt(() -> {
                 cursorY = last ? rows.size() : firstDataRow();
                 refreshData();
+                if (eventProc != null && table.getSelectedRow() >= 0) {
+                    post(GUIEvent.control(this, MSG_GOTO_CELL, cursorX, cursorY));
+                }
             });
             Runnable next;
             synchronized (this) {
@@ -1277,17 +1284,20 @@ public class GUIGrid extends BaseGUIControl {
     }
 
     /**
-     * Column widths from DISPLAY-COLUMNS (start positions of the first columns; a column past them
-     * starts where the one before ends, that one as wide as its DATA-COLUMNS field, else 8).
+     * Column widths from DISPLAY-COLUMNS (the first column starts at 1, each value starts the next
+     * one, a first value of 1 being the first column's own start; a column past them starts where
+     * the one before ends, that one as wide as its DATA-COLUMNS field, else 8).
      */
     private void layoutColumns() {
         int n = shownColumns;
         List<Object> disp = list("DISPLAY-COLUMNS");
         List<Object> offs = list("DATA-COLUMNS");
+        int first = disp.isEmpty() || GuiUtil.toInt(disp.get(0)) == 1 ? 0 : 1; // the column the first value starts
         int[] start = new int[n];
         for (int i = 0; i < n; i++) {
             int field = i > 0 && i < offs.size() ? GuiUtil.toInt(offs.get(i)) - GuiUtil.toInt(offs.get(i - 1)) : 8;
-            start[i] = i < disp.size() ? GuiUtil.toInt(disp.get(i)) : i == 0 ? 1 : start[i - 1] + Math.max(field, 1);
+            int k = i - first;
+            start[i] = i == 0 ? 1 : k < disp.size() ? GuiUtil.toInt(disp.get(k)) : start[i - 1] + Math.max(field, 1);
         }
         int cw = window.cellWidth;
         int total = (int) Math.max(sizes, 1);
