@@ -10,10 +10,17 @@ class WfontTest {
     static final String TITLE = "W$FONT Routine";
 
     @Test
-    void appliesTheFontChosenInTheFontDialog() throws Exception {
+    void cancelKeepsTheFontAndOkAppliesTheOneChosen() throws Exception {
         ProgramDriver p = ProgramDriver.start(WFONT.class);
         p.awaitLabel(TITLE, "10");
         p.press(TITLE, "Change Font");
+        p.press("Font", "Cancel");
+        p.windowGone("Font");
+        // the dialog shows again once the program is back in its accept, the labels set: still SMALL-FONT
+        p.press(TITLE, "Change Font");
+        p.window("Font");
+        p.awaitLabel(TITLE, "Dialog");
+        p.awaitLabel(TITLE, "10");
         p.selectListItem("Font", "Serif");
         p.spin("Font", 1, 14);
         p.press("Font", "Bold");

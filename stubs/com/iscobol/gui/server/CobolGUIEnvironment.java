@@ -219,7 +219,7 @@ public class CobolGUIEnvironment {
         } else if (o != null && !(o instanceof java.awt.Font)) {
             throw new UnsupportedOperationException("CobolGUIEnvironment.destroy " + o.getClass().getName());
         }
-        if (x instanceof NumericVar && o != null) {
+        if (x instanceof NumericVar && o != null && !FontCmp.isStandard(o)) { // a standard font stays
             ((NumericVar) x).setId(null);
         }
     }

@@ -15,6 +15,11 @@ public class FontCmp {
             "MEDIUM-FONT", new Font(Font.DIALOG, Font.PLAIN, 14),
             "LARGE-FONT", new Font(Font.DIALOG, Font.PLAIN, 18));
 
+    /** Whether the font is one of the standard ones (not made by a program, so not destroyed). */
+    static boolean isStandard(Object font) {
+        return FONTS.values().stream().anyMatch(f -> f == font);
+    }
+
     public static Font getFont(String name) {
         Font font = FONTS.get(name.trim().toUpperCase().replace('_', '-'));
         if (font == null) {
