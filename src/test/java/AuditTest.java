@@ -5,6 +5,9 @@ import com.iscobol.rts.Factory;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.regex.Pattern;
 import org.junit.jupiter.api.AfterEach;
@@ -51,6 +54,19 @@ class AuditTest {
                 app.table(segments, 1).toString());
         app.press(segments, "Exit");
         app.windowGone(segments);
+        // To date set to yesterday (committed) and Load: no rows; today typed there, the field not left, and Load
+        // (SELF-ACT: it takes no focus): today's rows
+        LocalDate today = LocalDate.now();
+        app.spin("Audit Analysis", 2, java.util.Date.from(today.minusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant()));
+        app.press("Audit Analysis", "Load");
+        long end = System.currentTimeMillis() + ProgramDriver.TIMEOUT_MS;
+        while (app.table("Audit Analysis", 1).size() > 1) {
+            assertTrue(System.currentTimeMillis() < end, "rows after Load up to yesterday");
+            Thread.sleep(50);
+        }
+        app.type("Audit Analysis", 2, today.format(DateTimeFormatter.ofPattern("yyyy/MM/dd")));
+        app.press("Audit Analysis", "Load");
+        app.awaitCell("Audit Analysis", "Login");
         app.press("Audit Analysis", "Exit");
         app.windowGone("Audit Analysis");
         app.press(IsapplicationTest.MENU, "Exit");

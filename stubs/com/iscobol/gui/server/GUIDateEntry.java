@@ -106,6 +106,11 @@ public class GUIDateEntry extends BaseGUIControl {
         if (set != null && !set.isSelected()) {
             return 0;
         }
+        try {
+            ((javax.swing.JFormattedTextField) focusComponent()).commitEdit(); // the text typed, the field not left yet
+        } catch (java.text.ParseException e) {
+            // not a date: the last one stays
+        }
         return Long.parseLong(new SimpleDateFormat(pattern()).format((Date) spinner.getValue()));
     }
 
