@@ -13,6 +13,15 @@ import javax.swing.border.TitledBorder;
  * that part of the frame's width with FILL-COLOR (a bar that grows from the left).
  */
 public class GUIFrame extends BaseGUIControl {
+    /** Puts the frame back behind a control shown after it in the same area (added last, it would be drawn first). */
+    private final java.awt.event.ContainerListener behind = new java.awt.event.ContainerAdapter() {
+        @Override
+        public void componentAdded(java.awt.event.ContainerEvent e) {
+            if (component != null && component.getParent() == e.getContainer()) {
+                e.getContainer().setComponentZOrder(component, e.getContainer().getComponentCount() - 1);
+            }
+        }
+    };
 
     public GUIFrame(String name, BaseGUIControl parent) {
         super(name, parent);
@@ -66,7 +75,10 @@ public class GUIFrame extends BaseGUIControl {
         int just = pos == 2 ? TitledBorder.CENTER : pos == 3 ? TitledBorder.TRAILING : TitledBorder.LEADING;
         component.setBorder(t.isEmpty() ? b : BorderFactory.createTitledBorder(b, t, just, TitledBorder.TOP,
                 component.getFont()));
-        // behind the controls it surrounds
-        component.getParent().setComponentZOrder(component, component.getParent().getComponentCount() - 1);
+        // behind the controls it surrounds, also those shown after it
+        java.awt.Container parent = component.getParent();
+        parent.setComponentZOrder(component, parent.getComponentCount() - 1);
+        parent.removeContainerListener(behind);
+        parent.addContainerListener(behind);
     }
 }
