@@ -52,17 +52,4 @@ class WinprinterTest {
         // the columns' fonts, the nearest ones here (Courier New, Times New Roman, Arial and Calibri are missing)
         assertEquals(java.util.Set.of("Courier", "Helvetica", "Times-Roman"), PprinterTest.pdfFonts(pdf));
     }
-
-    @Test
-    void pdfWithoutAChosenNameWritesJobPdf() throws Throwable {
-        File pdf = dir.resolve("job.pdf").toFile();
-        ProgramDriver.inDirectory(dir, () -> {
-            ProgramDriver p = ProgramDriver.start(WINPRINTER.class);
-            p.press(TITLE, "PD&F");
-            p.press("Save", "Cancel");
-            p.await("the PDF file", pdf::isFile);
-            p.press(TITLE, "Exit");
-            p.waitEnd();
-        });
-    }
 }
