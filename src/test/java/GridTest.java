@@ -59,6 +59,25 @@ class GridTest {
         p.waitEnd();
     }
 
+    // A move of the cursor to another row and column is reported twice (16395, the column's move first); the
+    // program is told of both in the order they came, though the launcher accepts on its own thread meanwhile,
+    // so its Row label ends on the new row.
+    @Test
+    void standardGridReportsEachCursorMoveInOrder() throws Exception {
+        ProgramDriver p = ProgramDriver.start(GRID.class);
+        p.press(LAUNCHER, "Grid");
+        p.await("20 songs", () -> p.table(STD).getRowCount() == 20);
+        for (int i = 0; i < 30; i++) {
+            int row = 8 + i % 2 * 6 + i % 3;
+            p.selectCell(STD, row, 1 + i % 3);
+            p.awaitLabel(STD, String.valueOf(row + 2));
+            p.awaitLabel(STD, String.valueOf(2 + i % 3));
+        }
+        p.press(STD, "Exit");
+        p.press(LAUNCHER, "Exit");
+        p.waitEnd();
+    }
+
     // GRID runs GRID-PAGED: the grid asks for the records of its page (the even codes of the file the
     // program creates), Ctrl+End for the last ones, Down past the last row for one more; Enter names the row.
     @Test

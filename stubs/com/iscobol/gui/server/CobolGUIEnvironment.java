@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Threading: the program runs on its own thread and blocks in accept(); Swing listeners (event thread)
@@ -263,7 +262,10 @@ public class CobolGUIEnvironment {
 
     /** Queues a user action for the waiting accept (any thread). */
     void post(GUIEvent e) {
-        events.add(e);
+        synchronized (parked) {
+            events.add(e);
+            parked.notifyAll();
+        }
     }
 
     public CobolRecordAccept accept(CobolVar crt, CobolVar sc, CobolVar es, Object a4, Object a5,
@@ -326,6 +328,8 @@ public class CobolGUIEnvironment {
                 boolean threads = acceptors.size() > 1 || com.iscobol.rts.Factory.callRunCount() > 0;
                 // a thread (CALL THREAD) may be too: the events this accept does not take are kept for it
                 boolean keep = threads || com.iscobol.rts.Threads.anyAlive();
+                // the lock is held from the look at the parked events until an event taken is returned or
+                // parked: another thread cannot take a later event while an earlier one is on its way there
                 synchronized (parked) {
                     // the events another accepting thread left here, in the order they came
                     for (java.util.Iterator<GUIEvent> i = parked.iterator(); i.hasNext();) {
@@ -338,21 +342,20 @@ public class CobolGUIEnvironment {
                             i.remove();
                         }
                     }
-                }
-                long left = deadline - System.currentTimeMillis();
-                if (left <= 0) {
-                    return GUIEvent.timeout();
-                }
-                GUIEvent e = events.poll(keep ? Math.min(left, 20) : left, TimeUnit.MILLISECONDS);
-                if (e == null) {
-                    continue;
-                }
-                if (rec.accepts(e.control, windowOf(e), threads)) {
-                    return e;
-                }
-                if (keep) {
-                    // another thread accepts too: the event may be its own
-                    synchronized (parked) {
+                    long left = deadline - System.currentTimeMillis();
+                    if (left <= 0) {
+                        return GUIEvent.timeout();
+                    }
+                    GUIEvent e = events.poll();
+                    if (e == null) {
+                        parked.wait(keep ? Math.min(left, 20) : left);
+                        continue;
+                    }
+                    if (rec.accepts(e.control, windowOf(e), threads)) {
+                        return e;
+                    }
+                    if (keep) {
+                        // another thread accepts too: the event may be its own
                         parked.add(e);
                         if (parked.size() > 1000) {
                             parked.remove(0);
