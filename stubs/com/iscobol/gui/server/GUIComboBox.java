@@ -122,7 +122,7 @@ public class GUIComboBox extends BaseGUIControl {
         if (hasStyle("NOTIFY-SELCHANGE")) {
             box.addActionListener(e -> {
                 if (!updating && box.getSelectedIndex() >= 0) {
-                    post(GUIEvent.control(this, 4099, box.getSelectedIndex() + 1, 0));
+                    post(GUIEvent.control(this, GUIListBox.MSG_SELCHANGE, box.getSelectedIndex() + 1, 0));
                 }
             });
         }
