@@ -1,7 +1,9 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Frame;
 import java.awt.Window;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import javax.swing.SwingUtilities;
@@ -28,14 +30,29 @@ class KeisenSampleTest {
         box = p.textsOfNewest(TOP);
         assertEquals(28, Collections.frequency(box, "\u2502"));
         assertEquals(1, Collections.frequency(box, BOTTOM));
+        exit(p);
+    }
+
+    @Test
+    void drawsTheBoxInTheWindowDrawKeisenDisplays() throws Exception {
+        ProgramDriver p = ProgramDriver.start(KEISEN_SAMPLE.class);
+        p.press(TITLE, "Keisen method 1");
+        p.messageBox("");
+        // the sub-window displayed with no size is that window's area, not a window of its own
+        Window drawing = SwingUtilities.getWindowAncestor(p.labelStarting(TOP));
+        assertEquals(TITLE, ((Frame) drawing).getTitle());
+        assertTrue(Arrays.stream(Frame.getFrames()).noneMatch(f -> f.isShowing() && f.getTitle().isEmpty()));
+        exit(p);
+    }
+
+    private static void exit(ProgramDriver p) throws Exception {
         p.pressBesideButton("Keisen method 1", "Exit");
         p.waitEnd();
-        // DRAW-KEISEN never destroys the drawing windows (a window and an untitled sub-window each
-        // time): the end of the program's process would close them, so the test does
+        // DRAW-KEISEN never destroys the drawing windows: the end of the program's process would
+        // close them, so the test does
         SwingUtilities.invokeAndWait(() -> {
             for (Window w : Window.getWindows()) {
-                if (w instanceof Frame && w.isShowing()
-                        && (TITLE.equals(((Frame) w).getTitle()) || ((Frame) w).getTitle().isEmpty())) {
+                if (w instanceof Frame && w.isShowing() && TITLE.equals(((Frame) w).getTitle())) {
                     w.dispose();
                 }
             }
