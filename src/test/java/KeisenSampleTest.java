@@ -24,28 +24,15 @@ class KeisenSampleTest {
         List<String> box = p.textsOfNewest(TOP);
         assertEquals(1, Collections.frequency(box, BOTTOM));
         assertEquals(32, Collections.frequency(box, "\u2502"));
+        // the sub-window displayed with no size is that window's area, not a window of its own
+        assertEquals(TITLE, ((Frame) SwingUtilities.getWindowAncestor(p.labelStarting(TOP))).getTitle());
+        assertTrue(Arrays.stream(Frame.getFrames()).noneMatch(f -> f.isShowing() && f.getTitle().isEmpty()));
         p.pressBesideButton("Keisen method 1", "Keisen method 2");
         assertEquals("The lines on the screen have been drawn with KEISEN", p.messageBox("").trim());
         // corners line 3 column 3 and line 18 column 68
         box = p.textsOfNewest(TOP);
         assertEquals(28, Collections.frequency(box, "\u2502"));
         assertEquals(1, Collections.frequency(box, BOTTOM));
-        exit(p);
-    }
-
-    @Test
-    void drawsTheBoxInTheWindowDrawKeisenDisplays() throws Exception {
-        ProgramDriver p = ProgramDriver.start(KEISEN_SAMPLE.class);
-        p.press(TITLE, "Keisen method 1");
-        p.messageBox("");
-        // the sub-window displayed with no size is that window's area, not a window of its own
-        Window drawing = SwingUtilities.getWindowAncestor(p.labelStarting(TOP));
-        assertEquals(TITLE, ((Frame) drawing).getTitle());
-        assertTrue(Arrays.stream(Frame.getFrames()).noneMatch(f -> f.isShowing() && f.getTitle().isEmpty()));
-        exit(p);
-    }
-
-    private static void exit(ProgramDriver p) throws Exception {
         p.pressBesideButton("Keisen method 1", "Exit");
         p.waitEnd();
         // DRAW-KEISEN never destroys the drawing windows: the end of the program's process would
