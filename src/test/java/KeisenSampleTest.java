@@ -1,7 +1,9 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Frame;
 import java.awt.Window;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import javax.swing.SwingUtilities;
@@ -22,6 +24,9 @@ class KeisenSampleTest {
         List<String> box = p.textsOfNewest(TOP);
         assertEquals(1, Collections.frequency(box, BOTTOM));
         assertEquals(32, Collections.frequency(box, "\u2502"));
+        // the sub-window displayed with no size is that window's area, not a window of its own
+        assertEquals(TITLE, ((Frame) SwingUtilities.getWindowAncestor(p.labelStarting(TOP))).getTitle());
+        assertTrue(Arrays.stream(Frame.getFrames()).noneMatch(f -> f.isShowing() && f.getTitle().isEmpty()));
         p.pressBesideButton("Keisen method 1", "Keisen method 2");
         assertEquals("The lines on the screen have been drawn with KEISEN", p.messageBox("").trim());
         // corners line 3 column 3 and line 18 column 68
@@ -30,12 +35,11 @@ class KeisenSampleTest {
         assertEquals(1, Collections.frequency(box, BOTTOM));
         p.pressBesideButton("Keisen method 1", "Exit");
         p.waitEnd();
-        // DRAW-KEISEN never destroys the drawing windows (a window and an untitled sub-window each
-        // time): the end of the program's process would close them, so the test does
+        // DRAW-KEISEN never destroys the drawing windows: the end of the program's process would
+        // close them, so the test does
         SwingUtilities.invokeAndWait(() -> {
             for (Window w : Window.getWindows()) {
-                if (w instanceof Frame && w.isShowing()
-                        && (TITLE.equals(((Frame) w).getTitle()) || ((Frame) w).getTitle().isEmpty())) {
+                if (w instanceof Frame && w.isShowing() && TITLE.equals(((Frame) w).getTitle())) {
                     w.dispose();
                 }
             }
