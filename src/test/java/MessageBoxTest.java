@@ -1,6 +1,8 @@
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.iscobol.rts.Factory;
+import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import org.junit.jupiter.api.Test;
 
@@ -34,5 +36,25 @@ class MessageBoxTest {
         } finally {
             Factory.setEnv(new String[] {"gui.messagebox.custom_prog"}, new String[] {null});
         }
+    }
+
+    @Test
+    void theCustomColoursGiveTheBoxItsTextAndBackground() throws Exception {
+        ProgramDriver p = ProgramDriver.start(MESSAGE_BOX.class);
+        p.press(TITLE, "Custom color:");
+        p.await("the colour fields enabled", () -> p.components(TITLE, javax.swing.JTextField.class).stream()
+                .allMatch(java.awt.Component::isEnabled));
+        p.typeAfterLabel(TITLE, "Foreground:", "000080");
+        p.typeAfterLabel(TITLE, "Background:", "FFCC00");
+        p.press(TITLE, "Display message");
+        String box = "Custom message Box Title";
+        JLabel text = p.labelStarting("This is the text");
+        // the program passes minus the RGB value
+        assertEquals(0x000080, text.getForeground().getRGB() & 0xFFFFFF, "text colour");
+        assertEquals(0xFFCC00, p.components(box, JOptionPane.class).get(0).getBackground().getRGB() & 0xFFFFFF,
+                "background");
+        p.reply(box, "OK");
+        p.press(TITLE, "Exit");
+        p.waitEnd();
     }
 }

@@ -1,9 +1,12 @@
 // Replacement written for this project: the message box (a modal JOptionPane dialog giving back the button pressed).
 package com.iscobol.gui.server;
 
+import java.awt.Color;
 import java.awt.Component;
+import java.awt.Container;
 import java.awt.Font;
 import java.awt.Toolkit;
+import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
@@ -63,7 +66,7 @@ public class GUIMessageBox {
         return this;
     }
 
-    /** Kept only: colours are given as palette indexes, which this layer does not map. */
+    /** A colour value as Colors reads it: palette number or minus RGB. */
     public GUIMessageBox setColorForeground(int c) {
         foreground = c;
         return this;
@@ -151,6 +154,7 @@ public class GUIMessageBox {
                     return perLine;
                 }
             };
+            paint(pane, Colors.of(foreground), Colors.of(background));
             JDialog d = pane.createDialog(parent, GuiUtil.text(title).trim());
             Timer timer = null;
             if (timeout > 0) {
@@ -176,6 +180,22 @@ public class GUIMessageBox {
         });
         if (result != null) {
             GuiUtil.store(result, code);
+        }
+    }
+
+    /** Gives the box and its parts but the buttons the colours set (null: the standard one). */
+    private static void paint(Component c, Color fore, Color back) {
+        if (c instanceof AbstractButton) {
+            return;
+        }
+        if (fore != null) {
+            c.setForeground(fore);
+        }
+        if (back != null) {
+            c.setBackground(back);
+        }
+        for (Component each : ((Container) c).getComponents()) {
+            paint(each, fore, back);
         }
     }
 }
