@@ -20,4 +20,17 @@ class DateEntryTest {
         p.press(TITLE, "Exit");
         p.waitEnd();
     }
+
+    @Test
+    void aTypedImpossibleDateIsRefused() throws Exception {
+        ProgramDriver p = ProgramDriver.start(DATE_ENTRY.class);
+        p.spin(TITLE, 1, new GregorianCalendar(2024, 11, 31).getTime());
+        p.label("2024/12/31");
+        p.type(TITLE, 1, "2025/13/45");
+        p.press(TITLE, "Chosen date");
+        String text = p.messageBox("");
+        assertTrue(text.contains("Normal: 20241231"), text);
+        p.press(TITLE, "Exit");
+        p.waitEnd();
+    }
 }

@@ -44,7 +44,9 @@ public class GUIDateEntry extends BaseGUIControl {
         p.setOpaque(false);
         spinner = new JSpinner(new SpinnerDateModel(new Date(), null, null,
                 time() ? Calendar.MINUTE : Calendar.DAY_OF_MONTH));
-        spinner.setEditor(new JSpinner.DateEditor(spinner, time() ? "HH:mm" : "yyyy/MM/dd"));
+        JSpinner.DateEditor editor = new JSpinner.DateEditor(spinner, time() ? "HH:mm" : "yyyy/MM/dd");
+        editor.getFormat().setLenient(false); // no day 45: a text that is no date is refused
+        spinner.setEditor(editor);
         p.add(spinner, BorderLayout.CENTER);
         if (hasStyle("ALLOW-EMPTY") || hasStyle("SHOW-NONE")) {
             set = new JCheckBox();
