@@ -51,6 +51,23 @@ class TabControlTest {
         p.waitEnd();
     }
 
+    // Without RELATIVE-OFFSET the controls of an ALLOW-CONTAINER tab are placed by their LINE and COL in
+    // the window, as TAB_STD places them: the 12-line list from line 6 ends above the tab's foot.
+    @Test
+    void aContainerPagesListLiesWithinThePage() throws Exception {
+        ProgramDriver p = ProgramDriver.start(TAB_ALLOW_CONTAINER.class);
+        String t = "TAB Control Allow-container";
+        p.clickTab(t, 1, "Songs");
+        p.awaitList(t, 1, l -> l.size() == 20);
+        java.awt.Component list = javax.swing.SwingUtilities.getAncestorOfClass(javax.swing.JScrollPane.class,
+                p.components(t, javax.swing.JList.class).get(0));
+        java.awt.Component page = p.components(t, javax.swing.JTabbedPane.class).get(0).getSelectedComponent();
+        p.await("the list within the page", () -> list.getHeight() > 0 && new java.awt.Rectangle(page.getSize())
+                .contains(javax.swing.SwingUtilities.convertRectangle(list.getParent(), list.getBounds(), page)));
+        p.press(t, "Exit");
+        p.waitEnd();
+    }
+
     @Test
     void aTabsCloseButtonRemovesIt() throws Exception {
         ProgramDriver p = ProgramDriver.start(TAB_CLOSE_BUTTONS.class);

@@ -15,7 +15,8 @@ import javax.swing.JTabbedPane;
  * TAB-TO-ADD adds a tab; TAB-INDEX names the tab of the TAB-HINT that follows. A user's choice of
  * another tab reports event 7 with its number (from 1) in EVENT-DATA-1 to the event procedure. Without
  * ALLOW-CONTAINER (or ACCORDION) the program shows each page's controls itself, over the tab control;
- * with it, the controls whose TAB-GROUP is this control sit in page TAB-GROUP-VALUE and show with it.
+ * with it, the controls whose TAB-GROUP is this control sit in page TAB-GROUP-VALUE and show with it,
+ * at their LINE and COL in the window (in the page with RELATIVE-OFFSET, and on an ACCORDION's pages).
  * CLOSE-BUTTONS puts a close button on each tab (a close mark on each accordion heading), which removes the tab. TAB-FLAT pages are shown
  * as tabs too; ACCORDION stacks the tabs' headings (AccordionLook). The n-th BITMAP-NUMBER given is
  * the image of tab n, cut from the BITMAP-HANDLE strip.
@@ -89,7 +90,20 @@ public class GUITab extends BaseGUIControl {
         updating = true;
         try {
             while (tabs.getTabCount() < n) {
-                tabs.addTab("", new ControlArea(this, LayoutCmp.ABSOLUTE));
+                tabs.addTab("", new ControlArea(this, LayoutCmp.ABSOLUTE) {
+                    @Override
+                    public void doLayout() {
+                        super.doLayout();
+                        if (hasStyle("ALLOW-CONTAINER") && !hasStyle("RELATIVE-OFFSET")) {
+                            // LINE and COL are the window's: less where the page lies in it
+                            java.awt.Rectangle tab = (java.awt.Rectangle) tabs.getClientProperty(LayoutCmp.BOUNDS);
+                            for (java.awt.Component c : getComponents()) {
+                                java.awt.Rectangle r = (java.awt.Rectangle) ((JComponent) c).getClientProperty(LayoutCmp.BOUNDS);
+                                c.setLocation(r.x - tab.x - getX(), r.y - tab.y - getY());
+                            }
+                        }
+                    }
+                });
             }
         } finally {
             updating = false;
