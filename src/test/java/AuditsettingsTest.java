@@ -1,9 +1,12 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.iscobol.rts.Factory;
+import java.awt.GraphicsEnvironment;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 import java.util.regex.Pattern;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -55,6 +58,9 @@ class AuditsettingsTest {
     @Test
     void theFlagsSwitchedOffForAUserAreNoLongerLogged() throws Exception {
         ProgramDriver app = openSettings();
+        // its icons come from the font of "Font Awesome 5 Free-Solid-900.otf" in the current directory
+        assertTrue(List.of(GraphicsEnvironment.getLocalGraphicsEnvironment().getAvailableFontFamilyNames())
+                .contains("Font Awesome 5 Free Solid"));
         app.clickCell(SETTINGS, 0, 9); // Update of default, ALL files
         app.awaitCell(SETTINGS, 0, 2, "0"); // ALL is cleared with it
         app.awaitCell(SETTINGS, 0, 9, "0");

@@ -34,8 +34,8 @@ class WbitmapIconTest {
     void drawsTheIconsFromTheFontInOneColourThenInTheirOwn() throws Exception {
         ProgramDriver p = ProgramDriver.start(WBITMAP.class);
         p.press("W$BITMAP Routine", "Demo", 2);
-        // files/Font Awesome 6 Free-Solid-900.otf (Font Awesome 4.7) draws f031 (a letter A) in ICON-COLOR 495057
-        p.await("the font of the file", () -> p.textsOfNewest("Used font:").stream().anyMatch(t -> t.contains("FontAwesome")));
+        // files/Font Awesome 6 Free-Solid-900.otf draws f031 (a letter A) in ICON-COLOR 495057
+        p.await("the font of the file", () -> p.textsOfNewest("Used font:").stream().anyMatch(t -> t.contains("Font Awesome 6 Free")));
         p.await("the icon in 495057", () -> {
             try {
                 return iconHas(p, 0x495057);
