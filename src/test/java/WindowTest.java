@@ -17,4 +17,16 @@ class WindowTest {
         p.press(TITLE, "Exit");
         p.waitEnd();
     }
+
+    @Test
+    void theMdiMenusExitGoesBackToTheLauncher() throws Exception {
+        ProgramDriver p = ProgramDriver.start(WINDOW.class);
+        p.press(TITLE, "MDI");
+        // chosen as soon as the menu shows, while MDI (a CALL RUN unit) still opens its children and only
+        // the launcher waits in an accept: the item must still reach MDI
+        p.chooseMenu(MdiTest.TITLE, "Exit");
+        p.windowGone(MdiTest.TITLE);
+        p.press(TITLE, "Exit");
+        p.waitEnd();
+    }
 }

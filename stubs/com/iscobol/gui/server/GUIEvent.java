@@ -40,6 +40,11 @@ final class GUIEvent {
         return new GUIEvent(KEY, status, 0, control, null, 0, 0);
     }
 
+    /** A menu item chosen in the menu of window: ends the accept of that window's thread with the item's id. */
+    static GUIEvent menu(int id, BaseGUIWindow window) {
+        return new GUIEvent(KEY, id, 0, null, window, 0, 0);
+    }
+
     /** A push button with an EXCEPTION-VALUE pressed. */
     static GUIEvent pressed(int value, BaseGUIControl control) {
         GUIEvent e = key(value, control);

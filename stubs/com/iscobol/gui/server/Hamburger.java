@@ -99,9 +99,9 @@ final class Hamburger {
             panel.add(search);
         }
         if (expanded) {
-            list(button, m, Menus.font(m), 0);
+            list(button, m, Menus.font(m), 0, w);
         } else {
-            Menus.fill(button, m);
+            Menus.fill(button, m, w);
         }
         panel.add(javax.swing.Box.createVerticalGlue());
         panel.addPopupMenuListener(new PopupMenuListener() {
@@ -127,13 +127,13 @@ final class Hamburger {
     }
 
     /** The items of the menu one under the other, a sub-menu's under its heading, indented. */
-    private static void list(JMenu target, Menus.Menu m, Font f, int depth) {
+    private static void list(JMenu target, Menus.Menu m, Font f, int depth, BaseGUIWindow w) {
         for (Menus.Item i : Menus.items(m)) {
             if ((i.flags & 256) != 0) {
                 target.addSeparator();
                 continue;
             }
-            JComponent c = i.sub != null ? new JLabel(i.text.replace("&", "")) : Menus.item(i, f);
+            JComponent c = i.sub != null ? new JLabel(i.text.replace("&", "")) : Menus.item(i, f, w);
             c.setBorder(javax.swing.BorderFactory.createEmptyBorder(2, 4 + 16 * depth, 2, 4));
             if (f != null) {
                 c.setFont(i.sub != null ? f.deriveFont(Font.BOLD) : f);
@@ -141,7 +141,7 @@ final class Hamburger {
             c.setAlignmentX(Component.LEFT_ALIGNMENT);
             target.add(c);
             if (i.sub != null) {
-                list(target, i.sub, f, depth + 1);
+                list(target, i.sub, f, depth + 1, w);
             }
         }
     }

@@ -21,8 +21,8 @@ import javax.swing.JDialog;
 
 /**
  * A menu handle is the handle id of a Menu: its items in order, each with text, id, flags (1 checked,
- * 16 disabled, 256 separator), a sub-menu or an image. Choosing an item ends the waiting accept with the
- * item's id as exception value. Shown (op 10), a menu bar or hamburger menu becomes the current window's
+ * 16 disabled, 256 separator), a sub-menu or an image. Choosing an item ends the waiting accept of the
+ * menu's window with the item's id as exception value. Shown (op 10), a menu bar or hamburger menu becomes the current window's
  * JMenuBar; a pop-up menu opens on a right click in the window that names it (POP-UP-MENU). A tray menu
  * is kept, with its click and double-click ids; these machines have no system tray to show it in.
  */
@@ -258,7 +258,7 @@ public final class Menus {
                 Menu m = menu(handle);
                 if (e.isPopupTrigger() && m != null) {
                     JPopupMenu p = new JPopupMenu();
-                    fill(p, m);
+                    fill(p, m, w);
                     p.show(e.getComponent(), e.getX(), e.getY());
                 }
             }
@@ -297,7 +297,7 @@ public final class Menus {
             m.look.fill(all, m, w);
             bar.add(all);
         } else {
-            fill(bar, m);
+            fill(bar, m, w);
         }
         m.bar = bar;
         setBar(w, bar);
@@ -322,7 +322,7 @@ public final class Menus {
         }
     }
 
-    static void fill(JComponent target, Menu m) {
+    static void fill(JComponent target, Menu m, BaseGUIWindow w) {
         Font f = font(m);
         for (Item i : items(m)) {
             if ((i.flags & 256) != 0) {
@@ -333,23 +333,23 @@ public final class Menus {
                 }
                 continue;
             }
-            target.add(item(i, f));
+            target.add(item(i, f, w));
         }
     }
 
-    /** The Swing item of a menu item (a sub-menu with its own items). */
-    static JMenuItem item(Item i, Font f) {
+    /** The Swing item of a menu item (a sub-menu with its own items) in the menu of window w. */
+    static JMenuItem item(Item i, Font f, BaseGUIWindow w) {
         String text = i.text.replace("&", "");
         JMenuItem item;
         if (i.sub != null) {
             JMenu sub = new JMenu(text);
             sub.putClientProperty(Menu.class, i.sub);
-            fill(sub, i.sub);
+            fill(sub, i.sub, w);
             item = sub;
         } else {
             item = (i.flags & 1) != 0 || i.checked ? new JCheckBoxMenuItem(text, i.checked) : new JMenuItem(text);
             int id = i.id;
-            item.addActionListener(e -> CobolGUIEnvironment.get().postException(id));
+            item.addActionListener(e -> CobolGUIEnvironment.get().post(GUIEvent.menu(id, w)));
         }
         int amp = i.text.indexOf('&');
         if (amp >= 0 && amp + 1 < i.text.length()) {
