@@ -32,6 +32,8 @@ class IscharprogTest {
         app.type(c, 1, "C99");
         app.pressKey(c, KeyEvent.VK_F3, KeyEvent.CHAR_UNDEFINED);
         app.awaitLabel(c, "Last name is mandatory!");
+        // the check moves Last Name's id to CONTROL-ID and 4 to ACCEPT-CONTROL: the accept starts there
+        app.awaitFocus(c, 3);
         app.type(c, 3, "Smith");
         app.type(c, 9, "nomail");
         app.pressKey(c, KeyEvent.VK_F3, KeyEvent.CHAR_UNDEFINED);

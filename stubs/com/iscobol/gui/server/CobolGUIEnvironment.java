@@ -522,8 +522,9 @@ public class CobolGUIEnvironment {
 
     /** CONTROL-ID (offset 8, 2 bytes COMP-X) of SCREEN-CONTROL. */
     private static int controlId(CobolVar sc) {
-        byte[] buf = Arrays.copyOfRange(sc.getMemory(), sc.getOffset(), sc.getOffset() + 10);
-        return (int) compX(buf, 8, 2, "CONTROL-ID").tolong();
+        byte[] m = sc.getMemory();
+        int at = sc.getOffset() + 8;
+        return (m[at] & 0xff) << 8 | m[at + 1] & 0xff;
     }
 
     /** CONTROL-HANDLE (offset 4) and CONTROL-ID (offset 8) of SCREEN-CONTROL. */
