@@ -736,16 +736,21 @@ public class BaseGUIControl {
         return false;
     }
 
-    /** At the start of an accept: focus the control with id startId, else keep or set the focus inside. */
-    void focusStart(int startId) {
+    /**
+     * At the start of an accept: focus the control with id startId, else keep or set the focus inside;
+     * gives the control the focus is sent to (it comes later), null when it stays where it is.
+     */
+    BaseGUIControl focusStart(int startId) {
         BaseGUIControl target = startId != 0 ? find(startId, false) : null;
         Component owner = KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner();
         if (target == null && (owner == null || !contains(owner))) {
             target = find(0, true);
         }
-        if (target != null) {
-            target.focusComponent().requestFocusInWindow();
+        if (target == null || target.focusComponent().isFocusOwner()) {
+            return null;
         }
+        target.focusComponent().requestFocusInWindow();
+        return target;
     }
 
     /** The control a component belongs to (the focus owner at an event). */

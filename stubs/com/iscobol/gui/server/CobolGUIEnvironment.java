@@ -283,14 +283,20 @@ public class CobolGUIEnvironment {
                     display(control);
                 }
                 int startId = acceptControl(sc) == 4 ? controlId(sc) : 0;
-                GuiUtil.onEdt(() -> control.focusStart(startId));
+                CobolRecordAccept started = rec;
+                GuiUtil.onEdt(() -> started.moving = control.focusStart(startId));
             }
         }
         acceptors.add(Thread.currentThread());
         rec.event = next(rec);
         while (rec.event.kind == GUIEvent.FOCUS) {
             BaseGUIControl left = rec.event.focus;
-            boolean ours = left != null && left.isDisplayed() && rec.accepts(left, left.window, true);
+            // the focus the accept's start sent has come: the control it left is not left by the user
+            boolean sent = rec.event.control == rec.moving;
+            if (sent) {
+                rec.moving = null;
+            }
+            boolean ours = !sent && left != null && left.isDisplayed() && rec.accepts(left, left.window, true);
             focusMoved(crt, sc, ours ? left : null, rec.event.control);
             rec.event = next(rec);
         }
@@ -461,7 +467,8 @@ public class CobolGUIEnvironment {
             GuiUtil.onEdt(rec.root::collect);
         }
         GuiUtil.store(crt, e.status);
-        BaseGUIControl c = e.focus != null ? e.focus : e.control;
+        // an event that came before the focus the start sent still names the control the focus left
+        BaseGUIControl c = rec.moving != null ? rec.moving : e.focus != null ? e.focus : e.control;
         writeScreenControl(sc, c);
         // the accept ends in this control, so it is left too: its after-procedure sees the key that ended it
         // (not Esc, 27: the programs' after-procedures list each other key they skip, never that one)

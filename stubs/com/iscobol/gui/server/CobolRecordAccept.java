@@ -10,6 +10,8 @@ public class CobolRecordAccept {
     GUIEvent event;
     /** EVENT-ACTION after the event procedure ran. */
     int action;
+    /** The control the accept's start sent the focus to, until the focus has come there. */
+    BaseGUIControl moving;
     boolean terminated;
     boolean exception;
 
