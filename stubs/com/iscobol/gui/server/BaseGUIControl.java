@@ -746,11 +746,13 @@ public class BaseGUIControl {
         if (target == null && (owner == null || !contains(owner))) {
             target = find(0, true);
         }
-        if (target == null || target.focusComponent().isFocusOwner()) {
+        if (target == null) {
             return null;
         }
+        // asked even when it has the focus: a click may be moving it elsewhere meanwhile
+        boolean there = target.focusComponent().isFocusOwner();
         target.focusComponent().requestFocusInWindow();
-        return target;
+        return there ? null : target;
     }
 
     /** The control a component belongs to (the focus owner at an event). */
