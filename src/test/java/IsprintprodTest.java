@@ -70,9 +70,12 @@ class IsprintprodTest {
         String status = app.labelMatching(STATUS, t -> true);
         String w = app.titleBeside(status);
         // opened hidden, its tool bar added, then shown: centred as it is then, at each open
-        java.awt.Rectangle at = app.window(w).getBounds();
+        // (read until they settle: in the whole suite a first read gave an older height at times)
         java.awt.Point centre = java.awt.GraphicsEnvironment.getLocalGraphicsEnvironment().getCenterPoint();
-        assertTrue(Math.abs(at.getCenterX() - centre.x) <= 1 && Math.abs(at.getCenterY() - centre.y) <= 1, "at " + at);
+        app.await("the window centred", () -> {
+            java.awt.Rectangle at = app.window(w).getBounds();
+            return Math.abs(at.getCenterX() - centre.x) <= 1 && Math.abs(at.getCenterY() - centre.y) <= 1;
+        });
         AbstractButton pdfButton = app.button(w, "Pdf");
         int[] unselected = iconPixels(pdfButton);
         app.press(w, "Pdf");
