@@ -24,6 +24,17 @@ class MdiTest {
         p.waitEnd();
     }
 
+    // MDI moves child 1's handle to CURR-WIN-HANDLE and accepts S-MDI-1: child 1 comes forward with the keys
+    @Test
+    void theToolBarsChildButtonGivesThatChildTheKeyboard() throws Exception {
+        ProgramDriver p = ProgramDriver.start(MDI.class);
+        p.awaitFocus("MDI Child 2", 1);
+        p.press(TITLE, "Child 1");
+        p.awaitFocus("MDI Child 1", 1);
+        p.chooseMenu(TITLE, "Exit");
+        p.waitEnd();
+    }
+
     @Test
     void toolBarExitEndsTheProgramWhileTheSourceViewerAcceptsToo() throws Exception {
         Path source = ProgramDriver.viewableSource("s-gui/MDI.cbl");

@@ -749,6 +749,16 @@ public class BaseGUIControl {
         if (target == null) {
             return null;
         }
+        BaseGUIWindow tw = target.window;
+        java.awt.Window fw = KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusedWindow();
+        if (tw != null && tw.frame != null && fw != null && tw.frame != fw && tw.frame.getOwner() != null
+                && (tw.frame.getOwner() == fw || tw.frame.getOwner() == fw.getOwner())) {
+            // a dialog of the focused window or of its owner (an MDI child) comes forward with the focus, as a child
+            // inside its parent would; that activation is not the user's (WindowKinds)
+            tw.activating = true;
+            tw.frame.toFront();
+            target.focusComponent().requestFocus();
+        }
         // asked even when it has the focus: a click may be moving it elsewhere meanwhile
         boolean there = target.focusComponent().isFocusOwner();
         target.focusComponent().requestFocusInWindow();

@@ -71,6 +71,8 @@ public class BaseGUIWindow {
     /** The window this one was opened over, and whether it has been shown. */
     BaseGUIWindow placedOver;
     boolean shown;
+    /** Its display or an accept's start (BaseGUIControl.focusStart) activates it: that activation reports no event. */
+    boolean activating;
     final List<BaseGUIControl> controls = new ArrayList<>();
     /** Radio-button groups, by screen and GROUP number. */
     final Map<List<Object>, ButtonGroup> groups = new HashMap<>();

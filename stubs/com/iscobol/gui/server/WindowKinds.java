@@ -12,7 +12,8 @@ import javax.swing.Timer;
 
 /**
  * An MDI-PARENT window is a frame like a standard one; an MDI-CHILD is a dialog owned by its parent's frame,
- * placed at its LINE and COLUMN inside the parent's area; it reports event 6 when it becomes active. A NOTIFICATION window is a dialog without
+ * placed at its LINE and COLUMN inside the parent's area; it reports event 6 when it becomes active (not when its display
+ * or an accept's start activates it). A NOTIFICATION window is a dialog without
  * title bar in a corner of the screen (NOTIF-V-POSITION TOP/BOTTOM, NOTIF-H-POSITION LEFT/RIGHT; bottom
  * right when unset); with NOTIF-TIMEOUT (hundredths of a second) it hides itself that long after it
  * shows.
@@ -43,10 +44,14 @@ final class WindowKinds {
     /** Sets up a dialog of a notification window (before it is packed). */
     static void prepare(BaseGUIWindow w, JDialog d) {
         if (w.type.equals("MDI-CHILD")) {
+            w.activating = w.visible; // by its display
             d.addWindowListener(new WindowAdapter() {
                 @Override
                 public void windowActivated(WindowEvent e) {
-                    CobolGUIEnvironment.get().post(GUIEvent.window(w, ACTIVATED));
+                    if (!w.activating) {
+                        CobolGUIEnvironment.get().post(GUIEvent.window(w, ACTIVATED));
+                    }
+                    w.activating = false;
                 }
             });
         }
