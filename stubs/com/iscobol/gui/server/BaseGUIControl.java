@@ -736,16 +736,21 @@ public class BaseGUIControl {
         return false;
     }
 
+    /** Whether an accept of this screen has started: before, a focus inside is the one a new window gives itself. */
+    private boolean accepted;
+
     /**
-     * At the start of an accept: focus the control with id startId, else keep or set the focus inside;
+     * At the start of an accept: focus the control with id startId, else keep the focus inside (not at the
+     * screen's first accept) or set it there;
      * gives the control the focus is sent to (it comes later), null when it stays where it is.
      */
     BaseGUIControl focusStart(int startId) {
         BaseGUIControl target = startId != 0 ? find(startId, false) : null;
         Component owner = KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner();
-        if (target == null && (owner == null || !contains(owner))) {
+        if (target == null && (owner == null || !contains(owner) || !accepted)) {
             target = find(0, true);
         }
+        accepted = true;
         if (target == null) {
             return null;
         }
