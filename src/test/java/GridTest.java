@@ -80,6 +80,7 @@ class GridTest {
 
     // GRID runs GRID-PAGED: the grid asks for the records of its page (the even codes of the file the
     // program creates), Ctrl+End for the last ones, Down past the last row for one more; Enter names the row.
+    // Its accept starts on the grid, not in the grid's search field, where its new window puts the focus first.
     @Test
     void pagedGridReadsItsPagesFromTheFile() throws Exception {
         Factory.setEnv(new String[] {"user.home"}, new String[] {home.toString()});
@@ -87,6 +88,7 @@ class GridTest {
         p.press(LAUNCHER, "Paged Grid");
         p.awaitCell(PAGED, 0, 0, "2");
         p.awaitCell(PAGED, 1, 0, "4");
+        p.await("the keyboard on the grid", () -> p.table(PAGED).isFocusOwner());
         p.keyInGrid(PAGED, KeyStroke.getKeyStroke(KeyEvent.VK_END, InputEvent.CTRL_DOWN_MASK));
         p.await("the last page", () -> {
             javax.swing.JTable t = p.table(PAGED);
