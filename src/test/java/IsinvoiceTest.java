@@ -18,13 +18,19 @@ class IsinvoiceTest {
         Factory.setEnv(new String[] {"file.prefix", "resource.language"}, new String[] {null, null});
     }
 
-    @Test
-    void anInvoiceWithTwoRowsIsEnteredFoundAndPrinted() throws Exception {
+    /** Starts the application, logs in as the super user and opens Invoice entry. */
+    ProgramDriver openInvoiceEntry() {
         Factory.setEnv(new String[] {"file.prefix", "resource.language"}, new String[] {data.toString(), "en"});
         ProgramDriver app = ProgramDriver.start(ISAPPLICATION.class);
         IsapplicationTest.logIn(app, "default", "default");
         app.openTreeItem(IsapplicationTest.MENU, "Invoices");
         app.openTreeItem(IsapplicationTest.MENU, "Invoices/Invoice entry");
+        return app;
+    }
+
+    @Test
+    void anInvoiceWithTwoRowsIsEnteredFoundAndPrinted() throws Exception {
+        ProgramDriver app = openInvoiceEntry();
         String w = app.titleWithButton("Add row");
         app.type(w, 1, "2026");
         app.type(w, 2, "7");
@@ -72,6 +78,30 @@ class IsinvoiceTest {
         for (String s : new String[] {"Customer two", "31/12/2026", "37.50", "20.00", "57.50", "11.50", "69.00"}) {
             assertTrue(text.contains(s), s + " in " + text);
         }
+        app.press(w, "Exit");
+        app.windowGone(w);
+        app.press(IsapplicationTest.MENU, "Exit");
+        app.waitEnd();
+    }
+
+    @Test
+    void afterAMessageBoxF8LooksUpByTheFieldClicked() throws Exception {
+        ProgramDriver app = openInvoiceEntry();
+        String w = app.titleWithButton("Add row");
+        app.focus(w, 2);
+        app.type(w, 1, "2024");
+        app.type(w, 2, "1001");
+        app.press(w, "Save");
+        // closed once it has the focus, as a user does
+        java.awt.Window box = javax.swing.SwingUtilities.getWindowAncestor(app.labelStarting("Customer id is mandatory!"));
+        app.await("the box has the focus", box::isFocused);
+        app.pressBeside("Customer id is mandatory!", "OK");
+        app.labelGone("Customer id is mandatory!");
+        // the accept after the box starts in Number; the customer's F8 opens the customer list, not the invoices'
+        app.focus(w, 4);
+        app.key(w, 4, java.awt.event.KeyEvent.VK_F8);
+        app.press(app.selectGridRow("JS"), "Select");
+        app.awaitField(w, 4, "JS");
         app.press(w, "Exit");
         app.windowGone(w);
         app.press(IsapplicationTest.MENU, "Exit");

@@ -749,8 +749,9 @@ public class BaseGUIControl {
         if (target == null) {
             return null;
         }
-        // asked even when it has the focus: a click may be moving it elsewhere meanwhile
-        boolean there = target.focusComponent().isFocusOwner();
+        // asked even when it has the focus: a click may be moving it elsewhere meanwhile; awaited only when the
+        // focus listener will report its coming (not back from a message box to the control focused last)
+        boolean there = target == focused;
         target.focusComponent().requestFocusInWindow();
         return there ? null : target;
     }
