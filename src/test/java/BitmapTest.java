@@ -38,4 +38,20 @@ class BitmapTest {
         p.press(TITLE, "Exit");
         p.waitEnd();
     }
+
+    // the file dialog of "..." closed: the keys go to the file field again
+    @Test
+    void theFileFieldHasTheKeysAfterTheFileDialog() throws Exception {
+        ProgramDriver p = ProgramDriver.start(BITMAP.class);
+        p.await("files/img.png shown", () -> WrotateTest.shownWidth(p, TITLE) == 240);
+        p.focus(TITLE, 1);
+        p.press(TITLE, "...");
+        java.awt.Window box = p.dialog("Open");
+        p.await("the box focused", box::isFocused);
+        p.press("Open", "Cancel");
+        p.windowGone("Open");
+        p.awaitFocus(TITLE, 1);
+        p.press(TITLE, "Exit");
+        p.waitEnd();
+    }
 }

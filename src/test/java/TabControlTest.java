@@ -1,4 +1,5 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import org.junit.jupiter.api.Test;
@@ -84,6 +85,22 @@ class TabControlTest {
         });
         p.await("Page2 closed in the accordion", () -> p.tabs(t, 2).equals(List.of("Page1", "Page3")));
         p.press(t, "Exit");
+        p.waitEnd();
+    }
+
+    // the runtime's error box (View Source without the source file) closed: the keys go to the tabs again
+    @Test
+    void theTabsHaveTheKeysAfterTheErrorBox() throws Exception {
+        ProgramDriver p = ProgramDriver.start(TAB_STD.class);
+        String std = "TAB Control standard";
+        javax.swing.JTabbedPane tabs = p.components(std, javax.swing.JTabbedPane.class).get(0);
+        p.await("the focus on the tabs", tabs::isFocusOwner);
+        p.press(std, "View Source [F2]");
+        java.awt.Window box = p.dialog("Error");
+        p.await("the box focused", box::isFocused);
+        assertTrue(p.messageBox("Error").contains("File not found"));
+        p.await("the focus back on the tabs", tabs::isFocusOwner);
+        p.press(std, "Exit");
         p.waitEnd();
     }
 }

@@ -37,4 +37,21 @@ class WfontTest {
         p.press(TITLE, "Exit");
         p.waitEnd();
     }
+
+    // the font dialog closed: the keys go to the text area again
+    @Test
+    void theTextAreaHasTheKeysAfterTheFontDialog() throws Exception {
+        ProgramDriver p = ProgramDriver.start(WFONT.class);
+        p.awaitLabel(TITLE, "10");
+        JTextArea area = p.components(TITLE, JTextArea.class).get(0);
+        p.await("the focus in the text area", area::isFocusOwner);
+        p.press(TITLE, "Change Font");
+        java.awt.Window box = p.dialog("Font");
+        p.await("the box focused", box::isFocused);
+        p.press("Font", "Cancel");
+        p.windowGone("Font");
+        p.await("the focus back in the text area", area::isFocusOwner);
+        p.press(TITLE, "Exit");
+        p.waitEnd();
+    }
 }

@@ -1,6 +1,7 @@
 // Replacement written for this project: the C$OPENSAVEBOX routine (open, save and folder dialogs on Swing).
 package com.iscobol.routines;
 
+import com.iscobol.gui.server.WindowRoutines;
 import com.iscobol.rts.CurrentDir;
 import com.iscobol.rts.IscobolCall;
 import com.iscobol.types.CobolVar;
@@ -67,7 +68,7 @@ public class C$OPENSAVEBOX implements IscobolCall {
         if (GraphicsEnvironment.isHeadless()) {
             return FileRoutines.status(-1);
         }
-        List<File> files = onEdt(() -> show(op, data));
+        List<File> files = onEdt(() -> WindowRoutines.dialog(() -> show(op, data)));
         if (files.isEmpty()) {
             return FileRoutines.status(0);
         }

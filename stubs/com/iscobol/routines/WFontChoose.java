@@ -1,6 +1,7 @@
 // Replacement written for this project: W$FONT op 2 (the font dialog), the piece WFONT, WTEXTSIZ, WBITMAP_TEXT, WBITMAP_ICON and MESSAGE_BOX need.
 package com.iscobol.routines;
 
+import com.iscobol.gui.server.WindowRoutines;
 import com.iscobol.rts.Factory;
 import com.iscobol.types.CobolVar;
 
@@ -53,7 +54,7 @@ final class WFontChoose {
         for (int i = 0; i < 4; i++) {
             states[i] = mem[off + W$FONT.BOLD + i] == 1;
         }
-        Font chosen = onEdt(() -> show(seed, size, min, max, states));
+        Font chosen = onEdt(() -> WindowRoutines.dialog(() -> show(seed, size, min, max, states)));
         if (chosen == null) {
             return Factory.getNumLiteral(0L, 9, 0, false);
         }

@@ -1,6 +1,8 @@
 // Replacement written for this project: shows an error that ended a program.
 package com.iscobol.rts;
 
+import com.iscobol.gui.server.WindowRoutines;
+
 import java.awt.GraphicsEnvironment;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
@@ -25,7 +27,10 @@ public final class ErrorBox {
             shown.printStackTrace(new java.io.PrintWriter(trace));
         }
         String text = trace.getBuffer().length() > 0 ? trace.toString() : String.valueOf(shown);
-        Runnable dialog = () -> JOptionPane.showMessageDialog(null, text, "Error", JOptionPane.ERROR_MESSAGE);
+        Runnable dialog = () -> WindowRoutines.dialog(() -> {
+            JOptionPane.showMessageDialog(null, text, "Error", JOptionPane.ERROR_MESSAGE);
+            return null;
+        });
         try {
             if (SwingUtilities.isEventDispatchThread()) {
                 dialog.run();

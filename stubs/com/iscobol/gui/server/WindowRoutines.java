@@ -17,6 +17,18 @@ public final class WindowRoutines {
         return bw == null ? null : bw.frame;
     }
 
+    /** Runs a routine's modal dialog on the event thread, then gives the keyboard focus back to the window current before it. */
+    public static <T> T dialog(java.util.function.Supplier<T> show) {
+        BaseGUIWindow w = CobolGUIEnvironment.get().currentWindowOrNull();
+        return GuiUtil.onEdt(() -> {
+            T result = show.get();
+            if (w != null) {
+                w.restoreFocus();
+            }
+            return result;
+        });
+    }
+
     /** Moves the window to the middle of the screen; false when the handle is no window. */
     public static boolean center(Object handle) {
         Window w = window(handle);
