@@ -88,18 +88,17 @@ class TabControlTest {
         p.waitEnd();
     }
 
-    // the runtime's error box (View Source without the source file) closed: the keys go to the tabs again
+    // the runtime's error box (View Source without the source file) closed: the keys go to the field again
     @Test
-    void theTabsHaveTheKeysAfterTheErrorBox() throws Exception {
+    void theFieldHasTheKeysAfterTheErrorBox() throws Exception {
         ProgramDriver p = ProgramDriver.start(TAB_STD.class);
         String std = "TAB Control standard";
-        javax.swing.JTabbedPane tabs = p.components(std, javax.swing.JTabbedPane.class).get(0);
-        p.await("the focus on the tabs", tabs::isFocusOwner);
+        p.awaitFocus(std, 1);
         p.press(std, "View Source [F2]");
         java.awt.Window box = p.dialog("Error");
         p.await("the box focused", box::isFocused);
         assertTrue(p.messageBox("Error").contains("File not found"));
-        p.await("the focus back on the tabs", tabs::isFocusOwner);
+        p.awaitFocus(std, 1);
         p.press(std, "Exit");
         p.waitEnd();
     }
