@@ -76,13 +76,9 @@ public final class Palette {
     /** The colour chooser starting at rgb; the RGB chosen, or -1 when it is cancelled. */
     public static int choose(int rgb) {
         BaseGUIWindow w = CobolGUIEnvironment.get().currentWindowOrNull();
-        return GuiUtil.onEdt(() -> {
-            Color c = JColorChooser.showDialog(w != null ? w.frame : null, "Color", new Color(rgb));
-            if (w != null) {
-                w.restoreFocus();
-            }
-            return c == null ? -1 : c.getRGB() & 0xFFFFFF;
-        });
+        Color c = WindowRoutines.dialog(
+                () -> JColorChooser.showDialog(w != null ? w.frame : null, "Color", new Color(rgb)));
+        return c == null ? -1 : c.getRGB() & 0xFFFFFF;
     }
 
     private static void recolor(int from, int to) {
