@@ -20,13 +20,8 @@ class IscharprogTest {
 
     @Test
     void aNewCustomerIsCheckedSavedFoundAndDeleted() throws Exception {
-        Factory.setEnv(new String[] {"file.prefix", "resource.language"}, new String[] {data.toString(), "en"});
-        ProgramDriver app = ProgramDriver.start(ISAPPLICATION.class);
-        IsapplicationTest.logIn(app, "default", "default");
-        app.openTreeItem(IsapplicationTest.MENU, "Character mode/Character mode");
+        ProgramDriver app = customers();
         String c = app.titleBeside("Customer id");
-        app.pressKey(c, KeyEvent.VK_F11, KeyEvent.CHAR_UNDEFINED);
-        app.awaitField(c, 3, "Customer one");
         app.pressKey(c, KeyEvent.VK_F2, KeyEvent.CHAR_UNDEFINED);
         app.awaitField(c, 3, "");
         app.type(c, 1, "C99");
@@ -50,6 +45,36 @@ class IscharprogTest {
         app.type(c, 10, "y");
         app.pressKey(c, KeyEvent.VK_ENTER, KeyEvent.CHAR_UNDEFINED);
         app.awaitField(c, 3, "");
+        leave(app, c);
+    }
+
+    // the confirmation's ACCEPT has no ON EXCEPTION: Esc ends it, the loop asks again and N keeps the record
+    @Test
+    void escAtTheDeletePromptAsksAgainAndDeletesNothing() throws Exception {
+        ProgramDriver app = customers();
+        String c = app.titleBeside("Customer id");
+        app.pressKey(c, KeyEvent.VK_F4, KeyEvent.CHAR_UNDEFINED);
+        app.awaitLabel(c, "Are you sure to delete the selected record?");
+        app.pressKey(c, KeyEvent.VK_ESCAPE, KeyEvent.CHAR_UNDEFINED);
+        app.type(c, 10, "n");
+        app.pressKey(c, KeyEvent.VK_ENTER, KeyEvent.CHAR_UNDEFINED);
+        leave(app, c);
+    }
+
+    /** ISAPPLICATION logged in as default, in Character mode, on the first customer. */
+    private ProgramDriver customers() {
+        Factory.setEnv(new String[] {"file.prefix", "resource.language"}, new String[] {data.toString(), "en"});
+        ProgramDriver app = ProgramDriver.start(ISAPPLICATION.class);
+        IsapplicationTest.logIn(app, "default", "default");
+        app.openTreeItem(IsapplicationTest.MENU, "Character mode/Character mode");
+        String c = app.titleBeside("Customer id");
+        app.pressKey(c, KeyEvent.VK_F11, KeyEvent.CHAR_UNDEFINED);
+        app.awaitField(c, 3, "Customer one");
+        return app;
+    }
+
+    /** The first customer is still there; Esc goes back to the menu, whose Exit ends the application. */
+    private static void leave(ProgramDriver app, String c) throws InterruptedException {
         app.pressKey(c, KeyEvent.VK_F11, KeyEvent.CHAR_UNDEFINED);
         app.awaitField(c, 3, "Customer one");
         app.pressKey(c, KeyEvent.VK_ESCAPE, KeyEvent.CHAR_UNDEFINED);

@@ -20,7 +20,7 @@ import java.util.concurrent.LinkedBlockingQueue;
  * responseAccept() decides whether the accept ends and, if so, moves the typed values into the USING
  * items and writes CRT-STATUS and SCREEN-CONTROL; manageAcceptException() throws AcceptException when
  * it ended with an exception (any status but Enter, 13, and a push button's EXCEPTION-VALUE even when it
- * is 13); isAcceptTerminated() ends the loop.
+ * is 13) and its last argument is true (the ACCEPT has ON EXCEPTION); isAcceptTerminated() ends the loop.
  * Statuses: a button's EXCEPTION-VALUE, 27 Esc, 1-12 F1-F12, 13 Enter, 96 window/control event,
  * 99 timeout. A close request (event type 1) and a selection change (4099) always end the accept (the
  * procedure's EVENT-ACTION 2 keeps it going); other events end it when they have no event procedure or
@@ -481,7 +481,7 @@ public class CobolGUIEnvironment {
 
     public void manageAcceptException(CobolVar crt, CobolVar sc, CobolVar es, Object a4, CobolRecordAccept rec,
             boolean flag) {
-        if (rec.terminated && rec.exception) {
+        if (flag && rec.terminated && rec.exception) {
             throw new AcceptException("accept ended with status " + rec.event.status);
         }
     }
