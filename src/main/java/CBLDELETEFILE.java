@@ -624,7 +624,7 @@ public class CBLDELETEFILE implements com.iscobol.rts.IscobolClass, com.iscobol.
 			throw new com.iscobol.rts.WrapperException(COex);
 		}
 		
-		// A positive status means a file was chosen, and only then is the entry field rebound to
+		// A positive status means a file was chosen, and only then does the entry field show
 		// the selected name. Zero, or a cancelled dialog, leaves the field as it was.
 		if ( OPENSAVE_STATUS.theValue.lnUnscValue> NUM_0.theValue.lnUnscValue) 
 		{

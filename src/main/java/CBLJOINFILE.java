@@ -450,8 +450,8 @@ public class CBLJOINFILE implements IscobolClass,IscobolCall,Finalizable {
 						// 255.
 						throw new WrapperException(e);
 					}
-					// Only a positive status rebinds the path field to OPNSAV_FILENAME; on zero
-					// the field keeps its current binding and contents.
+					// Only a positive status shows OPNSAV_FILENAME in the path field; on zero
+					// the field keeps its contents.
 					if(OPENSAVE_STATUS.theValue.lnUnscValue>ZERO.theValue.lnUnscValue)
 						ScrFactory.getGUIEnviroment().modifyControl(F_PATH).modifyUsing(OPNSAV_FILENAME,"NO_TABLE").endModify();
 					}

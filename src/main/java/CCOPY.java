@@ -771,7 +771,7 @@ public CCOPY() {
     // The dialog starts in the user.home directory as seen on the client.
     try{	RETURN_CODE.set((Object) Factory.clientCall("C$GETENV", new Object[]{STR_USER_HOME_PROPERTY.byVal(), OPNSAV_DEFAULT_DIR.byRef()})); }catch(CallOverflowException x){ throw new WrapperException(x);}
     try{((CobolVar) Factory.call("C$OPENSAVEBOX", null, new Object[]{NUM_2.byVal(), OPENSAVE_DATA.byRef()})).moveTo(/*cobol:OPENSAVE-STATUS*/OPENSAVE_STATUS); }catch(CallOverflowException x){ throw new WrapperException(x);}
-    // A status above zero means a file was chosen. The entry field is then bound to the chosen
+    // A status above zero means a file was chosen. The entry field then shows the chosen
     // name, which BACKUP_FILE reads back from the control.
     if( (OPENSAVE_STATUS.theValue.lnUnscValue > NUM_0.theValue.lnUnscValue) ){ 
         ScrFactory.getGUIEnviroment().modifyControl(/*cobol:FILE-COPY*/FILE_COPY).modifyUsing(/*cobol:OPNSAV-FILENAME*/OPNSAV_FILENAME, "NO_TABLE").endModify(); 

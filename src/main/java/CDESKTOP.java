@@ -524,8 +524,7 @@ public class CDESKTOP implements IscobolClass,IscobolCall, Finalizable {
 		}
 		if (this.OPENSAVE_STATUS.theValue.lnUnscValue > NUM_0.theValue.lnUnscValue) {
 		this.OPNSAV_FILENAME.moveTo(this.URI);
-		// The entry field is rebound to OPNSAV_FILENAME, so from here on it shows that field
-		// rather than URI.
+		// The entry field shows OPNSAV_FILENAME; URI stays its USING item.
 		ScrFactory.getGUIEnviroment().modifyControl(this.EF_URI).modifyUsing(this.OPNSAV_FILENAME,"NO_TABLE").endModify();
 		}
 		return 0;

@@ -54,4 +54,20 @@ class BitmapTest {
         p.press(TITLE, "Exit");
         p.waitEnd();
     }
+
+    // "..." shows the chosen name in the field; a name typed after it is the one Load image reads
+    @Test
+    void aNameTypedAfterTheFileDialogIsTheOneLoaded() throws Exception {
+        ProgramDriver p = ProgramDriver.start(BITMAP.class);
+        p.await("files/img.png shown", () -> WrotateTest.shownWidth(p, TITLE) == 240);
+        p.press(TITLE, "...");
+        p.type("Open", 1, java.nio.file.Path.of("files/img.png").toAbsolutePath().toString());
+        p.press("Open", "Open");
+        p.windowGone("Open");
+        p.type(TITLE, 1, "pom.xml");
+        p.press(TITLE, "Load image");
+        assertEquals("Not a valid bitmap", p.messageBox("").trim());
+        p.close(TITLE);
+        p.waitEnd();
+    }
 }

@@ -32,6 +32,8 @@ public class GUIEntryField extends BaseGUIControl {
     private boolean updating;
     /** Set while a MODIFY of another property than the value (FONT, COLOR ...) refreshes the field. */
     private boolean keepText;
+    /** The USING item the declaration names: MODIFY VALUE of another item does not replace it. */
+    private Object declared;
 
     public GUIEntryField(String name, BaseGUIControl parent) {
         super(name, parent);
@@ -113,10 +115,20 @@ public class GUIEntryField extends BaseGUIControl {
         }
     }
 
-    /** MODIFY VALUE: the field shows the item's value. */
+    /** MODIFY VALUE: the field shows the item's value; only a field with no USING item of its own takes it as one. */
     @Override
     void modifyUsing(Object var) {
-        super.modify(() -> using = var);
+        if (declared != null && var != declared) {
+            modifyFrom(var);
+        } else {
+            super.modify(() -> using = var);
+        }
+    }
+
+    @Override
+    public BaseGUIControl setUsing(Object var, String table) {
+        declared = var;
+        return super.setUsing(var, table);
     }
 
     /** MODIFY VALUE of a field with a USING item: the field shows the value (the item takes it at the accept's end). */
