@@ -35,6 +35,17 @@ class MdiTest {
         p.waitEnd();
     }
 
+    // the menu belongs to the parent: its Exit (27) names the parent, not the child Esc closed (a handle now 0)
+    @Test
+    void menuExitEndsTheProgramAfterAChildWasClosed() throws Exception {
+        ProgramDriver p = ProgramDriver.start(MDI.class);
+        p.awaitFocus("MDI Child 2", 1);
+        p.pressKey("MDI Child 2", java.awt.event.KeyEvent.VK_ESCAPE, java.awt.event.KeyEvent.CHAR_UNDEFINED);
+        p.windowGone("MDI Child 2");
+        p.chooseMenu(TITLE, "Exit");
+        p.waitEnd();
+    }
+
     @Test
     void toolBarExitEndsTheProgramWhileTheSourceViewerAcceptsToo() throws Exception {
         Path source = ProgramDriver.viewableSource("s-gui/MDI.cbl");

@@ -436,10 +436,10 @@ public class CobolGUIEnvironment {
                 }
             }
         } else if (e.kind == GUIEvent.KEY && es != null && es.length() >= 25) {
-            // a key or button names the window it was pressed in (an MDI child's Exit)
+            // a key or button names the window it was pressed in (an MDI child's Exit), a menu item its menu's window
             BaseGUIControl c = e.control != null ? e.control : e.focus;
             byte[] buf = new byte[4];
-            handle(buf, 0, "EVENT-WINDOW-HANDLE").setId(c != null ? c.window : null);
+            handle(buf, 0, "EVENT-WINDOW-HANDLE").setId(c != null ? c.window : e.window);
             write(es, 4, buf, 0, 4);
         }
         rec.action = eventAction(es);
