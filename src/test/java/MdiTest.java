@@ -35,6 +35,30 @@ class MdiTest {
         p.waitEnd();
     }
 
+    // MDI accepts in child 1 while child 2, opened last, is the current window: the keys go back to child 1
+    @Test
+    void afterTheBoxOrTheSourceViewerTheKeysGoBackToTheChildAccepted() throws Exception {
+        Path source = ProgramDriver.viewableSource("s-gui/MDI.cbl");
+        try {
+            ProgramDriver p = ProgramDriver.start(MDI.class);
+            p.awaitFocus("MDI Child 2", 1);
+            p.press(TITLE, "Child 1");
+            p.awaitFocus("MDI Child 1", 1);
+            p.chooseMenu(TITLE, "Menu Parent");
+            assertEquals("MDI Parent menu", p.messageBox(""));
+            p.awaitFocus("MDI Child 1", 1);
+            p.pressKey("MDI Child 1", java.awt.event.KeyEvent.VK_F2, java.awt.event.KeyEvent.CHAR_UNDEFINED);
+            p.textIn(source.toString(), "IDENTIFICATION");
+            p.close(source.toString());
+            p.windowGone(source.toString());
+            p.awaitFocus("MDI Child 1", 1);
+            p.chooseMenu(TITLE, "Exit");
+            p.waitEnd();
+        } finally {
+            Factory.setEnv(new String[] {"home_source"}, new String[] {null});
+        }
+    }
+
     // the menu belongs to the parent: its Exit (27) names the parent, not the child Esc closed (a handle now 0)
     @Test
     void menuExitEndsTheProgramAfterAChildWasClosed() throws Exception {

@@ -73,6 +73,9 @@ public class BaseGUIWindow {
     boolean shown;
     /** Its display or an accept's start (BaseGUIControl.focusStart) activates it: that activation reports no event. */
     boolean activating;
+    /** When, and by which thread, it was last opened or accepted in (CobolGUIEnvironment.keysWindowOrNull). */
+    long used;
+    Thread user;
     final List<BaseGUIControl> controls = new ArrayList<>();
     /** Radio-button groups, by screen and GROUP number. */
     final Map<List<Object>, ButtonGroup> groups = new HashMap<>();
@@ -432,7 +435,7 @@ public class BaseGUIWindow {
         });
         CobolGUIEnvironment env = CobolGUIEnvironment.get();
         env.closed(this);
-        BaseGUIWindow w = env.currentWindowOrNull();
+        BaseGUIWindow w = env.keysWindowOrNull();
         if (w != null) {
             GuiUtil.onEdt(w::restoreFocus);
         }

@@ -36,6 +36,8 @@ public class CobolGUIEnvironment {
     private final java.util.Set<Thread> acceptors = java.util.concurrent.ConcurrentHashMap.newKeySet();
     private final List<BaseGUIWindow> windows = new ArrayList<>();
     private BaseGUIWindow current;
+    /** Counts the windows' openings and accept starts (BaseGUIWindow.used). */
+    private long uses;
     private volatile long timeout;
     volatile String progName;
 
@@ -68,6 +70,32 @@ public class CobolGUIEnvironment {
         synchronized (windows) {
             windows.add(w);
             current = w;
+        }
+        used(w);
+    }
+
+    /** The window is opened or accepted in by this thread: the keys go back to it after a dialog. */
+    private void used(BaseGUIWindow w) {
+        synchronized (windows) {
+            w.used = ++uses;
+            w.user = Thread.currentThread();
+        }
+    }
+
+    /**
+     * The window the keys go back to after a dialog or a closed window: of the open windows the one this thread
+     * last opened or accepted in, else the one any thread did (not the current window: MDI accepts in a child
+     * opened before the current one).
+     */
+    BaseGUIWindow keysWindowOrNull() {
+        synchronized (windows) {
+            BaseGUIWindow own = null;
+            BaseGUIWindow any = null;
+            for (BaseGUIWindow w : windows) {
+                any = any == null || w.used > any.used ? w : any;
+                own = w.user == Thread.currentThread() && (own == null || w.used > own.used) ? w : own;
+            }
+            return own != null ? own : any;
         }
     }
 
@@ -281,6 +309,9 @@ public class CobolGUIEnvironment {
             if (control != null) {
                 if (!control.isDisplayed()) {
                     display(control);
+                }
+                if (control.window != null) {
+                    used(control.window);
                 }
                 int startId = acceptControl(sc) == 4 ? controlId(sc) : 0;
                 CobolRecordAccept started = rec;

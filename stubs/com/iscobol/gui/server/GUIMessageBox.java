@@ -129,7 +129,7 @@ public class GUIMessageBox {
         int messageType = icon == 2 ? JOptionPane.WARNING_MESSAGE
                 : icon == 3 ? JOptionPane.ERROR_MESSAGE
                 : t == 0 ? JOptionPane.INFORMATION_MESSAGE : JOptionPane.QUESTION_MESSAGE;
-        BaseGUIWindow w = CobolGUIEnvironment.get().currentWindowOrNull();
+        BaseGUIWindow w = CobolGUIEnvironment.get().keysWindowOrNull();
         Component parent = centered || w == null ? null : w.frame;
         int first = initial;
         int code = GuiUtil.onEdt(() -> {

@@ -17,9 +17,9 @@ public final class WindowRoutines {
         return bw == null ? null : bw.frame;
     }
 
-    /** Runs a routine's modal dialog on the event thread, then gives the keyboard focus back to the window current before it. */
+    /** Runs a routine's modal dialog on the event thread, then gives the keyboard focus back to the window the program works in. */
     public static <T> T dialog(java.util.function.Supplier<T> show) {
-        BaseGUIWindow w = CobolGUIEnvironment.get().currentWindowOrNull();
+        BaseGUIWindow w = CobolGUIEnvironment.get().keysWindowOrNull();
         return GuiUtil.onEdt(() -> {
             T result = show.get();
             if (w != null) {
