@@ -36,6 +36,8 @@ public class CobolGUIEnvironment {
     private final java.util.Set<Thread> acceptors = java.util.concurrent.ConcurrentHashMap.newKeySet();
     private final List<BaseGUIWindow> windows = new ArrayList<>();
     private BaseGUIWindow current;
+    /** Counts the windows' openings and accept starts (BaseGUIWindow.used). */
+    private long uses;
     private volatile long timeout;
     volatile String progName;
 
@@ -68,6 +70,32 @@ public class CobolGUIEnvironment {
         synchronized (windows) {
             windows.add(w);
             current = w;
+        }
+        used(w);
+    }
+
+    /** The window is opened or accepted in by this thread: the keys go back to it after a dialog. */
+    private void used(BaseGUIWindow w) {
+        synchronized (windows) {
+            w.used = ++uses;
+            w.user = Thread.currentThread();
+        }
+    }
+
+    /**
+     * The window the keys go back to after a dialog or a closed window: of the open windows the one this thread
+     * last opened or accepted in, else the one any thread did (not the current window: MDI accepts in a child
+     * opened before the current one).
+     */
+    BaseGUIWindow keysWindowOrNull() {
+        synchronized (windows) {
+            BaseGUIWindow own = null;
+            BaseGUIWindow any = null;
+            for (BaseGUIWindow w : windows) {
+                any = any == null || w.used > any.used ? w : any;
+                own = w.user == Thread.currentThread() && (own == null || w.used > own.used) ? w : own;
+            }
+            return own != null ? own : any;
         }
     }
 
@@ -282,6 +310,9 @@ public class CobolGUIEnvironment {
                 if (!control.isDisplayed()) {
                     display(control);
                 }
+                if (control.window != null) {
+                    used(control.window);
+                }
                 int startId = acceptControl(sc) == 4 ? controlId(sc) : 0;
                 CobolRecordAccept started = rec;
                 GuiUtil.onEdt(() -> started.moving = control.focusStart(startId));
@@ -436,10 +467,10 @@ public class CobolGUIEnvironment {
                 }
             }
         } else if (e.kind == GUIEvent.KEY && es != null && es.length() >= 25) {
-            // a key or button names the window it was pressed in (an MDI child's Exit)
+            // a key or button names the window it was pressed in (an MDI child's Exit), a menu item its menu's window
             BaseGUIControl c = e.control != null ? e.control : e.focus;
             byte[] buf = new byte[4];
-            handle(buf, 0, "EVENT-WINDOW-HANDLE").setId(c != null ? c.window : null);
+            handle(buf, 0, "EVENT-WINDOW-HANDLE").setId(c != null ? c.window : e.window);
             write(es, 4, buf, 0, 4);
         }
         rec.action = eventAction(es);
