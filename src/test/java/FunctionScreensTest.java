@@ -26,6 +26,22 @@ class FunctionScreensTest {
         p.waitEnd();
     }
 
+    /** Tab leaves the multi-line field (no USE-TAB) for Exit as in a single-line field, and Space presses Exit. */
+    @Test
+    void tabLeavesTheMultiLineField() throws Exception {
+        String title = "COMPILED-INFO Function";
+        ProgramDriver p = ProgramDriver.start(COMPILED_INFO.class);
+        p.waitText(title, s -> s.startsWith("Program: COMPILED_INFO"));
+        javax.swing.JTextArea area = p.components(title, javax.swing.JTextArea.class).get(0);
+        String text = area.getText();
+        p.await("the focus in the text", area::isFocusOwner);
+        p.pressKey(title, java.awt.event.KeyEvent.VK_TAB, '\t');
+        p.await("the focus on Exit", p.button(title, "Exit")::isFocusOwner);
+        p.pressKey(title, java.awt.event.KeyEvent.VK_SPACE, ' ');
+        p.waitEnd();
+        assertEquals(text, area.getText());
+    }
+
     @Test
     void groupOfNumbers() throws Exception {
         String title = "MIN/MAX/MEAN/SUM Functions";

@@ -3,6 +3,7 @@ package com.iscobol.gui.server;
 
 import com.iscobol.types.CobolVar;
 
+import java.awt.KeyboardFocusManager;
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 import java.math.BigDecimal;
@@ -23,7 +24,8 @@ import javax.swing.text.JTextComponent;
 /**
  * Shows the USING (or FROM) item's value; what is typed goes into the USING item when the accept ends.
  * Enter ends the accept (status 13) or presses the window's default button; MULTILINE fields are a
- * JTextArea where Enter inserts a line break. Entering a field selects its text unless NO-AUTOSEL.
+ * JTextArea where Enter inserts a line break and Tab moves on unless USE-TAB. Entering a field selects
+ * its text unless NO-AUTOSEL.
  * NUMERIC fields take digits, sign and decimal point only, MAX-TEXT limits the length, NOTIFY-CHANGE
  * reports event 4100 on each change. A FORMAT-STRING shows the value through its picture (FormatString).
  */
@@ -50,6 +52,11 @@ public class GUIEntryField extends BaseGUIControl {
             JTextArea area = new JTextArea();
             area.setLineWrap(!hasStyle("NO-WRAP"));
             area.setWrapStyleWord(true);
+            if (!hasStyle("USE-TAB")) {
+                // Tab and Shift+Tab move on as in a single-line field (a JTextArea keeps Tab as a character)
+                area.setFocusTraversalKeys(KeyboardFocusManager.FORWARD_TRAVERSAL_KEYS, null);
+                area.setFocusTraversalKeys(KeyboardFocusManager.BACKWARD_TRAVERSAL_KEYS, null);
+            }
             text = area;
             comp = new JScrollPane(area);
         } else {
