@@ -122,6 +122,8 @@ class PprinterTest {
         p.press(TITLE, "&Print");
         p.reply("Print", "OK");
         p.awaitLabel(TITLE, "Printing is done");
+        // the keys are back in the program's window, as after the file dialog
+        p.await("the focus back in the window", () -> p.window(TITLE).getFocusOwner() != null);
         p.await("a job in the printer folder", () -> dir.toFile().list((d, n) -> n.endsWith(".pdf")).length == 1);
         p.press(TITLE, "Exit");
         p.waitEnd();

@@ -1,12 +1,15 @@
 // Replacement written for this project: the print preview window ("-P PREVIEW") and the settings programs give it through static setters.
 package com.iscobol.rts.print;
 
+import com.iscobol.gui.server.WindowRoutines;
+
 import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.FlowLayout;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
+import java.awt.KeyboardFocusManager;
 import java.awt.RenderingHints;
 import java.awt.geom.Rectangle2D;
 import java.io.File;
@@ -115,15 +118,13 @@ public final class SpoolPrinter {
         SwingUtilities.invokeLater(() -> new Preview(doc, jobName).setVisible(true));
     }
 
-    /** The print dialog from a program's thread: true when the user pressed OK. */
+    /**
+     * The print dialog from a program's thread, over the active window; the current window has the keys back after
+     * it. True when the user pressed OK.
+     */
     public static boolean choosePrinterNow() {
-        java.util.concurrent.atomic.AtomicBoolean ok = new java.util.concurrent.atomic.AtomicBoolean();
-        try {
-            SwingUtilities.invokeAndWait(() -> ok.set(choosePrinter(null)));
-        } catch (Exception e) {
-            return false;
-        }
-        return ok.get();
+        return WindowRoutines.dialog(
+                () -> choosePrinter(KeyboardFocusManager.getCurrentKeyboardFocusManager().getActiveWindow()));
     }
 
     /** The printer choice of the print dialog: true when the user pressed OK. */
