@@ -1,3 +1,4 @@
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.iscobol.rts.Factory;
@@ -102,6 +103,44 @@ class IsinvoiceTest {
         app.key(w, 4, java.awt.event.KeyEvent.VK_F8);
         app.press(app.selectGridRow("JS"), "Select");
         app.awaitField(w, 4, "JS");
+        app.press(w, "Exit");
+        app.windowGone(w);
+        app.press(IsapplicationTest.MENU, "Exit");
+        app.waitEnd();
+    }
+
+    /** Save pressed by its mnemonic (Alt+S) leaves the cursor in the field, as a click on it does. */
+    @Test
+    void saveByItsMnemonicLeavesTheCursorInTheField() throws Exception {
+        ProgramDriver app = openInvoiceEntry();
+        String w = app.titleWithButton("Add row");
+        app.type(w, 2, "1001");
+        app.type(w, 4, "JS");
+        app.focus(w, 4);
+        javax.swing.JTextField customer = app.field(w, 4);
+        java.util.concurrent.atomic.AtomicBoolean saveFocused = new java.util.concurrent.atomic.AtomicBoolean();
+        app.button(w, "Save").addFocusListener(new java.awt.event.FocusAdapter() {
+            @Override
+            public void focusGained(java.awt.event.FocusEvent e) {
+                saveFocused.set(true);
+            }
+        });
+        javax.swing.SwingUtilities.invokeAndWait(() -> {
+            for (int id : new int[] {java.awt.event.KeyEvent.KEY_PRESSED, java.awt.event.KeyEvent.KEY_RELEASED}) {
+                customer.dispatchEvent(new java.awt.event.KeyEvent(customer, id, System.currentTimeMillis(),
+                        java.awt.event.InputEvent.ALT_DOWN_MASK, java.awt.event.KeyEvent.VK_S, 's'));
+            }
+        });
+        app.await("the invoice saved", () -> {
+            try {
+                return new String(java.nio.file.Files.readAllBytes(data.resolve("invoice.dat")),
+                        java.nio.charset.StandardCharsets.ISO_8859_1).contains("0000000000100100000000JS");
+            } catch (java.io.IOException e) {
+                return false;
+            }
+        });
+        assertFalse(saveFocused.get(), "Save took the focus");
+        assertTrue(customer.isFocusOwner(), "the cursor left the field");
         app.press(w, "Exit");
         app.windowGone(w);
         app.press(IsapplicationTest.MENU, "Exit");

@@ -2,7 +2,9 @@
 package com.iscobol.gui.server;
 
 import java.awt.Insets;
+import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
+import javax.swing.AbstractAction;
 import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.KeyStroke;
@@ -12,7 +14,7 @@ import javax.swing.SwingConstants;
  * Images and title placement: ButtonLook. FLAT buttons have no raised look; with a BORDER-WIDTH their border is drawn in the
  * foreground colour, ROLLOVER-BORDER-COLOR-RGB while the mouse is over them. Pressing a button with an EXCEPTION-VALUE ends the accept with that value in CRT-STATUS, one without
  * as Enter (13) does, a CANCEL-BUTTON as Esc (27). SELF-ACT
- * buttons do not take the focus from the field being edited; DEFAULT-BUTTON is pressed by Enter and
+ * buttons, clicked or pressed by their mnemonic, do not take the focus from the field being edited; DEFAULT-BUTTON is pressed by Enter and
  * CANCEL-BUTTON by Esc; Enter also presses the button that has the focus.
  */
 public class GUIPushButton extends BaseGUIControl {
@@ -39,6 +41,14 @@ public class GUIPushButton extends BaseGUIControl {
         }
         if (hasStyle("SELF-ACT")) {
             b.setRequestFocusEnabled(false);
+            // its mnemonic (and Space) arms it as Swing's own "pressed" does, without asking the focus for it
+            b.getActionMap().put("pressed", new AbstractAction() {
+                @Override
+                public void actionPerformed(ActionEvent e) {
+                    b.getModel().setArmed(true);
+                    b.getModel().setPressed(true);
+                }
+            });
         }
         if (hasStyle("NO-TAB")) {
             b.setFocusable(false);
