@@ -84,6 +84,13 @@ class IsprintprodTest {
         // The program enables the name field and its "..." button when it gets the click: type
         // only then, or its refresh of the field takes the typed name away.
         app.await("the PDF name enabled", () -> app.button(w, "...").isEnabled());
+        // no PDF name (the field not yet entered: leaving it adds ".pdf" to what it holds): job.pdf in
+        // the run's current directory
+        ProgramDriver.inDirectory(data, () -> {
+            app.pressBeside(status, "Print");
+            Path job = data.resolve("job.pdf");
+            app.await("job.pdf written", () -> Files.isRegularFile(job) && firstPage(job).contains("W12"));
+        });
         app.press(w, "...");
         app.type("Save PDF file", 1, data.resolve("chosen").toString());
         app.press("Save PDF file", "Save");
@@ -104,15 +111,6 @@ class IsprintprodTest {
         app.pressBeside(status, "Print");
         app.reply("Print", "OK");
         app.await("a job in the printer folder", () -> printer.toFile().list((d, n) -> n.endsWith(".pdf")).length == 1);
-        app.press(w, "Pdf");
-        app.await("the PDF name enabled", () -> app.button(w, "...").isEnabled());
-        app.type(w, 1, "");
-        // no PDF name: job.pdf in the run's current directory
-        ProgramDriver.inDirectory(data, () -> {
-            app.pressBeside(status, "Print");
-            Path job = data.resolve("job.pdf");
-            app.await("job.pdf written", () -> Files.isRegularFile(job) && firstPage(job).contains("W12"));
-        });
         app.pressBeside(status, "Exit");
         app.windowGone(w);
         app.press(IsapplicationTest.MENU, "Exit");
