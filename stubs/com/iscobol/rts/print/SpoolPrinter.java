@@ -119,7 +119,7 @@ public final class SpoolPrinter {
     }
 
     /**
-     * The print dialog from a program's thread, over the active window; the current window has the keys back after
+     * The print dialog from a program's thread, over the active window; the program's window has the keys back after
      * it. True when the user pressed OK.
      */
     public static boolean choosePrinterNow() {
