@@ -1,12 +1,5 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.awt.AWTEvent;
-import java.awt.Component;
-import java.awt.Frame;
-import java.awt.SecondaryLoop;
-import java.awt.Toolkit;
-import java.awt.event.AWTEventListener;
-import java.awt.event.ContainerEvent;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import javax.swing.JRadioButton;
@@ -40,35 +33,16 @@ class CblcopyTest {
     void theFirstAcceptStartsInTheFileFieldThoughTheNewWindowFocusedItsFirstControl() throws Exception {
         // the new window gives its first control, the Stand alone radio button, the focus before the accept
         // starts (as in about half the starts by hand): the screen's display waits here until it has
-        Toolkit kit = Toolkit.getDefaultToolkit();
-        boolean[] once = {true};
-        AWTEventListener first = e -> {
-            Component c = ((ContainerEvent) e).getChild();
-            if (once[0] && e.getID() == ContainerEvent.COMPONENT_ADDED && c instanceof JRadioButton
-                    && c.isShowing() && TITLE.equals(((Frame) SwingUtilities.getWindowAncestor(c)).getTitle())) {
-                once[0] = false;
-                SecondaryLoop loop = kit.getSystemEventQueue().createSecondaryLoop();
-                long end = System.currentTimeMillis() + 10000;
-                javax.swing.Timer t = new javax.swing.Timer(20, x -> {
-                    if (c.isFocusOwner() || System.currentTimeMillis() > end) {
-                        loop.exit();
-                    } else if (SwingUtilities.getWindowAncestor(c).isFocused()) {
+        try (AutoCloseable hold = ProgramDriver.onFirstAdded(TITLE, JRadioButton.class,
+                c -> ProgramDriver.holdUntil(c::isFocusOwner, () -> {
+                    if (SwingUtilities.getWindowAncestor(c).isFocused()) {
                         c.requestFocusInWindow();
                     }
-                });
-                t.start();
-                loop.enter();
-                t.stop();
-            }
-        };
-        kit.addAWTEventListener(first, AWTEvent.CONTAINER_EVENT_MASK);
-        try {
+                }))) {
             ProgramDriver p = ProgramDriver.start(CBLCOPY.class);
             p.awaitFocus(TITLE, 1);
             p.press(TITLE, "Exit");
             p.waitEnd();
-        } finally {
-            kit.removeAWTEventListener(first);
         }
     }
 }

@@ -1266,6 +1266,43 @@ public final class ProgramDriver {
         waitFor(what, () -> condition.getAsBoolean() ? Boolean.TRUE : null);
     }
 
+    /**
+     * Runs then once, on the event thread, as the first showing component of this type is added to the window with
+     * this title (before what the program does next); close() ends the watch.
+     */
+    public static AutoCloseable onFirstAdded(String title, Class<?> type, java.util.function.Consumer<Component> then) {
+        boolean[] once = {true};
+        java.awt.event.AWTEventListener first = e -> {
+            Component c = ((java.awt.event.ContainerEvent) e).getChild();
+            if (once[0] && e.getID() == java.awt.event.ContainerEvent.COMPONENT_ADDED && type.isInstance(c)
+                    && c.isShowing() && title.equals(titleOf(SwingUtilities.getWindowAncestor(c)))) {
+                once[0] = false;
+                then.accept(c);
+            }
+        };
+        java.awt.Toolkit.getDefaultToolkit().addAWTEventListener(first, java.awt.AWTEvent.CONTAINER_EVENT_MASK);
+        return () -> java.awt.Toolkit.getDefaultToolkit().removeAWTEventListener(first);
+    }
+
+    /**
+     * Holds the event thread where it is (a listener) while it goes on dispatching events: step runs every 20 ms
+     * until done holds (10 s at most).
+     */
+    public static void holdUntil(BooleanSupplier done, Runnable step) {
+        java.awt.SecondaryLoop loop = java.awt.Toolkit.getDefaultToolkit().getSystemEventQueue().createSecondaryLoop();
+        long end = System.currentTimeMillis() + 10000;
+        javax.swing.Timer t = new javax.swing.Timer(20, x -> {
+            if (done.getAsBoolean() || System.currentTimeMillis() > end) {
+                loop.exit();
+            } else {
+                step.run();
+            }
+        });
+        t.start();
+        loop.enter();
+        t.stop();
+    }
+
     /** Waits for the menu item with this text ('&' markers ignored) in the window's menu bar; returns it. */
     public javax.swing.JMenuItem menuItem(String title, String item) {
         return waitFor("menu item \"" + item + "\"", () -> {

@@ -2,6 +2,9 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Window;
+import javax.swing.JButton;
+import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 class PushButtonTest {
@@ -22,5 +25,25 @@ class PushButtonTest {
         assertTrue(p.button(TITLE, "Flat").isEnabled());
         p.press(TITLE, "Exit");
         p.waitEnd();
+    }
+
+    @Test
+    void theFirstAcceptGivesTheFirstButtonTheKeysThoughTheNewWindowTookThemItself() throws Exception {
+        // the new window takes the focus itself before its controls come (as in about half the starts by hand):
+        // the display of the first button waits here until the window holds the focus
+        try (AutoCloseable hold = ProgramDriver.onFirstAdded(TITLE, JButton.class, c -> {
+            Window w = SwingUtilities.getWindowAncestor(c);
+            ProgramDriver.holdUntil(() -> w.getFocusOwner() == w, () -> {
+                if (w.isFocused()) {
+                    w.requestFocusInWindow();
+                }
+            });
+        })) {
+            ProgramDriver p = ProgramDriver.start(PUSH_BUTTON.class);
+            JButton disable = (JButton) p.button(TITLE, "disable");
+            p.await("the first button has the keys", disable::isFocusOwner);
+            p.press(TITLE, "Exit");
+            p.waitEnd();
+        }
     }
 }

@@ -747,8 +747,17 @@ public class BaseGUIControl {
     BaseGUIControl focusStart(int startId) {
         BaseGUIControl target = startId != 0 ? find(startId, false) : null;
         Component owner = KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner();
+        if (owner == null && focused != null) {
+            // the window is still getting the focus back (after a message box): it comes to the control it left
+            owner = focused.component;
+        }
         if (target == null && (owner == null || !contains(owner) || !accepted)) {
             target = find(0, true);
+            if (target == null && window != null) {
+                // no input control: the first one Tab reaches (the new window may have the focus itself)
+                BaseGUIControl first = of(window.frame.getFocusTraversalPolicy().getDefaultComponent(window.frame));
+                target = first != null && contains(first.component) ? first : null;
+            }
         }
         accepted = true;
         if (target == null) {

@@ -68,7 +68,15 @@ public class GUIEntryField extends BaseGUIControl {
             text.addFocusListener(new FocusAdapter() {
                 @Override
                 public void focusGained(FocusEvent e) {
-                    SwingUtilities.invokeLater(text::selectAll);
+                    // keys typed ahead of the focus come right after this event and replace the text; selected
+                    // again later (after a click's caret) only when none came
+                    text.selectAll();
+                    String at = text.getText();
+                    SwingUtilities.invokeLater(() -> {
+                        if (text.getText().equals(at)) {
+                            text.selectAll();
+                        }
+                    });
                 }
             });
         }
