@@ -3,6 +3,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import java.awt.AWTEvent;
 import java.awt.Component;
 import java.awt.Toolkit;
+import java.awt.Window;
 import java.awt.event.AWTEventListener;
 import java.awt.event.FocusEvent;
 import java.awt.event.KeyEvent;
@@ -77,6 +78,26 @@ class CstringconvertTest {
             p.waitEnd();
         } finally {
             Toolkit.getDefaultToolkit().removeAWTEventListener(ahead);
+        }
+    }
+
+    @Test
+    void keysTypedBeforeTheAcceptGoToTheFieldThoughTheWindowTookTheFocusItself() throws Exception {
+        // the new window takes the focus itself before its controls come; keys typed as the screen shows, before
+        // the program has filled its lists and accepts, go to the window's focus owner
+        try (AutoCloseable hold = ProgramDriver.onFirstAdded(TITLE, JTextField.class, c -> {
+            Window w = SwingUtilities.getWindowAncestor(c);
+            ProgramDriver.holdUntil(() -> w.getFocusOwner() != null, () -> {
+                if (w.isFocused()) {
+                    w.requestFocusInWindow();
+                }
+            });
+            SwingUtilities.invokeLater(() -> typeKeys(w, "Hello"));
+        })) {
+            ProgramDriver p = ProgramDriver.start(CSTRINGCONVERT.class);
+            p.awaitField(TITLE, 1, "Hello");
+            p.close(TITLE);
+            p.waitEnd();
         }
     }
 }

@@ -318,6 +318,12 @@ public class BaseGUIWindow {
         frame.setFocusTraversalPolicy(new ScreenOrder());
         Menus.installPopup(this);
         bindKeys(rpc.getRootPane());
+        frame.addFocusListener(new java.awt.event.FocusAdapter() {
+            @Override
+            public void focusGained(java.awt.event.FocusEvent e) {
+                focusFirst();
+            }
+        });
         frame.addWindowListener(new WindowAdapter() {
             @Override
             public void windowClosing(WindowEvent e) {
@@ -438,6 +444,23 @@ public class BaseGUIWindow {
         BaseGUIWindow w = env.keysWindowOrNull();
         if (w != null) {
             GuiUtil.onEdt(w::restoreFocus);
+        }
+    }
+
+    /**
+     * The window holds the keyboard focus itself (it got it before its controls were there): the first entry field
+     * of its screen takes it, so that what is typed before the accept starts is not lost.
+     */
+    void focusFirst() {
+        BaseGUIControl screen = BaseGUIControl.of(frame.getFocusTraversalPolicy().getDefaultComponent(frame));
+        while (screen != null && screen.parent != null) {
+            screen = screen.parent;
+        }
+        BaseGUIControl first = screen != null
+                && java.awt.KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner() == frame
+                ? screen.find(0, true) : null;
+        if (first != null) {
+            first.focusComponent().requestFocusInWindow();
         }
     }
 

@@ -166,7 +166,12 @@ public class CobolGUIEnvironment {
 
     public BaseGUIControl display(BaseGUIControl c) {
         BaseGUIWindow w = windowFor(c);
-        GuiUtil.onEdt(() -> c.show(w));
+        GuiUtil.onEdt(() -> {
+            c.show(w);
+            if (c.window != null) {
+                c.window.focusFirst();
+            }
+        });
         return c;
     }
 
