@@ -15,6 +15,8 @@ class MdiTest {
         p.window("MDI Child 2");
         p.chooseMenu(TITLE, "Menu Parent");
         assertEquals("MDI Parent menu", p.messageBox(""));
+        // the keys come back to child 2, where the accept runs, before the user moves to child 1
+        p.awaitFocus("MDI Child 2", 1);
         p.focus("MDI Child 1", 1);
         p.press("MDI Child 1", "Exit");
         p.windowGone("MDI Child 1");
