@@ -452,13 +452,14 @@ public class BaseGUIWindow {
      * of its screen takes it, so that what is typed before the accept starts is not lost.
      */
     void focusFirst() {
+        if (java.awt.KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner() != frame) {
+            return;
+        }
         BaseGUIControl screen = BaseGUIControl.of(frame.getFocusTraversalPolicy().getDefaultComponent(frame));
         while (screen != null && screen.parent != null) {
             screen = screen.parent;
         }
-        BaseGUIControl first = screen != null
-                && java.awt.KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner() == frame
-                ? screen.find(0, true) : null;
+        BaseGUIControl first = screen != null ? screen.find(0, true) : null;
         if (first != null) {
             first.focusComponent().requestFocusInWindow();
         }
