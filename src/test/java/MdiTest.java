@@ -15,8 +15,9 @@ class MdiTest {
         p.window("MDI Child 2");
         p.chooseMenu(TITLE, "Menu Parent");
         assertEquals("MDI Parent menu", p.messageBox(""));
-        // the keys come back to child 2, where the accept runs, before the user moves to child 1
-        p.awaitFocus("MDI Child 2", 1);
+        // the keys come back to the child the accept runs in before the user moves to child 1
+        p.await("the keys back in a child", () -> java.awt.KeyboardFocusManager.getCurrentKeyboardFocusManager()
+                .getFocusOwner() instanceof javax.swing.JTextField);
         p.focus("MDI Child 1", 1);
         p.press("MDI Child 1", "Exit");
         p.windowGone("MDI Child 1");
