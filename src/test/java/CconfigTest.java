@@ -47,23 +47,12 @@ class CconfigTest {
     /** Made elsewhere and moved, the window could stay, in Java's view, where it was made: its boxes opened aside. */
     @Test
     void theWindowIsMadeWhereItIsPlaced() throws Exception {
-        java.awt.Point[] made = new java.awt.Point[1];
-        java.awt.event.AWTEventListener creation = e -> {
-            java.awt.event.HierarchyEvent h = (java.awt.event.HierarchyEvent) e;
-            if (h.getChanged() instanceof java.awt.Frame && TITLE.equals(((java.awt.Frame) h.getChanged()).getTitle())
-                    && (h.getChangeFlags() & java.awt.event.HierarchyEvent.DISPLAYABILITY_CHANGED) != 0
-                    && h.getChanged().isDisplayable() && made[0] == null) {
-                made[0] = h.getChanged().getLocation();
-            }
-        };
-        java.awt.Toolkit.getDefaultToolkit().addAWTEventListener(creation, java.awt.AWTEvent.HIERARCHY_EVENT_MASK);
-        try {
+        java.util.Map<String, java.awt.Point> made = new java.util.concurrent.ConcurrentHashMap<>();
+        try (AutoCloseable watch = ProgramDriver.onMade(made::putIfAbsent)) {
             ProgramDriver p = ProgramDriver.start(CCONFIG.class);
-            assertEquals(p.window(TITLE).getLocation(), made[0]);
+            assertEquals(p.window(TITLE).getLocation(), made.get(TITLE));
             p.press(TITLE, "Exit");
             p.waitEnd();
-        } finally {
-            java.awt.Toolkit.getDefaultToolkit().removeAWTEventListener(creation);
         }
     }
 

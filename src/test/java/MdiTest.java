@@ -10,9 +10,14 @@ class MdiTest {
 
     @Test
     void childrenMenuAndToolBarOfTheParent() throws Exception {
-        ProgramDriver p = ProgramDriver.start(MDI.class);
-        p.window("MDI Child 1");
-        p.window("MDI Child 2");
+        java.util.Map<String, java.awt.Point> made = new java.util.concurrent.ConcurrentHashMap<>();
+        ProgramDriver p;
+        try (AutoCloseable watch = ProgramDriver.onMade(made::putIfAbsent)) {
+            p = ProgramDriver.start(MDI.class);
+            // each child is made where it is placed, in the parent
+            assertEquals(p.window("MDI Child 1").getLocation(), made.get("MDI Child 1"));
+            assertEquals(p.window("MDI Child 2").getLocation(), made.get("MDI Child 2"));
+        }
         p.chooseMenu(TITLE, "Menu Parent");
         assertEquals("MDI Parent menu", p.messageBox(""));
         // the keys come back to the child the accept runs in before the user moves to child 1

@@ -1284,6 +1284,20 @@ public final class ProgramDriver {
         return () -> java.awt.Toolkit.getDefaultToolkit().removeAWTEventListener(first);
     }
 
+    /** Gives the title and place of each window as its native window is made (on screen); close() ends the watch. */
+    public static AutoCloseable onMade(java.util.function.BiConsumer<String, java.awt.Point> then) {
+        java.awt.event.AWTEventListener made = e -> {
+            java.awt.event.HierarchyEvent h = (java.awt.event.HierarchyEvent) e;
+            String title = h.getChanged() instanceof Window ? titleOf((Window) h.getChanged()) : null;
+            if (title != null && h.getChanged().isDisplayable()
+                    && (h.getChangeFlags() & java.awt.event.HierarchyEvent.DISPLAYABILITY_CHANGED) != 0) {
+                then.accept(title, h.getChanged().getLocation());
+            }
+        };
+        java.awt.Toolkit.getDefaultToolkit().addAWTEventListener(made, java.awt.AWTEvent.HIERARCHY_EVENT_MASK);
+        return () -> java.awt.Toolkit.getDefaultToolkit().removeAWTEventListener(made);
+    }
+
     /**
      * Holds the event thread where it is (a listener) while it goes on dispatching events: step runs every 20 ms
      * until done holds (10 s at most).

@@ -334,6 +334,7 @@ public class BaseGUIWindow {
         // manager the notice of a window made at 0,0 and moved at once can come after the move, and Java then keeps
         // 0,0 for it (a message box centred over it opens beside it)
         frame.setSize(frame.getPreferredSize());
+        placedOver = owner;
         place();
         frame.pack();
         if (resizable && (minSize > 0 || minLines > 0)) {
@@ -341,7 +342,6 @@ public class BaseGUIWindow {
             Dimension min = size(minSize > 0 ? minSize : sizes, minLines > 0 ? minLines : lines);
             frame.setMinimumSize(new Dimension(min.width + in.left + in.right, min.height + in.top + in.bottom));
         }
-        placedOver = owner;
         place();
         shown = visible;
         if (visible && modal) {
