@@ -330,12 +330,15 @@ public class BaseGUIWindow {
                 CobolGUIEnvironment.get().post(GUIEvent.window(BaseGUIWindow.this, 1));
             }
         });
-        // placed before pack() makes its native window, so that this is made where it goes: under X with no window
-        // manager the notice of a window made at 0,0 and moved at once can come after the move, and Java then keeps
-        // 0,0 for it (a message box centred over it opens beside it)
-        frame.setSize(frame.getPreferredSize());
         placedOver = owner;
-        place();
+        if (visible) {
+            // placed before pack() makes its native window, so that this is made where it shows: under X with no
+            // window manager the notice of a window made at 0,0 and moved at once can come after the move, and Java
+            // then keeps 0,0 for it (a message box centred over it opens beside it); one opened hidden is placed
+            // again as it shows, and one made there and moved only then could keep, in Java's view, where it was made
+            frame.setSize(frame.getPreferredSize());
+            place();
+        }
         frame.pack();
         if (resizable && (minSize > 0 || minLines > 0)) {
             Insets in = frame.getInsets();
