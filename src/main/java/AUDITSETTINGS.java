@@ -2151,6 +2151,13 @@ private int LOAD_KEY_INFO() throws GotoException {
             } catch (CallOverflowException c_) {
                 throw new WrapperException(c_);
             }
+            // function 2 closes the handle once its key description has been read
+            this.IO_FUNCTION.set(2L);
+            try {
+                Factory.call("i$io", null, new CobolVar[] {this.IO_FUNCTION.byRef(),this.FILE_HANDLE.byRef(),});
+            } catch (CallOverflowException c_) {
+                throw new WrapperException(c_);
+            }
             // The segments are cleared first so that entries beyond NUM-SEGS stay zero instead of
             // keeping values from an earlier row.
             for (int i = 0; i < 16; i++) {
