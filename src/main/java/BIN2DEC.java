@@ -131,11 +131,11 @@ public class BIN2DEC implements IscobolClass, IscobolCall, Finalizable {
 		5,0,false,false,
 		false);
 		
-		C$0 = Factory.getMem(1);		
+		C$0 = Factory.getMem(2);		
 		C = Factory.getVarDisplayAcu(C$0,0,
-		1,false,null,null,
+		2,false,null,null,
 		null,"C",false,
-		1,0,false,false,
+		2,0,false,false,
 		false);
 		
 		W_DIGIT$0 = Factory.getMem(1);		
@@ -557,8 +557,8 @@ private final int EV_EF_BIN_VAL() throws GotoException {
 			true
 		});
 			// The character at position C is checked. Anything other than "0" or "1" is blanked,
-			// the field is redrawn, and the cursor is moved to position C. C is a single digit, so
-			// it can only hold 0-9.
+			// the field is redrawn, and the cursor is moved to position C. C has two digits, so
+			// it can hold any length up to 32.
 			Factory.subMv(BIN_VAL,(int)C.theValue.lnUnscValue,1,false,W_DIGIT,1,0,true);
 			if(W_DIGIT.compareTo(ZERO_CHAR)!=0 && W_DIGIT.compareTo(ONE_CHAR)!=0) {
 				Factory.subMv(Factory.SPACE,BIN_VAL,(int)C.theValue.lnUnscValue,1,false);
