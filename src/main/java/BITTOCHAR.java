@@ -62,7 +62,7 @@ public class BITTOCHAR implements IscobolClass, IscobolCall, Finalizable {
 		MASK = ScrFactory.getControl("MASK", null, null).setStyle("TEMPORARY").setPrompt(true).endDeclaration();
 		LABEL = ScrFactory.getGUILabel("LABEL", MASK).setSizesInCell(true).setSizes(TWENTY.theValue.floatValue()).setAtColumn(TWO.theValue.floatValue()).setAtLine(TWO.theValue.floatValue()).setTitle(LABEL_TITLE).setPrompt(true).endDeclaration();
 		// The entry field holds at most 8 characters and its input filter accepts only the
-		// characters of the "[z0-1]+" set, matching the 8-byte BIN-VAL it edits.
+		// characters of the "[0-1]+" set, matching the 8-byte BIN-VAL it edits.
 		EF_BIN_VAL = ScrFactory.getGUIEntryField("EF_BIN_VAL", MASK).setSizes(EIGHTEEN.theValue.floatValue()).setAtColumn(TWO.theValue.floatValue()).setAtLine(FOUR.theValue.floatValue()).setPrompt(true).setUsing(BIN_VAL, "NO_TABLE").setProp("MAX-TEXT", EIGHT).setProp("INPUT-FILTER", INPUT_FILTER).endDeclaration();
 		// Self-activating button whose press ends the accept with exception value 11, handled in
 		// MAIN.
@@ -236,7 +236,7 @@ public class BITTOCHAR implements IscobolClass, IscobolCall, Finalizable {
 		ONE = Factory.getNumLiteral(1,1,0,false);
 		TWO = Factory.getNumLiteral(2,1,0,false);
 		FOUR = Factory.getNumLiteral(4,1,0,false);
-		INPUT_FILTER = Factory.getStrLiteral("[z0-1]+");
+		INPUT_FILTER = Factory.getStrLiteral("[0-1]+");
 		SIX = Factory.getNumLiteral(6,1,0,false);
 		LABEL_TITLE = Factory.getStrLiteral("Input a binary value:");
 		EIGHT = Factory.getNumLiteral(8,1,0,false);
