@@ -639,21 +639,22 @@ public class BLOB
     {
       throw new WrapperException(e);
     }
-    ESQL_CURS_HNDL.set(Esql.DECLARE_STMT(new java.lang.Object[] {SQLCA,null,null,"INSERT INTO BLOBTEST(K,  D,  B) VALUES ( 1, ?, ?)",null,"0",null,"0"}));
-    // The parameter numbers follow the placeholder order in the INSERT: D is ?1 and B is ?2. The
-    // BLOB is bound first but as parameter 2.
-    RETURN_CODE.set(Esql.SET_PARAM(new java.lang.Object[] {ESQL_CURS_HNDL,W_BLOB,ESQL_BIND_TYPE,Factory.getNumLiteral(2L,4,0,false),null,null,ZERO,null}));
-    RETURN_CODE.set(Esql.SET_PARAM(new java.lang.Object[] {ESQL_CURS_HNDL,W_DESC,ESQL_BIND_TYPE,Factory.getNumLiteral(1L,4,0,false),null,null,ZERO,null}));
+    // K is always 1 and the table has no key on it, so the row is updated first: a second store
+    // replaces only B in that row, and D keeps its first value.
+    ESQL_CURS_HNDL.set(Esql.DECLARE_STMT(new java.lang.Object[] {SQLCA,null,null,"UPDATE BLOBTEST SET  B= ? WHERE  K= 1",null,"0",null,"0"}));
+    RETURN_CODE.set(Esql.SET_PARAM(new java.lang.Object[] {ESQL_CURS_HNDL,W_BLOB,ESQL_BIND_TYPE,Factory.getNumLiteral(1L,4,0,false),null,null,ZERO,null}));
     RETURN_CODE.set(Esql.EXECUTE(new java.lang.Object[] {SQLCA,ESQL_CURS_HNDL}));
     if (SQLCODE.tolong() != ZERO.theValue.lnUnscValue)
     {
-      // K is always 1, so a second store normally fails the INSERT on an existing row. It then
-      // falls back to replacing only B in that row, and D keeps its first value.
-      ESQL_CURS_HNDL.set(Esql.DECLARE_STMT(new java.lang.Object[] {SQLCA,null,null,"UPDATE BLOBTEST SET  B= ? WHERE  K= 1",null,"0",null,"0"}));
-      RETURN_CODE.set(Esql.SET_PARAM(new java.lang.Object[] {ESQL_CURS_HNDL,W_BLOB,ESQL_BIND_TYPE,Factory.getNumLiteral(1L,4,0,false),null,null,ZERO,null}));
+      // No row to update (the first store): the row is inserted.
+      ESQL_CURS_HNDL.set(Esql.DECLARE_STMT(new java.lang.Object[] {SQLCA,null,null,"INSERT INTO BLOBTEST(K,  D,  B) VALUES ( 1, ?, ?)",null,"0",null,"0"}));
+      // The parameter numbers follow the placeholder order in the INSERT: D is ?1 and B is ?2. The
+      // BLOB is bound first but as parameter 2.
+      RETURN_CODE.set(Esql.SET_PARAM(new java.lang.Object[] {ESQL_CURS_HNDL,W_BLOB,ESQL_BIND_TYPE,Factory.getNumLiteral(2L,4,0,false),null,null,ZERO,null}));
+      RETURN_CODE.set(Esql.SET_PARAM(new java.lang.Object[] {ESQL_CURS_HNDL,W_DESC,ESQL_BIND_TYPE,Factory.getNumLiteral(1L,4,0,false),null,null,ZERO,null}));
       RETURN_CODE.set(Esql.EXECUTE(new java.lang.Object[] {SQLCA,ESQL_CURS_HNDL}));
-      // Only a failure of the fallback UPDATE ends the program. A failed INSERT followed by a
-      // successful UPDATE counts as success.
+      // Only a failure of the INSERT ends the program. An UPDATE that finds no row followed by a
+      // successful INSERT counts as success.
       if (SQLCODE.tolong() != ZERO.theValue.lnUnscValue)
       {
         ScrFactory.getGUIMessageBox().setText("" + SQLERRMC).setTitle(INSERT_DATA_TITLE).setIcon(TWO).setAcceptTimeout(null).isCp(false).show((CobolVar)null);

@@ -54,6 +54,31 @@ class BlobTest {
     }
 
     @Test
+    void aSecondStoreReplacesTheFirst() throws Exception {
+        Path first = Files.write(dir.resolve("first.bin"), new byte[] {1, 2, 3});
+        Path second = Files.write(dir.resolve("second.bin"), new byte[] {4, 5, 6, 7});
+        Path out = dir.resolve("out.bin");
+        Factory.setEnv(new String[] {"jdbc.driver", "jdbc.url"}, new String[] {"org.apache.derby.jdbc.EmbeddedDriver",
+            "jdbc:derby:memory:blob" + System.nanoTime() + ";create=true"});
+        ProgramDriver p = ProgramDriver.start(BLOB.class);
+        p.press(TITLE, "&Create Table 'BLOBTEST'");
+        assertEquals("Table created successfully", p.messageBox("Create Table"));
+        for (Path in : new Path[] {first, second}) {
+            p.press(TITLE, "&Store Blob in DB");
+            p.type("Open", 1, in.toString());
+            p.press("Open", "Open");
+            assertEquals("data stored successfully", p.messageBox("Insert Data"));
+        }
+        p.press(TITLE, "&Read Blob from DB");
+        p.type("Save", 1, out.toString());
+        p.press("Save", "Save");
+        assertEquals("File saved correctly", p.messageBox("Select"));
+        assertArrayEquals(Files.readAllBytes(second), Files.readAllBytes(out));
+        p.press(TITLE, "Exit");
+        p.waitEnd();
+    }
+
+    @Test
     void asksForTheJdbcSettings() throws Exception {
         ProgramDriver p = ProgramDriver.start(BLOB.class);
         java.awt.Window box = p.dialog("");
