@@ -13,6 +13,7 @@ import com.iscobol.rts.ErrorBox;
 import com.iscobol.rts.ExitSectionException;
 import com.iscobol.rts.Factory;
 import com.iscobol.rts.Finalizable;
+import com.iscobol.rts.Functions;
 import com.iscobol.rts.GobackException;
 import com.iscobol.rts.GotoException;
 import com.iscobol.rts.IscobolCall;
@@ -419,8 +420,6 @@ public class CBLFILE
                                 Factory.getStrLiteral("i-o operations");
    static final PicX FILE_SUFFIX =
                                 Factory.getStrLiteral("/iss-cbl-file");
-   static final PicX SPACE_FIG =
-                                Factory.getFigurativeSpace();
    static final PicX MSG_READ =
                                 Factory.getStrLiteral("Reading some data...");
    static final NumericVar ZERO_NUM =
@@ -679,11 +678,11 @@ public class CBLFILE
          {
             throw new WrapperException(co);
          }
-         // FILE_IO is both the source and the target here, so a copy of it is used as the first
-         // operand. That operand is delimited by space, so the trailing pad spaces are dropped
-         // before the suffix is added. For example, a home of "/home/u" gives
-         // "/home/u/iss-cbl-file". Only text up to the first space in the home value is kept.
-         FILE_IO.stringByte(new CobolVar[] {FILE_IO.copy(), FILE_SUFFIX},new CobolVar[] {SPACE_FIG, null},new boolean[] {true, false} , null, false);
+         // FILE_IO is both the source and the target here, so a trimmed copy of it is the first
+         // operand: its trailing pad spaces are removed before the suffix is added. For
+         // example, a home of "/home/u" gives "/home/u/iss-cbl-file". Spaces inside the home value
+         // are kept.
+         FILE_IO.stringByte(new CobolVar[] {Functions.trimr(FILE_IO), FILE_SUFFIX},new CobolVar[] {null, null},new boolean[] {false, false} , null, false);
          ACCESS_MODE.set(3L);
          DENY_MODE.set(3L);
          {

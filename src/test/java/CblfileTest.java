@@ -37,6 +37,21 @@ class CblfileTest {
         p.waitEnd();
     }
 
+    // a space inside the home folder's name is part of the path
+    @Test
+    void createsTheFileInAHomeWithASpace() throws Exception {
+        Path spaced = Files.createDirectory(home.resolve("my home"));
+        Factory.setEnv(new String[] {"user.home"}, new String[] {spaced.toString()});
+        ProgramDriver p = ProgramDriver.start(CBLFILE.class);
+        p.press(TITLE, "&File handling");
+        p.button(STEPS, "OK");
+        assertEquals(List.of("Creating file...", "OK"), p.texts(STEPS).subList(0, 2));
+        p.press(STEPS, "OK");
+        assertEquals("00001999990000300004", Files.readString(spaced.resolve("iss-cbl-file")));
+        p.press(TITLE, "Exit");
+        p.waitEnd();
+    }
+
     // no such folder: the file is not created; the error line shows both bytes of the status 9/013 (13 is a CR)
     @Test
     void showsBothBytesOfTheStatusOfAFailedStep() throws Exception {
