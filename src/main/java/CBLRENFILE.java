@@ -11,6 +11,7 @@ import com.iscobol.rts.ErrorBox;
 import com.iscobol.rts.ExitSectionException;
 import com.iscobol.rts.Factory;
 import com.iscobol.rts.Finalizable;
+import com.iscobol.rts.Functions;
 import com.iscobol.rts.GobackException;
 import com.iscobol.rts.GotoException;
 import com.iscobol.rts.IscobolCall;
@@ -701,15 +702,11 @@ public class CBLRENFILE implements IscobolClass, IscobolCall, Finalizable {
 	}
 
 	private final int GET_NEW_NAME_PATH() throws GotoException{
-		// Both counters are reset first because an INSPECT tally adds to the counter's current
-		// value.
-		FULL_LEN.defaultInitialize();
-		FILE_LEN.defaultInitialize();
 		// Example: the name "/tmp/data/a.txt" gives FULL_LEN 15 and the base name "a.txt" gives
 		// FILE_LEN 5, so NEW_NAME receives the first 10 characters, "/tmp/data/". Three digits per
 		// counter cover the 256-byte name.
-		OPNSAV_FILENAME.inspectByte(new NumericVar[]{ FULL_LEN }, new int[]{ 4 }, new CobolVar[]{ null }, new CobolVar[]{ SPACE }, new CobolVar[]{ null }, new boolean[]{ true });
-		OPNSAV_BASENAME.inspectByte(new NumericVar[]{ FILE_LEN }, new int[]{ 4 }, new CobolVar[]{ null }, new CobolVar[]{ SPACE }, new CobolVar[]{ null }, new boolean[]{ true });
+		Functions.length( Functions.trimr( OPNSAV_FILENAME ) ).moveTo( FULL_LEN );
+		Functions.length( Functions.trimr( OPNSAV_BASENAME ) ).moveTo( FILE_LEN );
 
 		// directory part of the chosen file name
 		Factory.subMv( OPNSAV_FILENAME, 1, (int)(FULL_LEN.theValue.lnUnscValue - FILE_LEN.theValue.lnUnscValue), false, NEW_NAME, 1, 0, true);

@@ -34,6 +34,18 @@ class CblrenfileTest {
     }
 
     @Test
+    void aChosenFileInAFolderWithASpaceGivesThatFolderAsTheNewName() throws Exception {
+        Path file = Files.createFile(Files.createDirectory(dir.resolve("my dir")).resolve("a b.txt"));
+        ProgramDriver p = ProgramDriver.start(CBLRENFILE.class);
+        p.press(TITLE, "...");
+        p.type("Open", 1, file.toString());
+        p.press("Open", "Open");
+        p.awaitField(TITLE, 2, file.getParent() + "/");
+        p.press(TITLE, "Exit");
+        p.waitEnd();
+    }
+
+    @Test
     void refusesABlankName() throws Throwable {
         Path run = Files.createDirectory(dir.resolve("run"));
         ProgramDriver.inDirectory(run, () -> {
