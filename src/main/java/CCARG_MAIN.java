@@ -266,8 +266,8 @@ public class CCARG_MAIN implements IscobolClass, com.iscobol.rts.IscobolCall, co
 		E_PARAM_1 = Factory.getVarDisplayAcu(E_PARAM_1_MEM, 0, 1, false, NUM_1, null, null, "E-PARAM-1", false, 1, 0, false, false, false);
 		E_PARAM_2_MEM = Factory.getMem(1);
 		E_PARAM_2 = Factory.getVarDisplayAcu(E_PARAM_2_MEM, 0, 1, false, NUM_1, null, null, "E-PARAM-2", false, 1, 0, false, false, false);
-		BASE_SORG_PATH_MEM = Factory.getMem(20);
-		BASE_SORG_PATH = Factory.getVarAlphanumPrv(BASE_SORG_PATH_MEM, 0, 20, false, null, null, null, "BASE-SORG-PATH", false, false);
+		BASE_SORG_PATH_MEM = Factory.getMem(100);
+		BASE_SORG_PATH = Factory.getVarAlphanumPrv(BASE_SORG_PATH_MEM, 0, 100, false, null, null, null, "BASE-SORG-PATH", false, false);
 		COMMAND_MEM = Factory.getMem(100);
 		COMMAND = Factory.getVarAlphanum(COMMAND_MEM, 0, 100, false, null, null, null, "COMMAND", false, false);
 
@@ -372,8 +372,8 @@ public class CCARG_MAIN implements IscobolClass, com.iscobol.rts.IscobolCall, co
 
 	private final int MAIN() throws GotoException 
 	{
-		// BASE-SORG-PATH holds only 20 bytes, so a longer home_source value is cut off and the
-		// built path is then wrong.
+		// BASE-SORG-PATH holds 100 bytes, the same size as COMMAND, which receives the built
+		// path.
 		BASE_SORG_PATH.set(Factory.acceptFromEnv(STR_HOME_SOURCE.toString(), false));
 		try 
 		{

@@ -1,6 +1,10 @@
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.iscobol.rts.Factory;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 class CcargMainTest {
 
@@ -24,5 +28,25 @@ class CcargMainTest {
         assertTrue(second.startsWith("Not identified") && second.endsWith("Argument Length: 0"), second);
         p.close(TITLE);
         p.waitEnd();
+    }
+
+    // a home_source longer than 20 characters names the folder in full
+    @Test
+    void theSourceViewerOpensTheFileUnderALongHomeSource(@TempDir Path dir) throws Exception {
+        Path home = Files.createDirectories(dir.resolve("a-source-folder-of-length"));
+        Path source = Files.createDirectories(home.resolve("s-routines")).resolve("CCARG-CALLED.cbl");
+        Files.writeString(source, "       IDENTIFICATION DIVISION.\n");
+        Factory.setEnv(new String[] {"home_source"}, new String[] {home + "/"});
+        try {
+            ProgramDriver p = ProgramDriver.start(CCARG_MAIN.class);
+            p.press(TITLE, "COBOL source code");
+            p.textIn(source.toString(), "IDENTIFICATION");
+            p.close(source.toString());
+            p.windowGone(source.toString());
+            p.close(TITLE);
+            p.waitEnd();
+        } finally {
+            Factory.setEnv(new String[] {"home_source"}, new String[] {null});
+        }
     }
 }

@@ -48,11 +48,11 @@ public final class ProgramDriver {
     }
 
     /**
-     * Writes a one-line source at path (e.g. "s-gui/MDI.cbl") under a short folder that becomes home_source,
+     * Writes a one-line source at path (e.g. "s-gui/MDI.cbl") under a folder that becomes home_source,
      * for the samples' View Source (TEXTVIEWER, a CALL RUN unit); returns the file the viewer titles its window with.
      */
     public static java.nio.file.Path viewableSource(String path) throws java.io.IOException {
-        // the programs keep home_source in 20 bytes: a short folder, relative to the run's directory
+        // a folder relative to the run's directory
         java.nio.file.Path home = java.nio.file.Path.of("target", "vs" + ProcessHandle.current().pid() % 100000);
         java.nio.file.Path source = home.resolve(path);
         java.nio.file.Files.createDirectories(source.getParent());

@@ -12,7 +12,7 @@ class TextviewerTest {
 
     static final String TITLE = "C$NARG, C$PARAMNAME and C$PARAMSIZE Routines";
 
-    // The programs keep home_source in 20 bytes: a short folder, relative to the run's directory.
+    // A folder relative to the run's directory.
     static final Path HOME = Path.of("target", "tv" + ProcessHandle.current().pid() % 100000);
 
     /** Writes the text as s-routines/NAME of the folder HOME and names HOME in home_source. */
