@@ -13,6 +13,7 @@ import com.iscobol.rts.ErrorBox;
 import com.iscobol.rts.ExitSectionException;
 import com.iscobol.rts.Factory;
 import com.iscobol.rts.Finalizable;
+import com.iscobol.rts.Functions;
 import com.iscobol.rts.GobackException;
 import com.iscobol.rts.GotoException;
 import com.iscobol.rts.IscobolCall;
@@ -285,7 +286,6 @@ public class CCODESET implements IscobolClass, IscobolCall, Finalizable {
 		Factory.getNumLiteral(18L, 2, 0, false);
 	static final PicX CONVERT_BUTTON_TEXT = 
 		Factory.getStrLiteral("Convert");
-	static final PicX SPACE_LITERAL = Factory.getFigurativeSpace();
 	static final NumericVar ZERO = 
 		Factory.getNumLiteral(0L, 1, 0, false);
 	static final NumericVar MAX_TEXT_LENGTH = 
@@ -471,18 +471,9 @@ public class CCODESET implements IscobolClass, IscobolCall, Finalizable {
 		throw GobackException.go;
 	}
 	private final int CODESET() throws GotoException {
-		// STR-LEN must be zeroed first because the INSPECT below adds to it rather than
-		// overwriting it.
-		STR_LEN.setZero();
-		// Counts the characters of THE-ASCII-STRING that come before the first space into STR-LEN.
-		// "Hi there" gives 2, so only the leading word is passed to the conversion, and a field
-		// that starts with a space gives 0.
-		THE_ASCII_STRING.inspectByte(new NumericVar[] {(NumericVar)STR_LEN},
-				new int[] {4},
-				new CobolVar[] {null},
-				new CobolVar[] {(CobolVar)SPACE_LITERAL},
-				new CobolVar[] {null},
-				new boolean[] {true});
+		// Sets STR-LEN to the length of THE-ASCII-STRING without its trailing spaces, so every
+		// word typed is passed to the conversion, and a blank field gives 0.
+		Functions.length(Functions.trimr(THE_ASCII_STRING)).moveTo(STR_LEN);
 		// Converts a copy: the EBCDIC field receives the ASCII text and C$CODESET rewrites it in
 		// place, which leaves THE-ASCII-STRING unchanged for the entry field it is bound to.
 		THE_ASCII_STRING.moveTo(THE_EBCDIC_STRING);
