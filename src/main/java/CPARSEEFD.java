@@ -1442,6 +1442,7 @@ public class CPARSEEFD implements IscobolClass,IscobolCall,Finalizable
         ROW_NUM.set(2L);
         IDX_SIMPLE_COND.setZero();
         IDX_MAIN_COND.setZero();
+        BAK_CONDITION_TABLENAME.setLowValues();
         NUM_0.moveTo(IDX_COND);
         while (!(IDX_COND.tolong() == PARSEEFD_NUMBER_CONDITIONS.tolong())) {
             {
@@ -1452,8 +1453,8 @@ public class CPARSEEFD implements IscobolClass,IscobolCall,Finalizable
                 }
                 // A row whose table name matches the previous row's is shown as a simple condition
                 // under the current main condition. Any other name starts a new main condition.
-                // The saved name starts as whatever BAK-CONDITION-TABLENAME holds, so the first
-                // row is usually treated as a main condition.
+                // The saved name is cleared to low-values at the start of each parse, so the first
+                // row is always treated as a main condition.
                 if (Factory.cmp(PARSEEFD_CONDITION_TABLENAME.getMemory(), 84,  BAK_CONDITION_TABLENAME.getMemory(), 0,30) == 0) {
                     IDX_SIMPLE_COND.addToMe(1L);
                     ScrFactory.getGUIEnviroment().modifyControl(G_INFO_COND)

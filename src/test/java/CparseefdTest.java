@@ -33,4 +33,23 @@ class CparseefdTest {
         p.press(TITLE, "Exit");
         p.waitEnd();
     }
+
+    @Test
+    void aSecondParseShowsTheSameConditions() throws Exception {
+        ProgramDriver p = ProgramDriver.start(CPARSEEFD.class);
+        p.press(TITLE, "Parse");
+        p.await("general information", () -> p.table(TITLE, 1).size() == 9);
+        p.openTreeItem(TITLE, "CondInfo");
+        p.await("condition information", () -> p.table(TITLE, 1).size() > 1
+                && p.table(TITLE, 1).get(1).get(0).contains("ondition n."));
+        List<List<String>> first = p.table(TITLE, 1);
+        p.press(TITLE, "Parse");
+        p.await("general information", () -> p.table(TITLE, 1).size() == 9);
+        p.openTreeItem(TITLE, "CondInfo");
+        p.await("condition information", () -> p.table(TITLE, 1).size() > 1
+                && p.table(TITLE, 1).get(1).get(0).contains("ondition n."));
+        assertEquals(first, p.table(TITLE, 1));
+        p.press(TITLE, "Exit");
+        p.waitEnd();
+    }
 }
