@@ -737,8 +737,14 @@ private boolean atProgramEnd=true;
 			Factory.cp(KIND_ERROR.getMemory(),KIND_OF_RESULT.getMemory(),0);
 			Factory.cp(MSG_ACCEPT_FAILED.getMemory(),RESULT_OPERATION.getMemory(),15,50);
 			SHOW_RESULT();
-			// On a failed accept this returns without closing the server socket or enabling the
-			// exit.
+			// On a failed accept the server socket is closed and the exit is enabled.
+			try {
+				RETURN_CODE.set(Factory.call("C$SOCKET",null, new Object[]{NUM_4.byVal(), SOCKET_SERVER_HANDLE.byRef()}));
+			} catch(CallOverflowException _callovf) {
+				throw new WrapperException(_callovf);
+			}
+			E_EXIT.set(1L);
+			ScrFactory.getGUIEnviroment().modifyControl(PB_EXIT).modifyEnabled(true).endModify();;
 			return 0;
 		}
 		Factory.cp(KIND_CLOSE.getMemory(),KIND_OPERATION.getMemory(),5,10);
