@@ -487,11 +487,11 @@ public class CSORT implements IscobolClass,IscobolCall,Finalizable
 		Factory.acceptFromSystemInfo().moveTo(SYSTEM_INFORMATION);
 		
 		//STRING
-		//	PATH-USER-HOME DELIMITED SPACES
+		//	PATH-USER-HOME DELIMITED SIZE
 		//	,
 		//	SORTED-OUTPUT-SUFFIX
 		//	INTO SORTED-FILE;
-		SORTED_FILE.stringByte(new CobolVar[] {PATH_USER_HOME, SORTED_OUTPUT_SUFFIX}, new CobolVar[] {SPACES, null}, new boolean[] {true, false}, null, false);
+		SORTED_FILE.stringByte(new CobolVar[] {PATH_USER_HOME, SORTED_OUTPUT_SUFFIX}, new CobolVar[] {null, null}, new boolean[] {false, false}, null, false);
 		// Normalization runs before CMD-LINE is assembled so that the quoted name, not the raw
 		// one, goes into the sort command.
 		SORTED_FILE_NORMALIZATION();
@@ -681,7 +681,7 @@ public class CSORT implements IscobolClass,IscobolCall,Finalizable
 		{
 			
 			// the file name contains spaces: enclose it in quotes
-			SORTED_FILE.stringByte(new CobolVar[] {QUOTE, SORTED_FILE, QUOTE}, new CobolVar[] { null,SPACES,null}, new boolean[] {false,true,false}, null, false);
+			SORTED_FILE.stringByte(new CobolVar[] {QUOTE, SORTED_FILE, QUOTE}, new CobolVar[] { null,null,null}, new boolean[] {false,false,false}, null, false);
 		}
 		return 0;
 	}

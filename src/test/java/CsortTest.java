@@ -43,4 +43,18 @@ class CsortTest {
         p.press(TITLE, "Exit");
         p.waitEnd();
     }
+
+    // a space inside the home folder's name: the sorted file's name is quoted whole
+    @Test
+    void sortsIntoAHomeWithASpace() throws Exception {
+        Path spaced = Files.createDirectory(home.resolve("my home"));
+        Factory.setEnv(new String[] {"user.home"}, new String[] {spaced.toString()});
+        ProgramDriver p = ProgramDriver.start(CSORT.class);
+        p.press(TITLE, "&Sort");
+        assertEquals("Sort Succesfull", p.messageBox(""));
+        assertEquals(6, Files.readAllLines(spaced.resolve("sorted-output.txt")).size());
+        p.windowGone("");
+        p.press(TITLE, "Exit");
+        p.waitEnd();
+    }
 }
