@@ -555,8 +555,8 @@ public class DISPREGSAMPLE implements IscobolClass, IscobolCall, Finalizable {
 	}
 
 	private final int OPEN_KEY() throws GotoException {
-		// The predefined root key handle is loaded into OPEN_KEY_HANDLE before the call; after the
-		// call SUBKEY_HANDLE, not OPEN_KEY_HANDLE, refers to the opened SOFTWARE key.
+		// The predefined root key handle is loaded into OPEN_KEY_HANDLE before the call; the call
+		// returns the opened SOFTWARE key in SUBKEY_HANDLE, which is then copied to OPEN_KEY_HANDLE.
 		OPEN_KEY_HANDLE.set(2147483649L);
 		// The same access mask is used here and in SUBKEY_CREATION; keep the two in step if the
 		// requested rights change.
@@ -573,6 +573,7 @@ public class DISPREGSAMPLE implements IscobolClass, IscobolCall, Finalizable {
 			ScrFactory.getGUIEnviroment().destroy(HWIN);
 			throw GobackException.go;
 		}
+		SUBKEY_HANDLE.moveTo(OPEN_KEY_HANDLE);
 		return 0;
 	}
 
@@ -607,13 +608,13 @@ public class DISPREGSAMPLE implements IscobolClass, IscobolCall, Finalizable {
 
 	private final int GET_SUBKEYS() throws GotoException {
 		ScrFactory.getGUIEnviroment().modifyControl(LS_SUBKEYS).modifyProp("RESET-LIST",NUM_1).endModify();
-		// Only set once before the loop, unlike ENUM_VALUES; the call receives NAME_SIZE by
-		// reference, so whatever it writes back becomes the capacity passed for the next subkey.
-		NAME_SIZE.set(SUBKEY_NAME.length());
 		// Enumeration starts at index 1 and advances by one per successful call, so each list item
 		// matches the call index that produced it.
 		NUM_1.moveTo(NDX);
 		while(!(NUM_1.theValue.lnUnscValue==NUM_2.theValue.lnUnscValue)){
+			// Reloaded on every pass, as in ENUM_VALUES; the call receives NAME_SIZE by
+			// reference and may overwrite it with the returned length.
+			NAME_SIZE.set(SUBKEY_NAME.length());
 			try{
 				((CobolVar)Factory.call("DISPLAY_REG_ENUM_KEY",null,new CobolVar[]{OPEN_KEY_HANDLE.byRef(),NDX.byRef(),SUBKEY_NAME.byRef(),NAME_SIZE.byRef()})).moveTo(STATUS_CODE);
 			} catch(CallOverflowException _ex){
