@@ -545,7 +545,7 @@ public class DRAG_AND_DROP implements IscobolClass, IscobolCall, Finalizable {
       .setProp("ALIGNMENT", STR_L)
       .setProp("ALIGNMENT", STR_R)
       .setProp("DATA-TYPES", STR_X)
-      .setProp("DATA-TYPES", STR_P_2)
+      .setProp("DATA-TYPES", STR_9_2)
       .setProp("END-COLOR", NUM_NEG_16774581)
       .setProp("HEADING-COLOR", NUM_257)
       .setProp("BORDER-COLOR-RGB", NUM_11316396)
@@ -1098,8 +1098,6 @@ public class DRAG_AND_DROP implements IscobolClass, IscobolCall, Finalizable {
     Factory.getStrLiteral( "X(50)");
   final static PicX SPACE_LITERAL =
     Factory.getFigurativeSpace();
-  final static PicX STR_P_2 =
-    Factory.getStrLiteral( "P(2)");
   final static NumericVar NUM_101 =
     Factory.getNumLiteral( 101L, 3, 0, false);
   final static PicX STR_WIFI_EXTENDER =

@@ -36,6 +36,18 @@ class DragAndDropTest {
         p.waitEnd();
     }
 
+    // The quantity heading sorts by number (2, 5 ... 45), not as text (10, 13, 2 ... 9).
+    @Test
+    void theQuantityHeadingSortsByNumber() throws Exception {
+        ProgramDriver p = ProgramDriver.start(DRAG_AND_DROP.class);
+        p.awaitCell(T, 9, 1, "21");
+        p.clickHeading(T, 1);
+        p.awaitCell(T, 9, 1, "45");
+        assertEquals("2", p.cell(T, 0, 1));
+        p.press(T, "Exit");
+        p.waitEnd();
+    }
+
     /** The delete button: a BITMAP button showing the icon of its numeric title item, not its text. */
     private static AbstractButton deleteButton(ProgramDriver p) {
         p.await("the delete button's icon", () -> p.components(T, AbstractButton.class).stream()
