@@ -314,7 +314,7 @@ public class FRAME implements IscobolClass, IscobolCall, Finalizable {
 				.setAtColumn(NUM_15.theValue.floatValue())
 				.setAtLine(NUM_13.theValue.floatValue()).setPrompt(true)
 				.endDeclaration();
-		FR5 = ScrFactory.getGUIFrame("FR5", MASK).setStyle("RAISED")
+		FR5 = ScrFactory.getGUIFrame("FR5", MASK).setStyle("RIMMED")
 				.setLinesInCell(true).setSizesInCell(true)
 				.setSize(NUM_6.theValue.floatValue(),
 						NUM_20.theValue.floatValue())

@@ -66,6 +66,9 @@ public class GUIFrame extends BaseGUIControl {
             b = BorderFactory.createLoweredBevelBorder();
         } else if (hasStyle("ENGRAVED")) {
             b = BorderFactory.createEtchedBorder(EtchedBorder.LOWERED);
+        } else if (hasStyle("RIMMED")) {
+            b = BorderFactory.createCompoundBorder(BorderFactory.createRaisedBevelBorder(),
+                    BorderFactory.createLoweredBevelBorder());
         } else {
             b = BorderFactory.createLineBorder(java.awt.Color.GRAY);
         }
