@@ -64,9 +64,9 @@ public class HEX2DEC implements IscobolClass, IscobolCall, Finalizable
    private com.iscobol.types.NumericVar CLOSE_WIN ;
    private byte[] HEX_VAL_MEM;   // X(16)
    private com.iscobol.types.PicX HEX_VAL ;
-   private byte[] DEC_VAL_MEM;   // 9(5)
+   private byte[] DEC_VAL_MEM;   // 9(20)
    private com.iscobol.types.NumericVar DEC_VAL ;
-   private byte[] C_MEM;   // 9 USAGE DISPLAY
+   private byte[] C_MEM;   // 99 USAGE DISPLAY
    private com.iscobol.types.NumericVar C ;
    private byte[] W_DIGIT_MEM;   // X
    private com.iscobol.types.PicX W_DIGIT ;
@@ -154,10 +154,10 @@ public class HEX2DEC implements IscobolClass, IscobolCall, Finalizable
       // HEX-VAL starts as "A215", and that text is what the entry field shows on the first
       // display.
       HEX_VAL = Factory.getVarAlphanum(HEX_VAL_MEM, 0, 16, false, HEX_VAL_INIT, null, null, "HEX-VAL", false, false);
-      DEC_VAL_MEM = Factory.getMem(5);
-      DEC_VAL = Factory.getVarDisplayAcu(DEC_VAL_MEM, 0, 5, false, null, null, null, "DEC-VAL", false, 5, 0, false, false, false);
-      C_MEM = Factory.getMem(1);
-      C = Factory.getVarDisplayAcu(C_MEM, 0, 1, false, null, null, null, "C", false, 1, 0, false, false, false);
+      DEC_VAL_MEM = Factory.getMem(20);
+      DEC_VAL = Factory.getVarDisplayAcu(DEC_VAL_MEM, 0, 20, false, null, null, null, "DEC-VAL", false, 20, 0, false, false, false);
+      C_MEM = Factory.getMem(2);
+      C = Factory.getVarDisplayAcu(C_MEM, 0, 2, false, null, null, null, "C", false, 2, 0, false, false, false);
       W_DIGIT_MEM = Factory.getMem(1);
       W_DIGIT = Factory.getVarAlphanum(W_DIGIT_MEM, 0, 1, false, null, null, null, "W-DIGIT", false, false);
       ScrFactory.getGUIEnviroment().setProgName("HEX2DEC");
@@ -428,10 +428,10 @@ public class HEX2DEC implements IscobolClass, IscobolCall, Finalizable
    }
 
    private final int CALCULATION() throws GotoException {
-      // Trims HEX_VAL, converts it and shows the result in a message box. DEC_VAL is 9(5), so it
-      // holds at most 99999. The initial "A215" gives 41493.
+      // Trims HEX_VAL, converts it and shows the result in a message box. DEC_VAL is 9(20), so it
+      // holds any 16-digit hex value. The initial "A215" gives 41493.
       Functions.hex2Dec(Functions.trim(HEX_VAL)).moveTo(DEC_VAL);
-      ScrFactory.getGUIMessageBox().setText("" + DEC_VAL).setTitle(DEC_TITLE).setAcceptTimeout(null).isCp(false)
+      ScrFactory.getGUIMessageBox().setText("" + DEC_VAL.num()).setTitle(DEC_TITLE).setAcceptTimeout(null).isCp(false)
             .show(null);
       return 0;
    }
