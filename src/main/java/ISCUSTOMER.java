@@ -870,7 +870,9 @@ public class ISCUSTOMER
             STATUS_CUSTOMER.set(CUSTOMER_FILE.getFileStatus());
         } catch(CobolIOException ex) {
             STATUS_CUSTOMER.set(CUSTOMER_FILE.getFileStatus());
-            this.declaratives(1, 1);
+            if(Factory.cmp(STATUS_CUSTOMER.getMemory(),0,2,NUM_35.getMemory(),0,NUM_35.length())!=0) {
+                this.declaratives(1, 1);
+            }
         }
         //COB_CODE: IF STATUS-CUSTOMER = "35"
         if(Factory.cmp(STATUS_CUSTOMER.getMemory(),0,2,NUM_35.getMemory(),0,NUM_35.length())==0) {

@@ -1,4 +1,5 @@
 import com.iscobol.rts.Factory;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -90,5 +91,18 @@ class IscustomerTest {
         app.press(search, "Select");
         app.awaitField(w, 1, "Examplesof");
         exit(app, w);
+    }
+
+    @Test
+    void startedWithoutItsFileItCreatesAnEmptyOne() throws Exception {
+        ProgramDriver app = start();
+        app.press(IsapplicationTest.LOGIN, "Cancel");
+        app.waitEnd();
+        Files.delete(data.resolve("customer.dat"));
+        ProgramDriver customers = ProgramDriver.start(ISCUSTOMER.class);
+        String w = customers.titleBeside("Last Name");
+        customers.press(w, "Exit");
+        customers.labelGone("Last Name");
+        customers.waitEnd();
     }
 }
