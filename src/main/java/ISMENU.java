@@ -446,7 +446,7 @@ import java.io.StringWriter;
                 floatValue()).setId(103.0f).setPrompt(true).setUsing(S_S_DESCR, "NO_TABLE").setProp("BORDER-WIDTH", (CobolVar)NUM_0).
                 setProp("BORDER-WIDTH", (CobolVar)NUM_0).setProp("BORDER-WIDTH", (CobolVar)NUM_2).setProp("BORDER-WIDTH",
                 (CobolVar)NUM_0).setProp("BORDER-COLOR-RGB", (CobolVar)NUM_14344677).endDeclaration();
-            EF_L_DESCR = ScrFactory.getGUIEntryField("EF_L_DESCR", MASK_MAIN).setStyle("SECURE").setStyle("USE-RETURN").setStyle(
+            EF_L_DESCR = ScrFactory.getGUIEntryField("EF_L_DESCR", MASK_MAIN).setStyle("USE-RETURN").setStyle(
                 "MULTILINE").setSizesInCell(true).setSize(NUM_10.theValue.floatValue(), NUM_60.theValue.floatValue()).setAtColumn(NUM_50.
                 theValue.floatValue()).setAtLine(NUM_17.theValue.floatValue()).setId(104.0f).setPrompt(true).setUsing(S_L_DESCR, "NO_TABLE").
                 setProp("BORDER-WIDTH", (CobolVar)NUM_0).setProp("BORDER-WIDTH", (CobolVar)NUM_0).setProp("BORDER-WIDTH", (CobolVar)NUM_2).
