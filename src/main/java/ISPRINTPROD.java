@@ -1563,13 +1563,14 @@ public class ISPRINTPROD implements IscobolClass, IscobolCall, Finalizable {
 						ScrFactory.getGUIMessageBox().setText("" + NO_PRINTER_MSG).setAcceptTimeout(null).isCp(false).show(null);
 
 						CALL_RESULT.set(-1L);
-					}
+					} else {
 
-					try {
-						((CobolVar) Factory.call("WIN$PRINTER", null, new Object[]{TWO.byVal()})).moveTo(CALL_RESULT);
+						try {
+							((CobolVar) Factory.call("WIN$PRINTER", null, new Object[]{TWO.byVal()})).moveTo(CALL_RESULT);
 
-					} catch (com.iscobol.rts.CallOverflowException coe) {
-						throw new com.iscobol.rts.WrapperException(coe);
+						} catch (com.iscobol.rts.CallOverflowException coe) {
+							throw new com.iscobol.rts.WrapperException(coe);
+						}
 					}
 
 				}
