@@ -539,13 +539,13 @@ public void finalize() {
   private final int KEISEN_1 ()
     throws GotoException
   {
-    // Command 5 draws a box whose top-left corner is line 3, column 3, spanning 66 columns and 18
+    // Command 5 draws a box whose top-left corner is line 3, column 3, spanning 66 columns and 16
     // lines; the far corner is column 68, line 18 once the end is counted inclusively.
     KEI_CMD.set(5L );
     KEI_LINE.set(3L );
     KEI_COL.set(3L );
     KEI_LNG1.set(66L );
-    KEI_LNG2.set(18L );
+    KEI_LNG2.set(16L );
     KEI_COLOR.set(2L );
     KEI_PTN.set(4L );
 

@@ -20,10 +20,10 @@ class KeisenSampleTest {
         ProgramDriver p = ProgramDriver.start(KEISEN_SAMPLE.class);
         p.press(TITLE, "Keisen method 1");
         assertEquals("The lines on the screen have been drawn with KEISEN", p.messageBox("").trim());
-        // 66 columns from column 3, 18 lines from line 3: 16 lines of two sides between top and bottom
+        // 66 columns from column 3, 16 lines from line 3: 14 lines of two sides between top and bottom
         List<String> box = p.textsOfNewest(TOP);
         assertEquals(1, Collections.frequency(box, BOTTOM));
-        assertEquals(32, Collections.frequency(box, "\u2502"));
+        assertEquals(28, Collections.frequency(box, "\u2502"));
         // the sub-window displayed with no size is that window's area, not a window of its own
         assertEquals(TITLE, ((Frame) SwingUtilities.getWindowAncestor(p.labelStarting(TOP))).getTitle());
         assertTrue(Arrays.stream(Frame.getFrames()).noneMatch(f -> f.isShowing() && f.getTitle().isEmpty()));
