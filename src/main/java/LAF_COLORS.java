@@ -1332,8 +1332,8 @@ else if((EVENT_TYPE.num().compareTo(NUM_16415.theValue) == 0))
 	 * LAF differed from OLD-LAF.
 	 */
 	private final int SHOW_OTHER_WINDOW() throws GotoException{
-// The look and feel is applied only when the selection changed. The toolbar bitmap is rebuilt so
-// its images are created under the new LAF.
+// The look and feel is applied only when the selection differs from OLD-LAF. The toolbar bitmap
+// is rebuilt so its images are created under the new LAF.
 if(LAF.compareTo(OLD_LAF) != 0)
 	{
 	SET_LAF();
@@ -1417,13 +1417,13 @@ if(LAF.compareTo(OLD_LAF) != 0)
 		ScrFactory.getGUIEnviroment().destroy(HWIN_COLOR);
 		CRT_STATUS.defaultInitialize();
 		CLOSE_WIN.defaultInitialize();
-		// OLD-LAF is updated only here, so the next open compares against the LAF that was just
-		// shown.
+		// OLD-LAF is cleared here after the changes are undone, so the next open applies the LAF
+		// and rebuilds the toolbar bitmap again.
 		if(LAF.compareTo(OLD_LAF) != 0)
 	{
 	DESTROY_IMAGES();
 	RESET_COLOR_COMBINATION();
-	LAF.moveTo(OLD_LAF);
+	OLD_LAF.defaultInitialize();
 	}
 	return 0;
 	}

@@ -20,9 +20,9 @@ class LafColorsTest {
             assertEquals("com.formdev.flatlaf.FlatDarkLaf", UIManager.getLookAndFeel().getClass().getName());
             p.pressBeside("Song details", "Exit");
             p.labelGone("Song details");
-            // same theme again: no switch, and the palette was put back when the window closed
+            // same theme again: its palette is mapped again after the window put it back on closing
             p.press(TITLE, "Show other window");
-            p.await("the Song details label in the first palette's blue", () -> colour(p) == 0x0000FF);
+            p.await("the Song details label in the dark palette's green again", () -> colour(p) == 0x33FF33);
             p.pressBeside("Song details", "Exit");
             p.labelGone("Song details");
             p.press(TITLE, "Exit");
