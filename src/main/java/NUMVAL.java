@@ -219,8 +219,8 @@ public class NUMVAL implements IscobolClass, com.iscobol.rts.IscobolCall, com.is
 		// VAR has no fixed length. It is the USING item of EF_VAL1, so every paragraph that
 		// extracts or tests a number reads what the user typed there.
 		VAR = com.iscobol.rts.Factory.getVarXAnyLength(VAR_MEM,0,0,false,null,null,null,"VAR",false,false);
-		RESULT_TEST_MEM = com.iscobol.rts.Factory.getMem(1);
-		RESULT_TEST = com.iscobol.rts.Factory.getVarDisplayAcu(RESULT_TEST_MEM,0,1,false,null,null,null,"RESULT-TEST",false,1,0,false,false,false);
+		RESULT_TEST_MEM = com.iscobol.rts.Factory.getMem(10);
+		RESULT_TEST = com.iscobol.rts.Factory.getVarDisplayAcu(RESULT_TEST_MEM,0,10,false,null,null,null,"RESULT-TEST",false,10,0,false,false,false);
 		ScrFactory.getGUIEnviroment().setProgName("NUMVAL");
 		MASK_MEM = com.iscobol.rts.Factory.getMem(0);
 		MASK = ScrFactory.getControl("MASK",null,null).setStyle("TEMPORARY").setPrompt(true).endDeclaration();
@@ -427,13 +427,13 @@ public class NUMVAL implements IscobolClass, com.iscobol.rts.IscobolCall, com.is
 	}
 	private final int TEST_NUMVAL() throws com.iscobol.rts.GotoException
 	{
-		// The test result is moved into the one-digit RESULT-TEST. A value of 0 is reported as ok,
+		// The test result is moved into the ten-digit RESULT-TEST. A value of 0 is reported as ok,
 		// and any other value is shown in the failure message.
 		com.iscobol.rts.Functions.testNumVal(VAR).moveTo(RESULT_TEST);
 		if(RESULT_TEST.theValue.lnUnscValue == NUM_0.theValue.lnUnscValue) {
 			ScrFactory.getGUIMessageBox().setText("test-numval ok").setAcceptTimeout(null).isCp(false).show(null);
 		} else {
-			ScrFactory.getGUIMessageBox().setText("test-numval failed: "+RESULT_TEST).setAcceptTimeout(null).isCp(false).show(null);
+			ScrFactory.getGUIMessageBox().setText("test-numval failed: "+RESULT_TEST.num()).setAcceptTimeout(null).isCp(false).show(null);
 		}
 		return 0;
 	}
@@ -445,7 +445,7 @@ public class NUMVAL implements IscobolClass, com.iscobol.rts.IscobolCall, com.is
 		if(RESULT_TEST.theValue.lnUnscValue == NUM_0.theValue.lnUnscValue) {
 			ScrFactory.getGUIMessageBox().setText("test-numval-c ok").setAcceptTimeout(null).isCp(false).show(null);
 		} else {
-			ScrFactory.getGUIMessageBox().setText("test-numval-c failed: "+RESULT_TEST).setAcceptTimeout(null).isCp(false).show(null);
+			ScrFactory.getGUIMessageBox().setText("test-numval-c failed: "+RESULT_TEST.num()).setAcceptTimeout(null).isCp(false).show(null);
 		}
 		return 0;
 	}
@@ -457,7 +457,7 @@ public class NUMVAL implements IscobolClass, com.iscobol.rts.IscobolCall, com.is
 		if(RESULT_TEST.theValue.lnUnscValue == NUM_0.theValue.lnUnscValue) {
 			ScrFactory.getGUIMessageBox().setText("test-numval-f ok").setAcceptTimeout(null).isCp(false).show(null);
 		} else {
-			ScrFactory.getGUIMessageBox().setText("test-numval-f failed: "+RESULT_TEST).setAcceptTimeout(null).isCp(false).show(null);
+			ScrFactory.getGUIMessageBox().setText("test-numval-f failed: "+RESULT_TEST.num()).setAcceptTimeout(null).isCp(false).show(null);
 		}
 		return 0;
 	}
