@@ -472,11 +472,11 @@ public class PREVIEW implements  IscobolClass,
     LABEL$10 = 
         ScrFactory.getGUILabel("LABEL$10", MASK).setSizesInCell(true).setSizes(NUM_10_REF.theValue.floatValue()).setAtColumn(NUM_20.theValue.floatValue()).setAtLine(NUM_195_S1.num().floatValue()).setTitle(GREEN_TITLE).setPrompt(true).endDeclaration();
     EF_GREEN = 
-        ScrFactory.getGUIEntryField("EF_GREEN", MASK).setStyle("NUMERIC").setStyle("RIGHT").setSizesInCell(true).setSizes(NUM_8.theValue.floatValue()).setAtColumn(NUM_28.theValue.floatValue()).setAtLine(NUM_195_S1.num().floatValue()).setPrompt(true).setUsing(RGB_GREEN, "NO_TABLE").setProp("MAX-TEXT", NUM_3).endDeclaration();
+        ScrFactory.getGUIEntryField("EF_GREEN", MASK).setStyle("NUMERIC").setStyle("RIGHT").setSizesInCell(true).setSizes(NUM_8.theValue.floatValue()).setAtColumn(NUM_28.theValue.floatValue()).setAtLine(NUM_195_S1.num().floatValue()).setPrompt(true).setUsing(RGB_GREEN, "NO_TABLE").setProp("MAX-TEXT", NUM_3).setProp("MIN-VAL", NUM_0).setProp("MAX-VAL", NUM_255).endDeclaration();
     LABEL$11 = 
         ScrFactory.getGUILabel("LABEL$11", MASK).setSizesInCell(true).setSizes(NUM_10_REF.theValue.floatValue()).setAtColumn(NUM_38.theValue.floatValue()).setAtLine(NUM_195_S1.num().floatValue()).setTitle(BLUE_TITLE).setPrompt(true).endDeclaration();
     EF_BLUE = 
-        ScrFactory.getGUIEntryField("EF_BLUE", MASK).setStyle("NUMERIC").setStyle("RIGHT").setSizesInCell(true).setSizes(NUM_8.theValue.floatValue()).setAtColumn(NUM_45.theValue.floatValue()).setAtLine(NUM_195_S1.num().floatValue()).setPrompt(true).setUsing(RGB_BLUE, "NO_TABLE").setProp("MAX-TEXT", NUM_3).endDeclaration();
+        ScrFactory.getGUIEntryField("EF_BLUE", MASK).setStyle("NUMERIC").setStyle("RIGHT").setSizesInCell(true).setSizes(NUM_8.theValue.floatValue()).setAtColumn(NUM_45.theValue.floatValue()).setAtLine(NUM_195_S1.num().floatValue()).setPrompt(true).setUsing(RGB_BLUE, "NO_TABLE").setProp("MAX-TEXT", NUM_3).setProp("MIN-VAL", NUM_0).setProp("MAX-VAL", NUM_255).endDeclaration();
     PUSH_BUTTON$1 = 
         ScrFactory.getGUIPushButton("PUSH_BUTTON$1", MASK).setStyle("SELF-ACT").setSizesInCell(true).setSize(NUM_9_S1.num().floatValue(), NUM_8.theValue.floatValue()).setAtColumn(NUM_62.theValue.floatValue()).setAtLine(NUM_2.theValue.floatValue()).setTitle(PREVIEW_TITLE).setPrompt(true).setProp("EXCEPTION-VALUE", NUM_101).endDeclaration();
     PB_EXIT = 
@@ -1451,8 +1451,8 @@ public class PREVIEW implements  IscobolClass,
     ScrFactory.getGUIEnviroment().inquireControl(EF_RED).getUsing(RGB_RED, "NO_TABLE").endInquire();
     ScrFactory.getGUIEnviroment().inquireControl(EF_GREEN).getUsing(RGB_GREEN, "NO_TABLE").endInquire();
     ScrFactory.getGUIEnviroment().inquireControl(EF_BLUE).getUsing(RGB_BLUE, "NO_TABLE").endInquire();
-    // java.awt.Color throws IllegalArgumentException for any part outside 0-255. Only EF_RED
-    // limits its value with MIN-VAL and MAX-VAL; green and blue are limited only to 3 digits.
+    // java.awt.Color throws IllegalArgumentException for any part outside 0-255. EF_RED, EF_GREEN
+    // and EF_BLUE limit their values with MIN-VAL and MAX-VAL.
     MARGIN_COLOR = new Color(RGB_RED.toint(), RGB_GREEN.toint(), RGB_BLUE.toint());
     CobolGUIJavaBean.callStaticMethod(CLASS_NAME.toString().trim(), "setPrintableAreaBoxColor", MARGIN_COLOR);
     return 0;

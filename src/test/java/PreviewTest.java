@@ -25,4 +25,15 @@ class PreviewTest {
         p.close(TITLE);
         p.waitEnd();
     }
+
+    @Test
+    void aGreenAboveTwoHundredFiftyFiveIsRefused() throws Exception {
+        ProgramDriver p = ProgramDriver.start(PREVIEW.class);
+        p.typeAfterLabel(TITLE, "Green:", "999");
+        p.press(TITLE, "Pre&view");
+        p.label("Custom Print Preview Title", "Page 1 of 3");
+        p.close("Custom Print Preview Title");
+        p.close(TITLE);
+        p.waitEnd();
+    }
 }
