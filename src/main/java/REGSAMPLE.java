@@ -691,6 +691,7 @@ public class REGSAMPLE implements IscobolClass, IscobolCall, Finalizable {
       ScrFactory.getGUIEnviroment().destroy( HWIN );
       throw GobackException.go;
     }
+    SUBKEY_HANDLE.moveTo( OPEN_KEY_HANDLE );
     return 0;
   }
 
@@ -748,14 +749,14 @@ public class REGSAMPLE implements IscobolClass, IscobolCall, Finalizable {
     ScrFactory.getGUIEnviroment().modifyControl( LS_SUBKEYS )
         .modifyProp( "RESET-LIST", NUM_1 )
         .endModify();
-    // NAME-SIZE is set to the 40-byte buffer length once, before the loop. Unlike ENUM_VALUES, it
-    // is not reset on each pass.
-    NAME_SIZE.set( SUBKEY_NAME.length() );
     // Enumeration starts at index 1 and goes up by one until the registry call returns a nonzero
     // status.
     NUM_1.moveTo( NDX );
     // runs until the registry call fails
     while( ( NUM_1.theValue.lnUnscValue!= NUM_2.theValue.lnUnscValue )  ) {
+      // NAME-SIZE is set to the 40-byte buffer length on each pass, as in ENUM_VALUES; the call
+      // receives it by reference and overwrites it with the returned length.
+      NAME_SIZE.set( SUBKEY_NAME.length() );
       try {
       ( (CobolVar)Factory.call( "REG_ENUM_KEY", null, new CobolVar[]{ OPEN_KEY_HANDLE.byRef(), NDX.byRef(), SUBKEY_NAME.byRef(), NAME_SIZE.byRef() } ) )
         .moveTo( STATUS_CODE ); } catch( CallOverflowException e ) { throw new WrapperException( e ); }

@@ -55,4 +55,22 @@ class RegsampleTest {
         p.waitEnd();
         assertFalse(Files.readString(dir.resolve("registry.properties")).contains(KEY));
     }
+
+    @ParameterizedTest
+    @ValueSource(classes = {REGSAMPLE.class, DISPREGSAMPLE.class})
+    void listsTheSubkeysOfSoftware(Class<?> program) throws Exception {
+        java.util.Properties keys = new java.util.Properties();
+        keys.setProperty("K:HKEY_CURRENT_USER\\ENVIRONMENT", "HKEY_CURRENT_USER\\Environment");
+        keys.setProperty("K:HKEY_CURRENT_USER\\SOFTWARE\\VENDOR", "HKEY_CURRENT_USER\\Software\\Vendor");
+        try (java.io.OutputStream out = Files.newOutputStream(dir.resolve("registry.properties"))) {
+            keys.store(out, null);
+        }
+        String title = program == REGSAMPLE.class ? "Windows Registry handling sample"
+                : "Windows Registry handling sample (Thin client)";
+        ProgramDriver p = ProgramDriver.start(program);
+        p.press(title, "Enum Subkeys");
+        assertEquals(java.util.List.of("Vendor"), p.awaitList(title, 1, l -> !l.isEmpty()));
+        p.close(title);
+        p.waitEnd();
+    }
 }
