@@ -254,7 +254,7 @@ Factory.setEnv(new String[]{STR_CURR_EF_BCOLOR.toString()}, new String[]{STR_NEG
 if (PARAM_INFO.tolong() < NUM_1.theValue.lnUnscValue) {
 	throw GobackException.go;
 }
-if (PARAM_INFO.tolong() > NUM_2.theValue.lnUnscValue) {
+if (PARAM_INFO.tolong() > NUM_1.theValue.lnUnscValue) {
 	WIN_LINE.set(NUM_28.theValue.add(OFFSET_LINE_TXTV.num()), false, false);
 } else {
 	WIN_LINE.set(27L);
