@@ -1792,6 +1792,8 @@ private final int GENERATE_IMAGE () throws GotoException {
 			WBITMAP_BB_WIDTH);
 	P_SIZE_H.moveTo(
 			WBITMAP_BB_HEIGHT);
+	P_DPI.moveTo(
+			WBITMAP_BB_DPI);
 	// The combo text is right-trimmed before the match because P-TYPE is a fixed 30-character
 	// field padded with spaces. Type numbers follow the order of the combo items, 1 to 16. A text
 	// that matches no case leaves the type at its reset value.
