@@ -737,10 +737,10 @@ public class WBITMAP_HANDLING implements IscobolClass, IscobolCall, Finalizable 
         } catch(CallOverflowException eo) {
             throw new WrapperException(eo);
         }
-        // A return code of zero or more counts as a chosen file. The first 256 bytes of the
+        // A return code above zero counts as a chosen file. The first 256 bytes of the
         // filename are copied over BITMAP-PATH, and EF1 is refreshed before the new image is
         // shown.
-        if (RETURN_CODE.tolong() >= NUM_0.theValue.lnUnscValue) {
+        if (RETURN_CODE.tolong() > NUM_0.theValue.lnUnscValue) {
             System.arraycopy(OPNSAV_FILENAME.getMemory(), 0, BITMAP_PATH.getMemory(), 0, 256);
             ScrFactory.getGUIEnviroment().modifyControl(EF1).modifyUsing(BITMAP_PATH, "NO_TABLE").endModify();
             SHOW_IMAGE();
