@@ -1261,7 +1261,7 @@ public class WBITMAP_ICON implements IscobolClass, IscobolCall, Finalizable {
 
     /**
      * Shows the open dialog with five filters and preselects the fifth, the all-images entry. Only
-     * a non-negative return copies the chosen 256-byte file name and reloads the image.
+     * a positive return copies the chosen 256-byte file name and reloads the image.
      */
     private final int CHANGE_IMAGE() throws GotoException {
         OPNSAV_FILENAME.setSpace();
@@ -1281,7 +1281,7 @@ public class WBITMAP_ICON implements IscobolClass, IscobolCall, Finalizable {
         } catch (CallOverflowException ofl_) {
             throw new WrapperException(ofl_);
         }
-        if (RETURN_CODE.tolong() >= NUM_0.theValue.lnUnscValue) {
+        if (RETURN_CODE.tolong() > NUM_0.theValue.lnUnscValue) {
             System.arraycopy(OPNSAV_FILENAME.getMemory(), 0, BITMAP_PATH.getMemory(), 0, 256);
             SHOW_IMAGE();
         }
