@@ -956,14 +956,14 @@ static final NumericVar  NUM_11_6 = Factory.getNumLiteral(116L,2,1,false);
     TITLE_FONT_NAME.stringByte(new CobolVar[]{WFONT_NAME,STR_SPACE,Functions.trim(ED_FONT_SIZE)},new CobolVar[]{SPACE_FIGURATIVE, null, null},new boolean[]{true, false, false}, null,false);
    if (WFONT_BOLD_STATE.tolong() == NUM_1.theValue.lnUnscValue) 
    {
-    // TITLE-FONT-NAME is both source and target here. Because it is delimited by space, a font
-    // name that contains a space is cut at that space before the suffix is added.
-    TITLE_FONT_NAME.stringByte(new CobolVar[]{TITLE_FONT_NAME,STR_BOLD},new CobolVar[]{SPACE_FIGURATIVE, null},new boolean[]{true, false}, null,false);
+    // TITLE-FONT-NAME is both source and target here. It is delimited by size, so the whole
+    // label, size included, is kept before the suffix is added.
+    TITLE_FONT_NAME.stringByte(new CobolVar[]{TITLE_FONT_NAME,STR_BOLD},new CobolVar[]{null, null},new boolean[]{false, false}, null,false);
    
    }
    if (WFONT_ITALIC_STATE.tolong() == NUM_1.theValue.lnUnscValue) 
    {
-    TITLE_FONT_NAME.stringByte(new CobolVar[]{TITLE_FONT_NAME,STR_ITALIC},new CobolVar[]{SPACE_FIGURATIVE, null},new boolean[]{true, false}, null,false);
+    TITLE_FONT_NAME.stringByte(new CobolVar[]{TITLE_FONT_NAME,STR_ITALIC},new CobolVar[]{null, null},new boolean[]{false, false}, null,false);
    
    }
    }

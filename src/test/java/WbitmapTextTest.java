@@ -24,4 +24,20 @@ class WbitmapTextTest {
         p.pressBesideButton("Demo", "Exit");
         p.waitEnd();
     }
+
+    // a bold font: the size stays in the label before the suffix
+    @Test
+    void theFontLabelKeepsTheSizeOfABoldFont() throws Exception {
+        ProgramDriver p = ProgramDriver.start(WBITMAP.class);
+        p.press("W$BITMAP Routine", "Demo", 3);
+        p.await("the font label", () -> p.textsOfNewest("Size in Pixel:").stream().anyMatch(t -> t.contains(">Serif 12<")));
+        p.pressBesideButton("Generate", "Change font");
+        p.press("Font", "Bold");
+        p.press("Font", "OK");
+        p.await("the bold font label", () -> p.textsOfNewest("Size in Pixel:").stream().anyMatch(t -> t.contains(">Serif 12 bold<")));
+        p.pressBesideButton("Generate", "Exit");
+        p.windowWithButton("Demo");
+        p.pressBesideButton("Demo", "Exit");
+        p.waitEnd();
+    }
 }
