@@ -292,6 +292,7 @@ public class WFONT implements
 	final static NumericVar PUSH_BUTTON_WIDTH =  Factory.getNumLiteral(15L, 2, 0, false);
 	final static PicX FONT_CAPTION =  Factory.getStrLiteral("Font:");
 	final static PicX FIGURATIVE_SPACE = Factory.getFigurativeSpace();
+	final static PicX TWO_SPACES =  Factory.getStrLiteral("  ");
 	final static NumericVar ZERO =  Factory.getNumLiteral(0L, 1, 0, false);
 	final static PicX ITALIC_SEPARATOR =  Factory.getStrLiteral(", Italic");
 	final static NumericVar KEY_CHANGE_FONT =  Factory.getNumLiteral(100L, 3, 0, false);
@@ -806,7 +807,7 @@ public class WFONT implements
 		.endModify();
 		// The attribute caption is rebuilt from scratch: the first set attribute is copied in
 		// bare, each later one is appended with a leading comma after the text up to the first
-		// space.
+		// two consecutive spaces.
 		LB_ATTIBUTE_TITLE.setSpace();
 		// Only a state equal to 1 counts as set; any other value leaves the attribute out.
 		if (((WFONT_BOLD_STATE.tolong()) == (ONE.theValue.lnUnscValue))) {
@@ -818,21 +819,21 @@ public class WFONT implements
 			} else {
 				// For example, bold then italic gives "Bold, Italic", and with underline as well
 				// "Bold, Italic, Underline"; the caption holds at most 50 characters.
-				LB_ATTIBUTE_TITLE.stringByte(new CobolVar[]{LB_ATTIBUTE_TITLE.copy(),ITALIC_SEPARATOR},new CobolVar[]{FIGURATIVE_SPACE,null}, new boolean[]{true,false},null,false);
+				LB_ATTIBUTE_TITLE.stringByte(new CobolVar[]{LB_ATTIBUTE_TITLE.copy(),ITALIC_SEPARATOR},new CobolVar[]{TWO_SPACES,null}, new boolean[]{true,false},null,false);
 			}
 		}
 		if (((WFONT_UNDERLINE_STATE.tolong()) == (ONE.theValue.lnUnscValue))) {
 			if (Factory.cmp(LB_ATTIBUTE_TITLE.getMemory(), 0, 50, FIGURATIVE_SPACE.getMemory(), 0, FIGURATIVE_SPACE.length()) == 0) {
 				Factory.cp(UNDERLINE_TEXT.getMemory(), LB_ATTIBUTE_TITLE.getMemory(), 0, 50);
 			} else {
-				LB_ATTIBUTE_TITLE.stringByte(new CobolVar[]{LB_ATTIBUTE_TITLE.copy(),UNDERLINE_SEPARATOR},new CobolVar[]{FIGURATIVE_SPACE,null}, new boolean[]{true,false},null,false);
+				LB_ATTIBUTE_TITLE.stringByte(new CobolVar[]{LB_ATTIBUTE_TITLE.copy(),UNDERLINE_SEPARATOR},new CobolVar[]{TWO_SPACES,null}, new boolean[]{true,false},null,false);
 			}
 		}
 		if (((WFONT_STRIKEOUT_STATE.tolong()) == (ONE.theValue.lnUnscValue))) {
 			if (Factory.cmp(LB_ATTIBUTE_TITLE.getMemory(), 0, 50, FIGURATIVE_SPACE.getMemory(), 0, FIGURATIVE_SPACE.length()) == 0) {
 				Factory.cp(STRIKEOUT_TEXT.getMemory(), LB_ATTIBUTE_TITLE.getMemory(), 0, 50);
 			} else {
-				LB_ATTIBUTE_TITLE.stringByte(new CobolVar[]{LB_ATTIBUTE_TITLE.copy(),STRIKEOUT_SEPARATOR},new CobolVar[]{FIGURATIVE_SPACE,null}, new boolean[]{true,false},null,false);
+				LB_ATTIBUTE_TITLE.stringByte(new CobolVar[]{LB_ATTIBUTE_TITLE.copy(),STRIKEOUT_SEPARATOR},new CobolVar[]{TWO_SPACES,null}, new boolean[]{true,false},null,false);
 			}
 		}
 		ScrFactory.getGUIEnviroment().modifyControl(LB_ATTIBUTE)

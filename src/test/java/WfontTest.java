@@ -38,6 +38,21 @@ class WfontTest {
         p.waitEnd();
     }
 
+    // three attributes: each is added after the whole caption so far
+    @Test
+    void theCaptionListsThreeAttributes() throws Exception {
+        ProgramDriver p = ProgramDriver.start(WFONT.class);
+        p.awaitLabel(TITLE, "10");
+        p.press(TITLE, "Change Font");
+        p.press("Font", "Bold");
+        p.press("Font", "Italic");
+        p.press("Font", "Underline");
+        p.press("Font", "OK");
+        p.awaitLabel(TITLE, "Bold, Italic, Underline");
+        p.press(TITLE, "Exit");
+        p.waitEnd();
+    }
+
     // the font dialog closed: the keys go to the text area again
     @Test
     void theTextAreaHasTheKeysAfterTheFontDialog() throws Exception {
