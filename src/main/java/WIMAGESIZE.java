@@ -523,10 +523,10 @@ public class WIMAGESIZE implements IscobolClass, IscobolCall, Finalizable
 		{
 		throw new WrapperException(e_);
 		}
-		// C$OPENSAVEBOX reports failure or cancel with a negative return code, so the path and
-		// labels are updated only on zero or above; a cancelled dialog leaves the previous image
+		// C$OPENSAVEBOX reports cancel with zero and failure with a negative return code, so the
+		// path and labels are updated only above zero; a cancelled dialog leaves the previous image
 		// and sizes untouched.
-		if (RETURN_CODE.tolong() >= NUM_0.theValue.lnUnscValue)
+		if (RETURN_CODE.tolong() > NUM_0.theValue.lnUnscValue)
 		{
 			// Copies the full 256 bytes of the chosen file name over BITMAP-PATH; both fields are
 			// 256 bytes, so no truncation or padding is needed.
