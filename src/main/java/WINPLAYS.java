@@ -550,7 +550,7 @@ public class WINPLAYS implements IscobolClass, IscobolCall, Finalizable {
 		
 		/*IF*/
 		
-		if (RETURN_CODE.tolong() >= ZERO.theValue.lnUnscValue) {
+		if (RETURN_CODE.tolong() > ZERO.theValue.lnUnscValue) {
 			
 			/*MOVE*/
 
