@@ -489,7 +489,7 @@ public class WINPRINTER implements IscobolClass, IscobolCall, Finalizable {
 
     /**
      * Section 3. It asks for a target file with the open/save box and prints to it only when the
-     * box returns a value of zero or more.
+     * box returns a value above zero.
      */
     private  final int PRINT_PDF() throws GotoException{
         // The whole open/save record is reset each time, so no earlier filename or directory leaks
@@ -517,7 +517,7 @@ public class WINPRINTER implements IscobolClass, IscobolCall, Finalizable {
         } catch (CallOverflowException coe) {
             throw new WrapperException (coe);
         }
-        if (RETURN_CODE.tolong() >= NUM_0.theValue.lnUnscValue) {
+        if (RETURN_CODE.tolong() > NUM_0.theValue.lnUnscValue) {
             // SPOOLER-NAME becomes "-P PDF " followed by OPNSAV-FILENAME up to its first space. A
             // chosen name that contains a space is cut at that space. SPOOLER-NAME is blanked
             // earlier in this section, so nothing is left over past the built text.

@@ -1,4 +1,5 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.iscobol.rts.Factory;
@@ -51,5 +52,17 @@ class WinprinterTest {
                 && !text.contains("Arial  "), text);
         // the columns' fonts, the nearest ones here (Courier New, Times New Roman, Arial and Calibri are missing)
         assertEquals(java.util.Set.of("Courier", "Helvetica", "Times-Roman"), PprinterTest.pdfFonts(pdf));
+    }
+
+    @Test
+    void pdfCancelledInTheSaveBoxPrintsNothing() throws Throwable {
+        ProgramDriver.inDirectory(dir, () -> {
+            ProgramDriver p = ProgramDriver.start(WINPRINTER.class);
+            p.press(TITLE, "PD&F");
+            p.press("Save", "Cancel");
+            p.press(TITLE, "Exit");
+            p.waitEnd();
+            assertFalse(dir.resolve("job.pdf").toFile().exists());
+        });
     }
 }
