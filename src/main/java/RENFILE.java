@@ -13,6 +13,7 @@ import com.iscobol.rts.ErrorBox;
 import com.iscobol.rts.ExitSectionException;
 import com.iscobol.rts.Factory;
 import com.iscobol.rts.Finalizable;
+import com.iscobol.rts.Functions;
 import com.iscobol.rts.GobackException;
 import com.iscobol.rts.GotoException;
 import com.iscobol.rts.IscobolCall;
@@ -589,13 +590,8 @@ public class RENFILE implements IscobolClass, IscobolCall, Finalizable {
 	 *************************/
 	private final int GET_NEW_NAME_PATH() throws GotoException {
 
-		// Both counters must be reset before the INSPECT statements, because INSPECT TALLYING adds
-		// to its counter instead of replacing it. A second choice of file would otherwise add onto
-		// the lengths from the first.
-		FULL_LEN.defaultInitialize();
-		FILE_LEN.defaultInitialize();
-		OPNSAV_FILENAME.inspectByte(new NumericVar[]{FULL_LEN}, new int[]{4}, new CobolVar[]{null}, new CobolVar[]{FIG_SPACE}, new CobolVar[]{null}, new boolean[]{true});
-		OPNSAV_BASENAME.inspectByte(new NumericVar[]{FILE_LEN}, new int[]{4}, new CobolVar[]{null}, new CobolVar[]{FIG_SPACE}, new CobolVar[]{null}, new boolean[]{true});
+		Functions.length(Functions.trimr(OPNSAV_FILENAME)).moveTo(FULL_LEN);
+		Functions.length(Functions.trimr(OPNSAV_BASENAME)).moveTo(FILE_LEN);
 		// new name starts with the directory part of the selected path
 		Factory.subMv(OPNSAV_FILENAME, 1, (int)(FULL_LEN.theValue.lnUnscValue - FILE_LEN.theValue.lnUnscValue), false, NEW_NAME, 1, 0, true);
 		return 0;
