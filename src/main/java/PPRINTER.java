@@ -680,8 +680,9 @@ public class PPRINTER implements IscobolClass, IscobolCall, Finalizable {
 		} catch (CallOverflowException e) {
 			throw new WrapperException(e);
 		}
-		// A negative result from C$OPENSAVEBOX ends the paragraph without opening the print job.
-		if (RETURN_CODE.tolong() < NUM_0.theValue.lnUnscValue) {
+		// A result of zero (cancel) or below from C$OPENSAVEBOX ends the paragraph without opening
+		// the print job.
+		if (RETURN_CODE.tolong() <= NUM_0.theValue.lnUnscValue) {
 			return 0;
 		}
 		// STRING joins "-P PDF " whole with the file name up to its first space, so a path

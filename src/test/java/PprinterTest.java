@@ -1,4 +1,5 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.iscobol.rts.Factory;
@@ -131,15 +132,14 @@ class PprinterTest {
     }
 
     @Test
-    void pdfWithoutAChosenNameWritesJobPdf() throws Throwable {
+    void pdfCancelledInTheSaveBoxPrintsNothing() throws Throwable {
         ProgramDriver.inDirectory(dir, () -> {
             ProgramDriver p = ProgramDriver.start(PPRINTER.class);
             p.press(TITLE, "PD&F");
             p.press("Save", "Cancel");
-            p.awaitLabel(TITLE, "Printing is done");
-            assertTrue(pdfText(dir.resolve("job.pdf").toFile()).contains("Arial"));
             p.press(TITLE, "Exit");
             p.waitEnd();
+            assertFalse(dir.resolve("job.pdf").toFile().exists());
         });
     }
 }
