@@ -1245,8 +1245,8 @@ public class WSAVEIMAGE implements IscobolClass, IscobolCall, Finalizable {
             } catch (CallOverflowException e) {
             	throw new WrapperException(e);
             }
-            // IF RETURN-CODE >= 0
-            if (RETURN_CODE.tolong() >= NUM_0.theValue.lnUnscValue) {
+            // IF RETURN-CODE > 0
+            if (RETURN_CODE.tolong() > NUM_0.theValue.lnUnscValue) {
             	// MOVE OPNSAV-FILENAME TO BITMAP-PATH
                 {
                 					byte[] opnsavFilenameBtmp = OPNSAV_FILENAME.getMemory();
