@@ -922,7 +922,7 @@ return 0;
 }
 /**
  * Builds OPENSAVE-DATA, calls C$OPENSAVEBOX, and copies the chosen name into FILE-PATH and EF1
- * only when the call returns zero or more.
+ * only when the call returns a value above zero.
  */
 private final int CHOOSE_FILE() throws GotoException {
 // INITIALIZE OPENSAVE-DATA
@@ -968,8 +968,8 @@ OPNSAV_DEFAULT_FILTER.set(2L);
 try { RETURN_CODE.set((Object)Factory.call("C$OPENSAVEBOX", null, new Object[]{LIT_3.byVal(),OPENSAVE_DATA.byRef()})); } catch (CallOverflowException e) {
 // A failure to call the routine is rethrown as an unchecked exception instead of being ignored.
 throw new WrapperException(e); } 
-// IF RETURN-CODE >= 0
-if (RETURN_CODE.tolong() >= LIT_0.theValue.lnUnscValue) { 
+// IF RETURN-CODE > 0
+if (RETURN_CODE.tolong() > LIT_0.theValue.lnUnscValue) { 
 // MOVE OPNSAV-FILENAME TO FILE-PATH
 OPNSAV_FILENAME.moveTo(FILE_PATH);
 // MODIFY EF1, USING FILE-PATH
