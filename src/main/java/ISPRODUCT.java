@@ -879,7 +879,9 @@ public class ISPRODUCT
             STATUS_PRODUCT.set(PRODUCT_FILE.getFileStatus());
         } catch(CobolIOException ex) {
             STATUS_PRODUCT.set(PRODUCT_FILE.getFileStatus());
-            this.declaratives(1, 1);
+            if(Factory.cmp(STATUS_PRODUCT.getMemory(),0,2,NUM_35.getMemory(),0,NUM_35.length())!=0) {
+                this.declaratives(1, 1);
+            }
         }
         //COB_CODE: IF STATUS-PRODUCT = "35"
         if(Factory.cmp(STATUS_PRODUCT.getMemory(),0,2,NUM_35.getMemory(),0,NUM_35.length())==0) {
