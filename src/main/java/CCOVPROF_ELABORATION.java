@@ -661,12 +661,11 @@ case 106: //coverage type
 	}
 	private final int SET_PROFILER_NAME() throws GotoException {
 		// Both fields are cleared so that a changed PROFILE_TYPE does not append to the previous
-		// name. The directory is USER_HOME_PATH, up to its first space, plus "/profiler". With a
-		// home of "/home/u" and PROFILE_TYPE 1, the file name is "/home/u/profiler/index.html". A
-		// home path containing a space is cut at that space.
+		// name. The directory is USER_HOME_PATH plus "/profiler". With a home of "/home/u" and
+		// PROFILE_TYPE 1, the file name is "/home/u/profiler/index.html".
 		PROFILER_FILE_NAME.defaultInitialize();
 		PROFILER_PATH.defaultInitialize();
-		PROFILER_PATH.stringByte(new CobolVar[] { USER_HOME_PATH, PROFILER_DIR }, new CobolVar[] { SPACE_FIGURATIVE, null }, new boolean[] { true, false }, null, false);
+		PROFILER_PATH.stringByte(new CobolVar[] { USER_HOME_PATH, PROFILER_DIR }, new CobolVar[] { null, null }, new boolean[] { false, false }, null, false);
 		// For HTML, C$PROFILER receives the directory PROFILER_PATH. For XML and TXT it receives
 		// the full file name. Any PROFILE_TYPE other than 1 to 3 makes no C$PROFILER call and
 		// leaves the name as just initialized.
@@ -708,7 +707,7 @@ case 3: // txt
 	private final int SET_COVERAGE_NAME() throws GotoException {
 		COVERAGE_FILE_NAME.defaultInitialize();
 		COVERAGE_PATH.defaultInitialize();
-		COVERAGE_PATH.stringByte(new CobolVar[] { USER_HOME_PATH, COVERAGE_DIR }, new CobolVar[] { SPACE_FIGURATIVE, null }, new boolean[] { true, false }, null, false);
+		COVERAGE_PATH.stringByte(new CobolVar[] { USER_HOME_PATH, COVERAGE_DIR }, new CobolVar[] { null, null }, new boolean[] { false, false }, null, false);
 		switch(COVERAGE_TYPE.toint()) {
 		case 1: // html
 			COVERAGE_FILE_NAME.stringByte(new CobolVar[] { COVERAGE_PATH, INDEX_HTML_PATH }, new CobolVar[] { null, null }, new boolean[] { false, false }, null, false);
@@ -745,9 +744,9 @@ case 2: // xml
 			throw new com.iscobol.rts.WrapperException(ex);
 		}
 		// FILE_IO is both the target and the first source, so the first source is a copy taken
-		// before the result is written. The home path is taken up to its first space. Example: a
-		// user.home of "/home/u" gives "/home/u/iss-file-io".
-		FILE_IO.stringByte(new CobolVar[] { FILE_IO.copy(), FILE_IO_DIR }, new CobolVar[] { SPACE_FIGURATIVE, null }, new boolean[] { true, false }, null, false);
+		// before the result is written. The home path is taken without its trailing spaces.
+		// Example: a user.home of "/home/u" gives "/home/u/iss-file-io".
+		FILE_IO.stringByte(new CobolVar[] { com.iscobol.rts.Functions.trimr(FILE_IO), FILE_IO_DIR }, new CobolVar[] { null, null }, new boolean[] { false, false }, null, false);
 		// PHYSICAL_INFO is a 25-byte text record of five numbers separated by commas and ending in
 		// NUL. All zero, it reads "00,0000000,0000000,000,0" followed by NUL.
 		BLOCK_MULTIPLE.setAllZero();
@@ -1068,10 +1067,9 @@ case 2: // xml
 		CLOSE_WIN_MEM = Factory.getMem(1); //title: Close window flag
 		// CLOSE_WIN starts at 0. Only WIN_EVT sets it to 1, and nothing sets it back.
 		CLOSE_WIN = Factory.getVarDisplayAcu(CLOSE_WIN_MEM,0,1,false,NUM_0_1,null,null,"CLOSE-WIN",false,1,0,false,false,false);
-		BASE_SORG_PATH_MEM = Factory.getMem(20); //title: Working paths.
-		// BASE_SORG_PATH holds 20 bytes, so a longer home_source value is cut to its first 20
-		// characters.
-		BASE_SORG_PATH = Factory.getVarAlphanumPrv(BASE_SORG_PATH_MEM,0,20,false,null,null,null,"BASE-SORG-PATH",false,false);
+		BASE_SORG_PATH_MEM = Factory.getMem(100); //title: Working paths.
+		// BASE_SORG_PATH holds 100 bytes, the same size as COMMAND, which receives the built path.
+		BASE_SORG_PATH = Factory.getVarAlphanumPrv(BASE_SORG_PATH_MEM,0,100,false,null,null,null,"BASE-SORG-PATH",false,false);
 		COMMAND_MEM = Factory.getMem(100); //title: Command.
 		COMMAND = Factory.getVarAlphanum(COMMAND_MEM,0,100,false,null,null,null,"COMMAND",false,false);
 		F_MEM = Factory.getMem(4);
