@@ -577,7 +577,6 @@ static final PicX PROP_INDENT_NUMBER = Factory.getStrLiteral("jsonstream.indent_
 static final PicX TEXT_FIRST_NAME_LABEL = Factory.getStrLiteral("First Name:");
 static final PicX TEXT_18 = Factory.getStrLiteral("18");
 static final PicX TEXT_58 = Factory.getStrLiteral("58");
-static final PicX SPACE = Factory.getFigurativeSpace();
 static final NumericVar NUM_100 = Factory.getNumLiteral(100, 3,0,false);
 static final PicX TEXT_INSERT_RECORDS = Factory.getStrLiteral("Insert new records");
 static final NumericVar NUM_103 = Factory.getNumLiteral(103, 3,0,false);
@@ -971,7 +970,7 @@ private int VERIFY_EXIST_JSON() throws GotoException
 	}
 	
 
-{ PATH_JSON.stringByte(new CobolVar[]{PATH_JSON, TEXT_MEMBERS_FILE}, new CobolVar[]{SPACE, null}, new boolean[]{true, false}, null,false); } 
+{ PATH_JSON.stringByte(new CobolVar[]{PATH_JSON, TEXT_MEMBERS_FILE}, new CobolVar[]{null, null}, new boolean[]{false, false}, null,false); } 
 
 	
 	//  CALL'C$FILEINFO'  USING  PATH_JSON FILE-INFO GIVING  WSTATUS END-CALL;
