@@ -14,6 +14,7 @@ import com.iscobol.rts.ErrorBox;
 import com.iscobol.rts.ExitSectionException;
 import com.iscobol.rts.Factory;
 import com.iscobol.rts.Finalizable;
+import com.iscobol.rts.Functions;
 import com.iscobol.rts.GobackException;
 import com.iscobol.rts.GotoException;
 import com.iscobol.rts.IscobolCall;
@@ -590,7 +591,6 @@ public class LOGGER implements IscobolClass, IscobolCall, Finalizable {
 	    static final NumericVar BUTTON_WIDTH = Factory.getNumLiteral(30L,2,0,false);
 	    static final NumericVar LINE_10 = Factory.getNumLiteral(10L,2,0,false);
 	static final PicX WIN_TITLE = Factory.getStrLiteral("Logger Objects");
-	static final PicX SPACE = Factory.getFigurativeSpace();
 	    static final NumericVar ZERO = Factory.getNumLiteral(0L,1,0,false);
 	    static final NumericVar NUM_100 = Factory.getNumLiteral(100L,3,0,false);
 	    static final NumericVar ONE = Factory.getNumLiteral(1L,1,0,false);
@@ -687,11 +687,10 @@ public class LOGGER implements IscobolClass, IscobolCall, Finalizable {
         }catch(CallOverflowException cex){
             throw new WrapperException(cex);
         }
-        // Appends the suffix to the home directory, with the first operand delimited by space so
+        // Appends the suffix to the home directory, with the first operand trimmed on the right so
         // padding on the fixed 256-byte field is dropped; for example a home of "/home/u" followed
-        // by spaces becomes "/home/u/log.txt". A home path containing a space would be cut at that
-        // space.
-        LOGFILENAME.stringByte(new CobolVar[]{LOGFILENAME.copy(), LOG_FILE_SUFFIX }, new CobolVar[]{SPACE, null }, new boolean[]{true, false }, null, false);
+        // by spaces becomes "/home/u/log.txt". A space inside the home path is kept.
+        LOGFILENAME.stringByte(new CobolVar[]{Functions.trimr(LOGFILENAME), LOG_FILE_SUFFIX }, new CobolVar[]{null, null }, new boolean[]{false, false }, null, false);
         // Fills OPERATING-SYSTEM (bytes 0 to 9) and USER-ID (bytes 10 to 21) inside the 68-byte
         // SYSTEM-INFORMATION block, which INVOKE-LOGGER reads later.
         Factory.acceptFromSystemInfo().moveTo( SYSTEM_INFORMATION );
