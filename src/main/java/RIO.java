@@ -14,6 +14,7 @@ import com.iscobol.rts.ErrorBox;
 import com.iscobol.rts.ExitSectionException;
 import com.iscobol.rts.Factory;
 import com.iscobol.rts.Finalizable;
+import com.iscobol.rts.Functions;
 import com.iscobol.rts.GobackException;
 import com.iscobol.rts.GotoException;
 import com.iscobol.rts.IscobolCall;
@@ -509,9 +510,9 @@ import java.io.StringWriter;
 		try{this.RETURN_CODE.set((Object)Factory.call("C$GETENV",null,new Object[]{PROP_USER_HOME.byVal(),this.FILE_IO.byRef()}));}catch (CallOverflowException _Ex_){
 		throw new WrapperException(_Ex_);
 		}
-		// The STRING keeps the user.home value up to its first space and then appends
+		// The STRING keeps the user.home value without its trailing spaces and then appends
 		// "/iss-file-rio".
-		this.FILE_IO.stringByte(new CobolVar[]{this.FILE_IO.copy(), FILE_SUFFIX}, new CobolVar[]{SPACE, null}, new boolean[]{true, false}, null, false);
+		this.FILE_IO.stringByte(new CobolVar[]{Functions.trimr(this.FILE_IO), FILE_SUFFIX}, new CobolVar[]{null, null}, new boolean[]{false, false}, null, false);
 		this.MAX_REC_SZ.set(22L);
 		this.MIN_REC_SZ.set(22L);
 		this.RIO_FUNCTION.set(3L);
