@@ -14,6 +14,7 @@ import com.iscobol.rts.ErrorBox;
 import com.iscobol.rts.ExitSectionException;
 import com.iscobol.rts.Factory;
 import com.iscobol.rts.Finalizable;
+import com.iscobol.rts.Functions;
 import com.iscobol.rts.GobackException;
 import com.iscobol.rts.GotoException;
 import com.iscobol.rts.IscobolCall;
@@ -376,10 +377,10 @@ WRK_LINE.set(2L);
 ScrFactory.getGUIEnviroment().display(ScrFactory.getGUITerminalDisplay(STR_CREATING).setAtColumn(NUM_2_1.theValue.floatValue()).setAtLine(WRK_LINE));
 try {RETURN_CODE.set((Object)Factory.call("C$GETENV",null,new Object[] {STR_USER_HOME.byVal(),FILE_IO.byRef()}));}
 catch(CallOverflowException _cob_ex) {throw new WrapperException(_cob_ex);}
-// FILE-IO is both source and target, so a copy of it is strung. The home path is taken up to its
-// first space and "/iss-file-sio" is appended; "/home/u" becomes "/home/u/iss-file-sio". A home
-// path containing a space is cut at that space.
-FILE_IO.stringByte(new CobolVar[] {FILE_IO.copy(),STR_ISS_FILE_PATH},new CobolVar[] {FIG_SPACE,null},new boolean[] {true,false},null,false);
+// FILE-IO is both source and target, so a trimmed copy of it is strung. The home path is taken
+// without its trailing spaces and "/iss-file-sio" is appended; "/home/u" becomes
+// "/home/u/iss-file-sio". A space inside the home path is kept.
+FILE_IO.stringByte(new CobolVar[] {Functions.trimr(FILE_IO),STR_ISS_FILE_PATH},new CobolVar[] {null,null},new boolean[] {false,false},null,false);
 // Trailing spaces become NUL bytes, so the path is NUL-terminated rather than space-padded.
 FILE_IO.inspectByteTrailing(FIG_SPACE,STR_NUL,null,null,false);
 SEQ_TYPE.set(-3L);
