@@ -454,7 +454,6 @@ public class XML implements IscobolClass,IscobolCall,Finalizable {
     static final PicX STR_FIRST_NAME_LABEL=Factory.getStrLiteral("First Name:");
     static final PicX STR_18=Factory.getStrLiteral("18");
     static final PicX STR_58=Factory.getStrLiteral("58");
-    static final PicX FIG_SPACE=Factory.getFigurativeSpace();
     static final NumericVar N_100=Factory.getNumLiteral(100L,3,0,false);
     static final PicX STR_MEMBERS_PATH=Factory.getStrLiteral("/Members.xml");
     static final PicX STR_CONTENT_TITLE=Factory.getStrLiteral("Content of Members.xml");
@@ -764,9 +763,9 @@ if ((this.EVENT_TYPE.num().compareTo(N_1.theValue)== 0) ) {
 	    throw new WrapperException(e);
 	}
 
-	// PATH_XML is taken up to its first space, and "/Members.xml" is appended to it. A home of
+	// PATH_XML is taken whole, spaces included, and "/Members.xml" is appended to it. A home of
 	// "/home/u" gives "/home/u/Members.xml".
-	PATH_XML.stringByte(new CobolVar[]{PATH_XML,STR_MEMBERS_PATH},new CobolVar[]{FIG_SPACE,null},new boolean[]{true,false},null,false );
+	PATH_XML.stringByte(new CobolVar[]{PATH_XML,STR_MEMBERS_PATH},new CobolVar[]{null,null},new boolean[]{false,false},null,false );
 	try {
 	    ((CobolVar)Factory.call("C$FILEINFO",null,new CobolVar[]{this.PATH_XML.byRef(),this.FILE_INFO.byRef()})).moveTo(this.WSTATUS);
 	} catch(com.iscobol.rts.CallOverflowException e) {
