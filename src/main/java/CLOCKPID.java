@@ -691,12 +691,11 @@ public class CLOCKPID implements IscobolClass, IscobolCall, Finalizable
     try {RETURN_CODE.set((Object) Factory.call("C$GETENV", null, /*USING*/ new Object[] { USER_HOME_NAME.byVal()
      , PATH_FILE1.byRef()
    }));} catch (CallOverflowException e) {throw new WrapperException(e); }
-    // STRING PATH-FILE1 DELIMITED BY SPACE, then FILE1-SUFFIX DELIMITED BY SIZE. For example, a
-    // home of "/home/u" gives "/home/u/CLOCKPID-FILE". Any part of the home path after its first
-    // space is dropped.
+    // STRING PATH-FILE1 DELIMITED BY SIZE, then FILE1-SUFFIX DELIMITED BY SIZE. For example, a
+    // home of "/home/u" gives "/home/u/CLOCKPID-FILE". A space inside the home path is kept.
     PATH_FILE1.stringByte(new CobolVar[]{PATH_FILE1, FILE1_SUFFIX}, 
-                          new CobolVar[]{SPACE_FIG, null}, 
-                          new boolean[]{true, false}, null, false);
+                          new CobolVar[]{null, null}, 
+                          new boolean[]{false, false}, null, false);
     
     try {
         
@@ -871,7 +870,6 @@ public class CLOCKPID implements IscobolClass, IscobolCall, Finalizable
   static final PicX STATUS_9D = Factory.getStrLiteral("9D");
   static final NumericVar BUTTON_WIDTH = Factory.getNumLiteral(17L, 2, 0, false);
   static final PicX FS_MF_CLASS = Factory.getStrLiteral("com.iscobol.io.FileStatusMF");
-  static final PicX SPACE_FIG = Factory.getFigurativeSpace();
   static final PicX FS_74_CLASS = Factory.getStrLiteral("com.iscobol.io.FileStatus74");
   static final NumericVar ZERO = Factory.getNumLiteral(0L, 1, 0, false);
   static final PicX STATUS_99 = Factory.getStrLiteral("99");
