@@ -77,8 +77,8 @@ public class   CLOCKPID2 implements IscobolClass,IscobolCall, Finalizable {
 	  PATH_FILE1=Factory.getVarXAnyLength(PATH_FILE1_MEM,0,0,false,null,null,null,"PATH-FILE1",false,false);
 	  LB_STATUS_TITLE_MEM=Factory.getMem(30);
 	  LB_STATUS_TITLE=Factory.getVarAlphanumPrv(LB_STATUS_TITLE_MEM,0,30,false,NO_LOCK_TEXT,null,null,"LB-STATUS-TITLE",false,false);
-	  BASE_SORG_PATH_MEM=Factory.getMem(20);
-	  BASE_SORG_PATH=Factory.getVarAlphanumPrv(BASE_SORG_PATH_MEM,0,20,false,null,null,null,"BASE-SORG-PATH",false,false);
+	  BASE_SORG_PATH_MEM=Factory.getMem(100);
+	  BASE_SORG_PATH=Factory.getVarAlphanumPrv(BASE_SORG_PATH_MEM,0,100,false,null,null,null,"BASE-SORG-PATH",false,false);
 	  COMMAND_MEM=Factory.getMem(100);
 	  COMMAND=Factory.getVarAlphanum(COMMAND_MEM,0,100,false,null,null,null,"COMMAND",false,false);
 	  LAST_LOCK_MEM=Factory.getMem(1);
@@ -749,13 +749,13 @@ private final int NAME_OF_FILE() throws GotoException {
      // cannot go on without the file path.
      throw new WrapperException(cex);
  }
-   //STRING PATH-FILE1 DELIMITED BY SPACE
+   //STRING PATH-FILE1 DELIMITED BY SIZE
    //       FILE-NAME-SUFFIX INTO PATH-FILE1
    PATH_FILE1.stringByte(new CobolVar[]{PATH_FILE1,
                   FILE_NAME_SUFFIX},
-            new CobolVar[]{FIG_SPACE,
+            new CobolVar[]{null,
                    null},
-            new boolean[]{true,false},
+            new boolean[]{false,false},
             null,false);
 
       
