@@ -14,6 +14,7 @@ import com.iscobol.rts.ErrorBox;
 import com.iscobol.rts.ExitSectionException;
 import com.iscobol.rts.Factory;
 import com.iscobol.rts.Finalizable;
+import com.iscobol.rts.Functions;
 import com.iscobol.rts.GobackException;
 import com.iscobol.rts.GotoException;
 import com.iscobol.rts.IscobolCall;
@@ -362,7 +363,6 @@ public class CWRITELOG implements IscobolClass, IscobolCall, Finalizable
 
 	static final PicX CUSTOM_TEXT_1 = Factory.getStrLiteral("This is my custom ");
 
-	static final PicX SPACE = Factory.getFigurativeSpace();
 
 	static final NumericVar ZERO = Factory.getNumLiteral(0L, 1, 0, false);
 
@@ -515,11 +515,11 @@ public class CWRITELOG implements IscobolClass, IscobolCall, Finalizable
 		// Build full log file name as path + file name
 		LOGFILENAME.stringByte(
 				new CobolVar[] {
-						LOGFILENAME.copy(), LOG_PATH_SUFFIX
+						Functions.trimr(LOGFILENAME), LOG_PATH_SUFFIX
 				},new CobolVar[] {
-						SPACE, null
+						null, null
 				},new boolean[] {
-						true, false
+						false, false
 				}, null, false);
 
 		// load the SYSTEM-INFORMATION variable
