@@ -5,6 +5,7 @@ import com.iscobol.logger.LoggerFactory;
 import com.iscobol.rts.CobValue;
 import com.iscobol.rts.Factory;
 import com.iscobol.rts.Finalizable;
+import com.iscobol.rts.Functions;
 import com.iscobol.rts.IscobolCall;
 import com.iscobol.rts.IscobolClass;
 import com.iscobol.rts.Version;
@@ -786,13 +787,13 @@ public class IIO implements IscobolClass, IscobolCall, Finalizable {
 //****** Add '/iss-file-io' trailing name ******
 
 		FILE_IO.stringByte(new CobolVar[] { 
-				FILE_IO.copy(),
+				Functions.trimr(FILE_IO),
 				FILE_IO_PATH,
 			},new CobolVar[] {
-				SPACE,
+				null,
 				null
 			},new boolean[] {
-				true,
+				false,
 				false
 			}
 		,null , false);
