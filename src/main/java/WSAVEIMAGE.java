@@ -1103,18 +1103,18 @@ public class WSAVEIMAGE implements IscobolClass, IscobolCall, Finalizable {
                 }
             // END-IF
             }
-            // STRING PATH-NEW-FILE DELIMITED BY SPACE STR-NEW-IMAGE-NAME DELIMITED BY SIZE
+            // STRING PATH-NEW-FILE DELIMITED BY SIZE STR-NEW-IMAGE-NAME DELIMITED BY SIZE
             //        CB-FORMAT-VALUE DELIMITED BY SPACE INTO PATH-NEW-FILE
             PATH_NEW_FILE.stringByte(new CobolVar[]{
             	PATH_NEW_FILE, 
             	STR_NEW_IMAGE_NAME, 
             	CB_FORMAT_VALUE
             	},new CobolVar[] { 
-            	SPACE_FIGURATIVE, 
+            	null, 
             	null, 
             	SPACE_FIGURATIVE 
             	},new boolean[] {
-            		true, false, true},
+            		false, false, true},
             	null, false);
             try {
             	// CALL "w$save-image" USING H-BITMAP PATH-NEW-FILE WSAVE-OPTIONS GIVING WSTATUS
@@ -1134,11 +1134,11 @@ public class WSAVEIMAGE implements IscobolClass, IscobolCall, Finalizable {
             				PATH_NEW_FILE,
             				STR_ON_THE_CLIENT},new CobolVar[] {
             						null,
-            						SPACE_FIGURATIVE,
+            						null,
             						null
             				},new boolean[] {
             						false,
-            						true,
+            						false,
             						false
             				}, null, false);
                 	// ELSE
@@ -1149,11 +1149,11 @@ public class WSAVEIMAGE implements IscobolClass, IscobolCall, Finalizable {
             				PATH_NEW_FILE,
             				STR_ON_THE_SERVER},new CobolVar[] {
             						null,
-            						SPACE_FIGURATIVE,
+            						null,
             						null
             				},new boolean[] {
             						false,
-            						true,
+            						false,
             						false
             				}, null, false);
                 	// END-IF
@@ -1166,10 +1166,10 @@ public class WSAVEIMAGE implements IscobolClass, IscobolCall, Finalizable {
             				PATH_NEW_FILE
             			},new CobolVar[] { 
             				null, 
-            				SPACE_FIGURATIVE
+            				null
             			},new boolean[] {
             					false, 
-            					true
+            					false
             			}, null, false);
             	// END-IF
                 }
