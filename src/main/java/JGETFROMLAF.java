@@ -1000,15 +1000,16 @@ private final int SHOW_FONT() throws GotoException {
 	// 12 gives "Dialog 12", and "Sans Serif" with size 9 gives "Sans  9". After a failed lookup
 	// only the three spaces of a zero size remain.
 	FONT_DESCRIPTION.stringByte(new CobolVar[]{WFONT_NAME,WFONT_SIZE_ED},new CobolVar[]{FIGURATIVE_SPACE,null}, new boolean[]{true,false}, null, false);
-	// A style suffix is appended only when its state is exactly 1; any other value adds nothing.
+	// A style suffix is appended, after the whole description, only when its state is exactly 1;
+	// any other value adds nothing.
 	if(WFONT_BOLD_STATE.tolong()==NUM_1.theValue.lnUnscValue) {
-	FONT_DESCRIPTION.stringByte(new CobolVar[]{FONT_DESCRIPTION,BOLD_SUFFIX},new CobolVar[]{FIGURATIVE_SPACE,null}, new boolean[]{true,false}, null, false);
+	FONT_DESCRIPTION.stringByte(new CobolVar[]{FONT_DESCRIPTION,BOLD_SUFFIX},new CobolVar[]{null,null}, new boolean[]{false,false}, null, false);
 	}
 	if(WFONT_ITALIC_STATE.tolong()==NUM_1.theValue.lnUnscValue) {
-	FONT_DESCRIPTION.stringByte(new CobolVar[]{FONT_DESCRIPTION,ITALIC_SUFFIX},new CobolVar[]{FIGURATIVE_SPACE,null}, new boolean[]{true,false}, null, false);
+	FONT_DESCRIPTION.stringByte(new CobolVar[]{FONT_DESCRIPTION,ITALIC_SUFFIX},new CobolVar[]{null,null}, new boolean[]{false,false}, null, false);
 	}
 	if(WFONT_STRIKEOUT_STATE.tolong()==NUM_1.theValue.lnUnscValue) {
-	FONT_DESCRIPTION.stringByte(new CobolVar[]{FONT_DESCRIPTION,STRIKEOUT_SUFFIX},new CobolVar[]{FIGURATIVE_SPACE,null}, new boolean[]{true,false}, null, false);
+	FONT_DESCRIPTION.stringByte(new CobolVar[]{FONT_DESCRIPTION,STRIKEOUT_SUFFIX},new CobolVar[]{null,null}, new boolean[]{false,false}, null, false);
 	}
 	ScrFactory.getGUIEnviroment().modifyControl(LBL_FONT_TYPE)
 	.modifyTitle(FONT_DESCRIPTION)
