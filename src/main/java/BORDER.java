@@ -208,8 +208,8 @@ public class BORDER implements IscobolClass,IscobolCall,Finalizable{
     HELP_ENABLED = Factory.getVarDisplayAcu(HELP_ENABLED_MEM,0,1,false,null,null,null,"HELP-ENABLED",false,1,0,false,false,false);
     BMP_NUM_HELP_MEM = Factory.getMem(2);
     BMP_NUM_HELP = Factory.getVarDisplayAcu(BMP_NUM_HELP_MEM,0,2,false,null,null,null,"BMP-NUM-HELP",false,2,0,false,false,false);
-    BASE_SORG_PATH_MEM = Factory.getMem(20);
-    BASE_SORG_PATH = Factory.getVarAlphanumPrv(BASE_SORG_PATH_MEM,0,20,false,null,null,null,"BASE-SORG-PATH",false,false);
+    BASE_SORG_PATH_MEM = Factory.getMem(100);
+    BASE_SORG_PATH = Factory.getVarAlphanumPrv(BASE_SORG_PATH_MEM,0,100,false,null,null,null,"BASE-SORG-PATH",false,false);
     COMMAND_MEM = Factory.getMem(100);
     COMMAND = Factory.getVarAlphanum(COMMAND_MEM,0,100,false,null,null,null,"COMMAND",false,false);
       //ENVIRONMENT CLAUSES ---------- start ------------------------------------------------------
@@ -596,8 +596,8 @@ ScrFactory.getGUIEnviroment().modifyControl(HEF).modifyProp(CRT_STATUS,SCREEN_CO
   /**
    * Builds COMMAND from the home_source path (delimited by space), s-news (delimited by space) and
    * /HELPPRG.cbl (delimited by size) into a space-filled field. For example, a path of /src gives
-   * /srcs-news/HELPPRG.cbl. The space delimiter drops any trailing pad. COMMAND is 100 bytes and
-   * the path field only 20, so a longer home_source value is cut to 20.
+   * /srcs-news/HELPPRG.cbl. The space delimiter drops any trailing pad. COMMAND and the path field
+   * are both 100 bytes.
    */
   private final int VIEW_SOURCE() throws GotoException {
 COMMAND.setSpace();
