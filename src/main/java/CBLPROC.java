@@ -62,8 +62,8 @@ public class CBLPROC implements IscobolClass,IscobolCall,Finalizable  {
         TABE	= Factory.getVarAlphanum(TABE_MEM,0,1,false,null,new int[]{1},new int[]{2},"TABE",false,false);
         IDX_MEM	= Factory.getMem(1); 
         IDX	= Factory.getVarDisplayAcu(IDX_MEM,0,1,false,null,null,null,"IDX",false,1,0,false,false,false);
-        BASE_SORG_PATH_MEM	= Factory.getMem(20); 
-        BASE_SORG_PATH	= Factory.getVarAlphanumPrv(BASE_SORG_PATH_MEM,0,20,false,null,null,null,"BASE-SORG-PATH",false,false);
+        BASE_SORG_PATH_MEM	= Factory.getMem(100); 
+        BASE_SORG_PATH	= Factory.getVarAlphanumPrv(BASE_SORG_PATH_MEM,0,100,false,null,null,null,"BASE-SORG-PATH",false,false);
         COMMAND_MEM	= Factory.getMem(100); 
         COMMAND	= Factory.getVarAlphanum(COMMAND_MEM,0,100,false,null,null,null,"COMMAND",false,false);
         ScrFactory.getGUIEnviroment().setProgName("CBLPROC");
