@@ -48,8 +48,8 @@ CLOSE_WIN_DATA = Factory.getMem(1);
 CLOSE_WIN = Factory.getVarDisplayAcu(CLOSE_WIN_DATA, 0, 1, false, ZERO, null, null, "CLOSE-WIN", false, 1, 0, false, false, false);
 CONTROL_FONT_DATA = Factory.getMem(4);
 CONTROL_FONT = Factory.getVarObject(CONTROL_FONT_DATA, 0, 4, false, null, null, null, "CONTROL-FONT", false, 10, 0, false, false, false);
-BASE_SORG_PATH_DATA = Factory.getMem(20);
-BASE_SORG_PATH = Factory.getVarAlphanumPrv(BASE_SORG_PATH_DATA, 0, 20, false, null, null, null, "BASE-SORG-PATH", false, false);
+BASE_SORG_PATH_DATA = Factory.getMem(100);
+BASE_SORG_PATH = Factory.getVarAlphanumPrv(BASE_SORG_PATH_DATA, 0, 100, false, null, null, null, "BASE-SORG-PATH", false, false);
 COMMAND_DATA = Factory.getMem(100);
 COMMAND = Factory.getVarAlphanum(COMMAND_DATA, 0, 100, false, null, null, null, "COMMAND", false, false);
 HWIN_DATA = Factory.getMem(4);
@@ -308,7 +308,7 @@ return RETURN_CODE;
 private final int MAIN()
 throws GotoException 
 {
-// The base path is read once per call, before any View Source click, and stored in 20 bytes.
+// The base path is read once per call, before any View Source click, and stored in 100 bytes.
 BASE_SORG_PATH.set(Factory.acceptFromEnv(HOME_SOURCE_KEY.toString(), false));
 try {
 // If CUST_FONT cannot be called, DEFAULT_FONT is used as the control font instead, and the window
@@ -375,7 +375,7 @@ throws GotoException
 COMMAND.setSpace();
 // COMMAND is blanked first because STRING leaves any bytes it does not write unchanged. The path
 // and "s-gui" stop at their first space, and CBL_PATH is taken whole. For example, a home_source
-// of "/src" gives "/srcs-gui/FLOATING.cbl". That is at most 20+5+13=38 bytes of the 100.
+// of "/src" gives "/srcs-gui/FLOATING.cbl". A result longer than the 100 bytes is cut at 100.
 COMMAND.stringByte(new CobolVar[] { BASE_SORG_PATH, S_GUI_NAME, CBL_PATH }, new CobolVar[] { SPACE, SPACE, null }, new boolean[] { true, false, false }, null, false);
 try {
 Factory.callRun("TEXTVIEWER", null, new CobolVar[] {COMMAND.byRef()}, RETURN_CODE);
