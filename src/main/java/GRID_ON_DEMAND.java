@@ -790,7 +790,7 @@ public class GRID_ON_DEMAND implements IscobolClass, IscobolCall, Finalizable {
 	private final int VIEW_SORG() throws GotoException {
 		// Cleared first because STRING only overwrites as many bytes as it writes.
 		COMMAND.setSpace();
-		// The base path stops at its first space, so the 20-byte field's trailing padding is
+		// The base path stops at its first space, so the 100-byte field's trailing padding is
 		// dropped. Paths that contain spaces are cut short. The result must fit in COMMAND's 100
 		// bytes.
 		COMMAND.stringByte(new CobolVar[]{BASE_SORG_PATH,GUI_DIR_NAME,SOURCE_FILE_NAME},new CobolVar[]{SPACE_FIGURATIVE,SPACE_FIGURATIVE,null},new boolean[]{true,false,false},null,false);
@@ -902,8 +902,8 @@ public class GRID_ON_DEMAND implements IscobolClass, IscobolCall, Finalizable {
         CHOICE = Factory.getVarDisplayAcu(CHOICE_MEM, 0, 1, false, null, null, null, "CHOICE", false, 1, 0, false, false, false);
         WRK_TITLE_NUM_ROW_MEM = Factory.getMem(0);
         WRK_TITLE_NUM_ROW = Factory.getVarXAnyLength(WRK_TITLE_NUM_ROW_MEM, 0, 0, false, null, null, null, "WRK-TITLE-NUM-ROW", false, false);
-        BASE_SORG_PATH_MEM = Factory.getMem(20);
-        BASE_SORG_PATH = Factory.getVarAlphanumPrv(BASE_SORG_PATH_MEM, 0, 20, false, null, null, null, "BASE-SORG-PATH", false, false);
+        BASE_SORG_PATH_MEM = Factory.getMem(100);
+        BASE_SORG_PATH = Factory.getVarAlphanumPrv(BASE_SORG_PATH_MEM, 0, 100, false, null, null, null, "BASE-SORG-PATH", false, false);
         COMMAND_MEM = Factory.getMem(100);
         COMMAND = Factory.getVarAlphanum(COMMAND_MEM, 0, 100, false, null, null, null, "COMMAND", false, false);
 		ScrFactory.getGUIEnviroment().setProgName("GRID_ON_DEMAND");
