@@ -290,8 +290,8 @@ public class GRID_STD
 	private com.iscobol.types.NumericVar CONTROL_FONT; // object-id
 	private byte [] CLOSE_WIN_MEM; // 9(01) [1]
 	private com.iscobol.types.NumericVar CLOSE_WIN; // 9(01)
-	private byte [] BASE_SORG_PATH_MEM; // x(20) [20]
-	private com.iscobol.types.PicX BASE_SORG_PATH; // x(20)
+	private byte [] BASE_SORG_PATH_MEM; // x(100) [100]
+	private com.iscobol.types.PicX BASE_SORG_PATH; // x(100)
 	private byte [] COMMAND_MEM; // x(100) [100]
 	private com.iscobol.types.PicX COMMAND; // x(100)
 	private byte [] GD_DATA_MEM; // x(137) [137]
@@ -1060,8 +1060,8 @@ public class GRID_STD
 	CONTROL_FONT = com.iscobol.rts.Factory.getVarObject(CONTROL_FONT_MEM, 0 ,4, false,null,null,null,"CONTROL-FONT",false,10,0,false,false,false);
 	CLOSE_WIN_MEM = com.iscobol.rts.Factory.getMem(1);
 	CLOSE_WIN = com.iscobol.rts.Factory.getVarDisplayAcu(CLOSE_WIN_MEM, 0, 1, false, NUM_0, null, null, "CLOSE-WIN", false, 1, 0 ,false,false,false);
-	BASE_SORG_PATH_MEM = com.iscobol.rts.Factory.getMem(20);
-	BASE_SORG_PATH = com.iscobol.rts.Factory.getVarAlphanumPrv(BASE_SORG_PATH_MEM, 0 ,20, false, null ,null, null ,"BASE-SORG-PATH",false,false );
+	BASE_SORG_PATH_MEM = com.iscobol.rts.Factory.getMem(100);
+	BASE_SORG_PATH = com.iscobol.rts.Factory.getVarAlphanumPrv(BASE_SORG_PATH_MEM, 0 ,100, false, null ,null, null ,"BASE-SORG-PATH",false,false );
 	COMMAND_MEM = com.iscobol.rts.Factory.getMem(100);
 	COMMAND = com.iscobol.rts.Factory.getVarAlphanum(COMMAND_MEM, 0 ,100, false, null ,null, null ,"COMMAND",false,false );
 	GD_DATA_MEM = com.iscobol.rts.Factory.getMem(137);
