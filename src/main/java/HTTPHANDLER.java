@@ -110,8 +110,8 @@ public class HTTPHANDLER implements IscobolClass, IscobolCall, Finalizable {
 		URL = Factory.getVarAlphanumPrv(URL_MEM, 0, 256, false, urlValue, null, null, "URL", false, false);
 		HWIN_DEPLOY_MEM = Factory.getMem(4);
 		HWIN_DEPLOY = Factory.getVarObject(HWIN_DEPLOY_MEM, 0, 4, false, null, null, null, "HWIN-DEPLOY", false, 10, 0, false, false, false);
-		BASE_SORG_PATH_MEM = Factory.getMem(20);
-		BASE_SORG_PATH = Factory.getVarAlphanumPrv(BASE_SORG_PATH_MEM, 0, 20, false, null, null, null, "BASE-SORG-PATH", false, false);
+		BASE_SORG_PATH_MEM = Factory.getMem(100);
+		BASE_SORG_PATH = Factory.getVarAlphanumPrv(BASE_SORG_PATH_MEM, 0, 100, false, null, null, null, "BASE-SORG-PATH", false, false);
 		COMMAND_MEM = Factory.getMem(100);
 		COMMAND = Factory.getVarAlphanum(COMMAND_MEM, 0, 100, false, null, null, null, "COMMAND", false, false);
 		HOW_TO_DEPLOY_MEM = Factory.getMem(0);
@@ -321,7 +321,7 @@ public class HTTPHANDLER implements IscobolClass, IscobolCall, Finalizable {
 	}
 
 	private final int MAIN() throws GotoException {
-		// BASE_SORG_PATH holds 20 bytes, so a longer home_source value is cut off. An unset
+		// BASE_SORG_PATH holds 100 bytes, so a longer home_source value is cut off. An unset
 		// variable leaves the paths built in VIEW_HTML and VIEW_SOURCE with no base directory.
 		BASE_SORG_PATH.set(Factory.acceptFromEnv(homeSourceEnvName.toString(), false));
 		try {
