@@ -56,8 +56,8 @@ public class LIST_STD implements IscobolClass,IscobolCall,Finalizable  {
 		HWIN = Factory.getVarObject(HWIN_MEM,0,4,false,null,null,null,"HWIN",false,10,0,false,false,false);
 		CLOSE_WIN_MEM = Factory.getMem(1);
 		CLOSE_WIN = Factory.getVarDisplayAcu(CLOSE_WIN_MEM,0,1,false,NUM_0,null,null,"CLOSE-WIN",false,1,0,false,false,false);
-		BASE_SORG_PATH_MEM = Factory.getMem(20);
-		BASE_SORG_PATH = Factory.getVarAlphanumPrv(BASE_SORG_PATH_MEM,0,20,false,null,null,null,"BASE-SORG-PATH",false,false);
+		BASE_SORG_PATH_MEM = Factory.getMem(100);
+		BASE_SORG_PATH = Factory.getVarAlphanumPrv(BASE_SORG_PATH_MEM,0,100,false,null,null,null,"BASE-SORG-PATH",false,false);
 		COMMAND_MEM = Factory.getMem(100);
 		COMMAND = Factory.getVarAlphanum(COMMAND_MEM,0,100,false,null,null,null,"COMMAND",false,false);
 		CONT_MEM = Factory.getMem(2);
@@ -571,7 +571,7 @@ secToPerform = e.parNum;
 	
 	// MAIN SECTION
 	private final int MAIN() throws GotoException {
-		// BASE_SORG_PATH is 20 bytes, so a longer value of home_source is cut to 20 characters.
+		// BASE_SORG_PATH is 100 bytes, so a longer value of home_source is cut to 100 characters.
 		BASE_SORG_PATH.set(Factory.acceptFromEnv(ENV_NAME_HOME_SOURCE.toString(), false));
 		try {
 			RETURN_CODE.set((Object) Factory.call("CUST_FONT",null,new CobolVar[]{CONTROL_FONT.byRef()}));
