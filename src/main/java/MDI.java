@@ -258,8 +258,8 @@ public class MDI implements IscobolClass, IscobolCall, Finalizable
 		H_MDI_CHILD_2 = Factory.getVarObject(H_MDI_CHILD_2_MEM, 0, 4, false, null, null, null, "H-MDI-CHILD-2", false, 10, 0, false, false, false);
 		CURR_WIN_HANDLE_MEM = Factory.getMem(4);
 		CURR_WIN_HANDLE = Factory.getVarObject(CURR_WIN_HANDLE_MEM, 0, 4, false, null, null, null, "CURR-WIN-HANDLE", false, 10, 0, false, false, false);
-		BASE_SORG_PATH_MEM = Factory.getMem(20);
-		BASE_SORG_PATH = Factory.getVarAlphanumPrv(BASE_SORG_PATH_MEM, 0, 20, false, null, null, null, "BASE-SORG-PATH", false, false);
+		BASE_SORG_PATH_MEM = Factory.getMem(100);
+		BASE_SORG_PATH = Factory.getVarAlphanumPrv(BASE_SORG_PATH_MEM, 0, 100, false, null, null, null, "BASE-SORG-PATH", false, false);
 		COMMAND_MEM = Factory.getMem(100);
 		COMMAND = Factory.getVarAlphanum(COMMAND_MEM, 0, 100, false, null, null, null, "COMMAND", false, false);
 		H_TOOL_MDI_PARENT_MEM = Factory.getMem(4);
