@@ -219,8 +219,8 @@ public class NARG_MAIN implements IscobolClass,IscobolCall,Finalizable{
 		NUM1=Factory.getVarDisplayAcu(NUM1_MEM , 0,2,false,null,null,null,  "NUM1",false,2,0,false,false,false);
 		NUM2_MEM=Factory.getMem(2);
 		NUM2=Factory.getVarDisplayAcu(NUM2_MEM , 0,2,false,null,null,null,  "NUM2",false,2,0,false,false,false);
-		BASE_SORG_PATH_MEM=Factory.getMem(20);
-		BASE_SORG_PATH=Factory.getVarAlphanumPrv(BASE_SORG_PATH_MEM ,0,20,false,null,null,null,  "BASE-SORG-PATH",false,false);
+		BASE_SORG_PATH_MEM=Factory.getMem(100);
+		BASE_SORG_PATH=Factory.getVarAlphanumPrv(BASE_SORG_PATH_MEM ,0,100,false,null,null,null,  "BASE-SORG-PATH",false,false);
 		COMMAND_MEM=Factory.getMem(100);
 		COMMAND=Factory.getVarAlphanum(COMMAND_MEM ,0,100,false,null,null,null,  "COMMAND",false,false);
 		E_PARAM_1_MEM=Factory.getMem(1);
@@ -502,7 +502,7 @@ public class NARG_MAIN implements IscobolClass,IscobolCall,Finalizable{
 		// past them would otherwise remain.
 		COMMAND.setSpace();
 		// Joins the path from the environment, the directory and the file name, the first two cut
-		// at their first space, so a 20-byte path "/src" plus "s-routines" and "/N-SIZE.cbl" gives
+		// at their first space, so a path "/src" plus "s-routines" and "/N-SIZE.cbl" gives
 		// "/srcs-routines/N-SIZE.cbl".
 		COMMAND.stringByte(new CobolVar[]{BASE_SORG_PATH,SOURCE_DIR,SOURCE_FILE},new CobolVar[]{SPACE_VALUE,SPACE_VALUE,null},new boolean[]{true,false,false},null,false);
 		try {
