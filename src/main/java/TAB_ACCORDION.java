@@ -214,7 +214,7 @@ public class TAB_ACCORDION  implements IscobolClass, IscobolCall, Finalizable {
             throws GotoException {
         {
             // The value of the environment entry home_source is stored in BASE-SORG-PATH, which
-            // has 20 bytes, so a longer path will not fit.
+            // has 100 bytes, so a longer path will not fit.
             String sourcePath = Factory.acceptFromEnv(STR_HOME_SOURCE.toString(), false);
             BASE_SORG_PATH.set(sourcePath);
 
@@ -556,8 +556,8 @@ public class TAB_ACCORDION  implements IscobolClass, IscobolCall, Finalizable {
         CONTROL_FONT = Factory.getVarObject(CONTROL_FONT_MEM, 0, 4, false, null, null, null, "CONTROL-FONT", false, 10, 0, false, false, false);
         HBMPAC_MEM = Factory.getMem(4);
         HBMPAC = Factory.getVarBinary(HBMPAC_MEM, 0, 4, false, null, null, null, "HBMPAC", false, 9, 0, true, false, false, false);
-        BASE_SORG_PATH_MEM = Factory.getMem(20);
-        BASE_SORG_PATH = Factory.getVarAlphanumPrv(BASE_SORG_PATH_MEM, 0, 20, false, null, null, null, "BASE-SORG-PATH", false, false);
+        BASE_SORG_PATH_MEM = Factory.getMem(100);
+        BASE_SORG_PATH = Factory.getVarAlphanumPrv(BASE_SORG_PATH_MEM, 0, 100, false, null, null, null, "BASE-SORG-PATH", false, false);
         COMMAND_MEM = Factory.getMem(100);
         COMMAND = Factory.getVarAlphanum(COMMAND_MEM, 0, 100, false, null, null, null, "COMMAND", false, false);
         TAB_ALBUM_MEM = Factory.getMem(1000);
