@@ -184,8 +184,8 @@ public class TAB_ALLOW_CONTAINER
     this.CLOSE_WIN = Factory.getVarDisplayAcu(this.CLOSE_WIN_MEM, 0, 1, false, NUM_0, null, null, "CLOSE-WIN", false, 1, 0, false, false, false);
     this.CONTROL_FONT_MEM = Factory.getMem(4);
     this.CONTROL_FONT = Factory.getVarObject(this.CONTROL_FONT_MEM, 0, 4, false, null, null, null, "CONTROL-FONT", false, 10, 0, false, false, false);
-    this.BASE_SORG_PATH_MEM = Factory.getMem(20);
-    this.BASE_SORG_PATH = Factory.getVarAlphanumPrv(this.BASE_SORG_PATH_MEM, 0, 20, false, null, null, null, "BASE-SORG-PATH", false, false);
+    this.BASE_SORG_PATH_MEM = Factory.getMem(100);
+    this.BASE_SORG_PATH = Factory.getVarAlphanumPrv(this.BASE_SORG_PATH_MEM, 0, 100, false, null, null, null, "BASE-SORG-PATH", false, false);
     this.COMMAND_MEM = Factory.getMem(100);
     this.COMMAND = Factory.getVarAlphanum(this.COMMAND_MEM, 0, 100, false, null, null, null, "COMMAND", false, false);
     // Twenty entries of 50 bytes each: a 30-byte title followed by a 20-byte artist, so 20 x 50 =
@@ -452,7 +452,7 @@ public class TAB_ALLOW_CONTAINER
   private final int MAIN()
     throws GotoException
   {
-    // BASE-SORG-PATH holds at most 20 characters; VIEW_SORG uses it up to its first space.
+    // BASE-SORG-PATH holds at most 100 characters; VIEW_SORG uses it up to its first space.
     this.BASE_SORG_PATH.set(Factory.acceptFromEnv(STR_HOME_SOURCE.toString(), false));
     try
     {
