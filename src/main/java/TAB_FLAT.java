@@ -236,8 +236,8 @@ public static final String[] $comp_flags$={
 		CLOSE_WIN=Factory.getVarDisplayAcu(CLOSE_WIN_STORAGE,0,1,false,ZERO,null,null,"CLOSE-WIN",false,1,0,false,false,false);
 		CONTROL_FONT_STORAGE=Factory.getMem(4);
 		CONTROL_FONT=Factory.getVarObject(CONTROL_FONT_STORAGE,0,4,false,null,null,null,"CONTROL-FONT",false,10,0,false,false,false);
-		BASE_SORG_PATH_STORAGE=Factory.getMem(20);
-		BASE_SORG_PATH=Factory.getVarAlphanumPrv(BASE_SORG_PATH_STORAGE,0,20,false,null,null,null,"BASE-SORG-PATH",false,false);
+		BASE_SORG_PATH_STORAGE=Factory.getMem(100);
+		BASE_SORG_PATH=Factory.getVarAlphanumPrv(BASE_SORG_PATH_STORAGE,0,100,false,null,null,null,"BASE-SORG-PATH",false,false);
 		COMMAND_STORAGE=Factory.getMem(100);
 		COMMAND=Factory.getVarAlphanum(COMMAND_STORAGE,0,100,false,null,null,null,"COMMAND",false,false);
 		TAB_ALBUM_STORAGE=Factory.getMem(1000);
@@ -400,7 +400,7 @@ public static final String[] $comp_flags$={
 		}
 	}
 	private final int MAIN() throws GotoException{
-		// BASE_SORG_PATH holds 20 bytes, which limits how long a usable home_source value can be.
+		// BASE_SORG_PATH holds 100 bytes, which limits how long a usable home_source value can be.
 		BASE_SORG_PATH.set(Factory.acceptFromEnv(HOME_SOURCE_ENV_NAME.toString(),false));
 		try{
 			// If CUST_FONT cannot be called, the overflow is recorded and the default font is
