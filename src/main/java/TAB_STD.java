@@ -161,8 +161,8 @@ public class TAB_STD implements IscobolClass, IscobolCall, Finalizable {
 		CLOSE_WIN = Factory.getVarDisplayAcu(CLOSE_WIN_MEM, 0, 1, false, TAB_STD.NUM_0, null, null, "CLOSE-WIN", false, 1, 0, false, false, false);
 		CONTROL_FONT_MEM = Factory.getMem(4);
 		CONTROL_FONT = Factory.getVarObject(CONTROL_FONT_MEM, 0, 4, false, null, null, null, "CONTROL-FONT", false, 10, 0, false, false, false);
-		BASE_SORG_PATH_MEM = Factory.getMem(20);
-		BASE_SORG_PATH = Factory.getVarAlphanumPrv(BASE_SORG_PATH_MEM, 0, 20, false, null, null, null, "BASE-SORG-PATH", false, false);
+		BASE_SORG_PATH_MEM = Factory.getMem(100);
+		BASE_SORG_PATH = Factory.getVarAlphanumPrv(BASE_SORG_PATH_MEM, 0, 100, false, null, null, null, "BASE-SORG-PATH", false, false);
 		COMMAND_MEM = Factory.getMem(100);
 		COMMAND = Factory.getVarAlphanum(COMMAND_MEM, 0, 100, false, null, null, null, "COMMAND", false, false);
 		PAGE1_VISIBLE_MEM = Factory.getMem(1);
@@ -380,7 +380,7 @@ public class TAB_STD implements IscobolClass, IscobolCall, Finalizable {
 	 * ****************************************
 	 */
 	private final int MAIN() throws GotoException {
-		// The "home_source" environment value goes into a 20-byte field, and VIEW_SORG builds the
+		// The "home_source" environment value goes into a 100-byte field, and VIEW_SORG builds the
 		// source path from it.
 		BASE_SORG_PATH.set(Factory.acceptFromEnv(TAB_STD.STR_HOME_SOURCE.toString(), false));
 		try {
