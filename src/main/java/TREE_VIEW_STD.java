@@ -377,8 +377,8 @@ public class TREE_VIEW_STD implements IscobolClass, IscobolCall, Finalizable {
       this.CLOSE_WIN = Factory.getVarDisplayAcu(this.CLOSE_WIN_MEM, 0, 1, false, ZERO_NUM, null, null, "CLOSE-WIN", false, 1, 0, false, false, false);
       this.CONTROL_FONT_MEM = Factory.getMem(4);
       this.CONTROL_FONT = Factory.getVarObject(this.CONTROL_FONT_MEM, 0, 4, false, null, null, null, "CONTROL-FONT", false, 10, 0, false, false, false);
-      this.BASE_SORG_PATH_MEM = Factory.getMem(20);
-      this.BASE_SORG_PATH = Factory.getVarAlphanumPrv(this.BASE_SORG_PATH_MEM, 0, 20, false, null, null, null, "BASE-SORG-PATH", false, false);
+      this.BASE_SORG_PATH_MEM = Factory.getMem(100);
+      this.BASE_SORG_PATH = Factory.getVarAlphanumPrv(this.BASE_SORG_PATH_MEM, 0, 100, false, null, null, null, "BASE-SORG-PATH", false, false);
       this.COMMAND_MEM = Factory.getMem(100);
       this.COMMAND = Factory.getVarAlphanum(this.COMMAND_MEM, 0, 100, false, null, null, null, "COMMAND", false, false);
       this.ITEM_NAME_MEM = Factory.getMem(50);
@@ -667,7 +667,7 @@ public class TREE_VIEW_STD implements IscobolClass, IscobolCall, Finalizable {
 
    private final int MAIN() throws GotoException {
       // The home_source environment value is the base of the source path used by VIEW_SORG.
-      // BASE-SORG-PATH is 20 bytes, so only the first 20 characters of a longer value are kept.
+      // BASE-SORG-PATH is 100 bytes, so only the first 100 characters of a longer value are kept.
       this.BASE_SORG_PATH.set(Factory.acceptFromEnv(STR_HOME_SOURCE.toString(), false));
 
       try {
@@ -926,7 +926,7 @@ public class TREE_VIEW_STD implements IscobolClass, IscobolCall, Finalizable {
       // taken in full, with nothing inserted between them. With home_source set to /opt/src/ the
       // result is /opt/src/s-gui/TREE-VIEW-STD.cbl. Without the trailing separator it becomes
       // /opt/srcs-gui/TREE-VIEW-STD.cbl. If home_source is blank, only s-gui/TREE-VIEW-STD.cbl
-      // remains. The longest result, 20 + 5 + 18 characters, fits the 100-byte COMMAND.
+      // remains. A result longer than the 100-byte COMMAND is cut at 100 characters.
       this.COMMAND.stringByte(new CobolVar[]{this.BASE_SORG_PATH, STR_S_GUI, STR_SRC_PATH}, new CobolVar[]{SPACE_FIG, SPACE_FIG, null}, new boolean[]{true, false, false}, null, false);
 
       try {
