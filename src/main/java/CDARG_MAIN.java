@@ -73,8 +73,8 @@ public class CDARG_MAIN implements IscobolClass, IscobolCall, Finalizable
 		E_PARAM_1 = Factory.getVarDisplayAcu(E_PARAM_1_MEM, 0, 1, false, LIT_1 ,null, null, "E-PARAM-1", false, 1, 0, false, false, false);
 		E_PARAM_2_MEM = Factory.getMem(1);
 		E_PARAM_2 = Factory.getVarDisplayAcu(E_PARAM_2_MEM, 0, 1, false, LIT_1 ,null, null, "E-PARAM-2", false, 1, 0, false, false, false);
-		BASE_SORG_PATH_MEM = Factory.getMem(20);
-		BASE_SORG_PATH = Factory.getVarAlphanumPrv(BASE_SORG_PATH_MEM, 0, 20, false, null, null ,null, "BASE-SORG-PATH", false, false);
+		BASE_SORG_PATH_MEM = Factory.getMem(100);
+		BASE_SORG_PATH = Factory.getVarAlphanumPrv(BASE_SORG_PATH_MEM, 0, 100, false, null, null ,null, "BASE-SORG-PATH", false, false);
 		COMMAND_MEM = Factory.getMem(100);
 		COMMAND = Factory.getVarAlphanum(COMMAND_MEM, 0, 100, false, null ,null, null, "COMMAND", false, false);
 		ScrFactory.getGUIEnviroment().setProgName("CDARG_MAIN");
@@ -491,8 +491,8 @@ public class CDARG_MAIN implements IscobolClass, IscobolCall, Finalizable
         // from an earlier view would otherwise remain.
         COMMAND.setSpace();
         // The command is built by joining three pieces. BASE_SORG_PATH is cut at its first space,
-        // and so is ROUTINES_DIR. The file name is taken whole. BASE_SORG_PATH holds at most 20
-        // characters, so a longer home_source value is truncated when it is read in MAIN.
+        // and so is ROUTINES_DIR. The file name is taken whole. BASE_SORG_PATH holds 100
+        // characters, the same size as COMMAND.
         COMMAND.stringByte(new CobolVar[] {
             BASE_SORG_PATH, ROUTINES_DIR, CALLED_SOURCE_FILE
         }
