@@ -279,8 +279,8 @@ public class MESSAGE_BOX implements IscobolClass, IscobolCall, Finalizable
 		CLOSE_WIN = Factory.getVarDisplayAcu(CLOSE_WIN_MEM,  0, 1, false, NUM_0, null, null, "CLOSE-WIN", false, 1, 0, false, false, false);
 		CONTROL_FONT_MEM = Factory.getMem(4);
 		CONTROL_FONT = Factory.getVarObject(CONTROL_FONT_MEM,  0, 4, false, null, null, null, "CONTROL-FONT", false, 10, 0, false, false, false);
-		BASE_SORG_PATH_MEM = Factory.getMem(20);
-		BASE_SORG_PATH = Factory.getVarAlphanumPrv(BASE_SORG_PATH_MEM,  0, 20, false, null, null, null, "BASE-SORG-PATH", false, false);
+		BASE_SORG_PATH_MEM = Factory.getMem(100);
+		BASE_SORG_PATH = Factory.getVarAlphanumPrv(BASE_SORG_PATH_MEM,  0, 100, false, null, null, null, "BASE-SORG-PATH", false, false);
 		COMMAND_MEM = Factory.getMem(100);
 		COMMAND = Factory.getVarAlphanum(COMMAND_MEM,  0, 100, false, null, null, null, "COMMAND", false, false);
 		// The P- text fields start with zero length and take the size of whatever is moved into
@@ -684,7 +684,7 @@ public class MESSAGE_BOX implements IscobolClass, IscobolCall, Finalizable
 	private final int MAIN()
 	throws GotoException
 	{
-		// The source base path comes from the home_source environment entry and is cut to the 20
+		// The source base path comes from the home_source environment entry and is cut to the 100
 		// bytes of BASE-SORG-PATH.
 		BASE_SORG_PATH.set(Factory.acceptFromEnv(HOME_SOURCE.toString(), false));
 		// A custom control font is asked for from CUST_FONT. If that program can't be called, the
