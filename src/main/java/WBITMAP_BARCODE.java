@@ -227,7 +227,7 @@ private NumericVar WRK_R; /* 9(3) DISPLAY-ACU */
 private NumericVar WRK_G; /* 9(3) DISPLAY-ACU */
 private NumericVar WRK_B; /* 9(3) DISPLAY-ACU */
 private byte[] BASE_SORG_PATH_MEM;
-private PicX BASE_SORG_PATH; /* PRVALPHA x(20) */
+private PicX BASE_SORG_PATH; /* PRVALPHA x(100) */
 private byte[] COMMAND_MEM;
 private PicX COMMAND; /* x(100) */
 /* declaration of control fields */
@@ -1095,11 +1095,11 @@ public WBITMAP_BARCODE ()
 		,false
 		);
 
-	BASE_SORG_PATH_MEM = Factory.getMem(20);
+	BASE_SORG_PATH_MEM = Factory.getMem(100);
 	BASE_SORG_PATH = Factory.getVarAlphanumPrv(
 		 BASE_SORG_PATH_MEM
 		,0
-		,20
+		,100
 		,false 
 		,null /* default value */
 		,null /* screen control */ 
