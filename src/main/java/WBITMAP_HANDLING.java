@@ -114,8 +114,8 @@ public class WBITMAP_HANDLING implements IscobolClass, IscobolCall, Finalizable 
         V_BMP1_MEM = Factory.getMem(1);
         V_BMP1 = Factory.getVarDisplayAcu(V_BMP1_MEM, 0, 1, false, NUM_1, 
                                            null, null, "V-BMP1", false, 1, 0, false, false, false);
-        BASE_SORG_PATH_MEM = Factory.getMem(20);
-        BASE_SORG_PATH = Factory.getVarAlphanumPrv(BASE_SORG_PATH_MEM, 0, 20, false, null, 
+        BASE_SORG_PATH_MEM = Factory.getMem(100);
+        BASE_SORG_PATH = Factory.getVarAlphanumPrv(BASE_SORG_PATH_MEM, 0, 100, false, null, 
                                            null, null, "BASE-SORG-PATH", false, false);
         COMMAND_MEM = Factory.getMem(100);
         COMMAND = Factory.getVarAlphanum(COMMAND_MEM, 0, 100, false, null, 
