@@ -413,8 +413,8 @@ public class WBITMAP_ICON implements IscobolClass, IscobolCall, Finalizable {
         CHARACTER_3_N = Factory.getVarNational(CHARACTER_3_N_MEM, 0, 2, false, null, null, null, "CHARACTER-3-N", false, false);
         CHARACTER_3_RED = Factory.getVarCompX(CHARACTER_3_N, 0, 2, false, null, null, null, "CHARACTER-3-RED", false, 4, 0, false, false, false);
         CHARACTER_3_RED.setAsRedefines();
-        BASE_SORG_PATH_MEM = Factory.getMem(20);
-        BASE_SORG_PATH = Factory.getVarAlphanumPrv(BASE_SORG_PATH_MEM, 0, 20, false, null, null, null, "BASE-SORG-PATH", false, false);
+        BASE_SORG_PATH_MEM = Factory.getMem(100);
+        BASE_SORG_PATH = Factory.getVarAlphanumPrv(BASE_SORG_PATH_MEM, 0, 100, false, null, null, null, "BASE-SORG-PATH", false, false);
         COMMAND_MEM = Factory.getMem(100);
         COMMAND = Factory.getVarAlphanum(COMMAND_MEM, 0, 100, false, null, null, null, "COMMAND", false, false);
         ICON_COLOR_MEM = Factory.getMem(9);
