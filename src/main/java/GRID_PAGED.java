@@ -177,7 +177,7 @@ public class GRID_PAGED implements IscobolClass,IscobolCall,Finalizable
 	private byte[] CLOSE_WIN_MEM;
 	private NumericVar CLOSE_WIN;// 9
 	private byte[] BASE_SORG_PATH_MEM;
-	private PicX BASE_SORG_PATH;// X(20)
+	private PicX BASE_SORG_PATH;// X(100)
 	private byte[] COMMAND_MEM;
 	private PicX COMMAND;// X(100)
 	private byte[] FILE_STATUS_MEM;
@@ -283,8 +283,8 @@ public class GRID_PAGED implements IscobolClass,IscobolCall,Finalizable
 		CONTROL_FONT = Factory.getVarObject(CONTROL_FONT_MEM,0,4,false,null,null,null,"CONTROL-FONT",false,10,0,false,false,false);
 		CLOSE_WIN_MEM = Factory.getMem(1);
 		CLOSE_WIN = Factory.getVarDisplayAcu(CLOSE_WIN_MEM,0,1,false,NUM_0,null,null,"CLOSE-WIN",false,1,0,false,false,false);
-		BASE_SORG_PATH_MEM = Factory.getMem(20);
-		BASE_SORG_PATH = Factory.getVarAlphanumPrv(BASE_SORG_PATH_MEM,0,20,false,null,null,null,"BASE-SORG-PATH",false,false);
+		BASE_SORG_PATH_MEM = Factory.getMem(100);
+		BASE_SORG_PATH = Factory.getVarAlphanumPrv(BASE_SORG_PATH_MEM,0,100,false,null,null,null,"BASE-SORG-PATH",false,false);
 		COMMAND_MEM = Factory.getMem(100);
 		COMMAND = Factory.getVarAlphanum(COMMAND_MEM,0,100,false,null,null,null,"COMMAND",false,false);
 		FILE_STATUS_MEM = Factory.getMem(2);
@@ -443,9 +443,9 @@ public class GRID_PAGED implements IscobolClass,IscobolCall,Finalizable
 		} catch (CallOverflowException coe) {
 			throw new WrapperException(coe);
 		}
-		// The home directory value is cut at its first space, then joined with the newline literal
-		// and "." to make the value stored in file.prefix.
-		FILEPREFIX.stringByte(new CobolVar[] {FILEPREFIX,STR_NEWLINE,STR_DOT},new CobolVar[] {SPACE_FIGURATIVE,null,null},new boolean[] {true,false,false},null,false);
+		// The whole home directory value is joined with the newline literal and "." to make the
+		// value stored in file.prefix.
+		FILEPREFIX.stringByte(new CobolVar[] {FILEPREFIX,STR_NEWLINE,STR_DOT},new CobolVar[] {null,null,null},new boolean[] {false,false,false},null,false);
 		Factory.setEnv(new String[] {STR_FILE_PREFIX.toString()},new String[] {FILEPREFIX.toString()});
 		// The current resize-notification delay is saved here, set to 50 for this screen, and put
 		// back just before GOBACK.
