@@ -279,8 +279,8 @@ private BaseGUIControl PUSH_BUTTON_1;
   HWIN = Factory.getVarObject(HWIN_MEM, 0, 4, false, null, null, null, "HWIN", false, 10, 0, false, false, false);
   CLOSE_WIN_MEM = Factory.getMem(1);
   CLOSE_WIN = Factory.getVarDisplayAcu(CLOSE_WIN_MEM, 0, 1, false, NUM_0, null, null, "CLOSE-WIN", false, 1, 0, false, false, false);
-  BASE_SORG_PATH_MEM = Factory.getMem(20);
-  BASE_SORG_PATH = Factory.getVarAlphanumPrv(BASE_SORG_PATH_MEM, 0, 20, false, null, null, null, "BASE-SORG-PATH", false, false);
+  BASE_SORG_PATH_MEM = Factory.getMem(100);
+  BASE_SORG_PATH = Factory.getVarAlphanumPrv(BASE_SORG_PATH_MEM, 0, 100, false, null, null, null, "BASE-SORG-PATH", false, false);
   COMMAND_MEM = Factory.getMem(100);
   COMMAND = Factory.getVarAlphanum(COMMAND_MEM, 0, 100, false, null, null, null, "COMMAND", false, false);
   STATE_FLAG_MEM = Factory.getMem(1);
@@ -591,14 +591,13 @@ private final int MAIN() throws GotoException
  BASE_SORG_PATH.set( Factory.acceptFromEnv(HOME_SOURCE_ENV.toString(), false) );
 // imposta l'ambiente di esecuzione
  try {
-  // Reads user.home into FILEPREFIX. The STRING below appends a newline byte and "." to the home
-  // value cut at its first space, and the result becomes file.prefix, so the data file is looked
-  // up there.
+  // Reads user.home into FILEPREFIX. The STRING below appends a newline byte and "." to the whole
+  // home value, and the result becomes file.prefix, so the data file is looked up there.
   RETURN_CODE.set((Object) Factory.call("C$GETENV", null, new Object[]{ USER_HOME_PROP.byVal(), FILEPREFIX.byRef() }));
  } catch(CallOverflowException e) {
   throw new WrapperException(e);
  }
- FILEPREFIX.stringByte(new CobolVar[]{ FILEPREFIX, NEWLINE, DOT }, new CobolVar[]{ SPACE, null, null }, new boolean[]{ true, false, false }, null, false);
+ FILEPREFIX.stringByte(new CobolVar[]{ FILEPREFIX, NEWLINE, DOT }, new CobolVar[]{ null, null, null }, new boolean[]{ false, false, false }, null, false);
 {
 	Factory.setEnv(new String[] { FILE_PREFIX_PROP.toString() }, new String[] { FILEPREFIX.toString() });
 }
