@@ -217,7 +217,6 @@ public class HELPSAMPLE implements IscobolClass, IscobolCall, Finalizable
     static final NumericVar ESC_KEY;
     static final PicX EXIT_TITLE;
     static final PicX YES_VALUE;
-    static final PicX SPACE_VALUE;
     static final PicX OPEN_HELP_TITLE;
     static final PicX HELP_FILE_NAME;
     static final NumericVar ZERO_NUM;
@@ -251,7 +250,6 @@ public class HELPSAMPLE implements IscobolClass, IscobolCall, Finalizable
         ESC_KEY=Factory.getNumLiteral(27L,2,0,false);
         EXIT_TITLE=Factory.getStrLiteral("Exit");
         YES_VALUE=Factory.getStrLiteral("Y");
-        SPACE_VALUE=Factory.getFigurativeSpace();
         OPEN_HELP_TITLE=Factory.getStrLiteral("Open help");
         HELP_FILE_NAME=Factory.getStrLiteral("/help.chm");
         ZERO_NUM=Factory.getNumLiteral(0L,1,0,false);
@@ -436,10 +434,9 @@ public class HELPSAMPLE implements IscobolClass, IscobolCall, Finalizable
             throw new WrapperException(CALL_OVERFLOW);
             }
             PATH_HELP.defaultInitialize();
-            // The home path is taken only up to its first space, and then "/help.chm" is appended
-            // whole. For example, "/home/u" followed by padding gives "/home/u/help.chm". A home
-            // path with an embedded space would be cut off at that space.
-            PATH_HELP.stringByte(new CobolVar[]{PATH_USER_HOME,HELP_FILE_NAME},new CobolVar[]{SPACE_VALUE,null},new boolean[]{true,false},null,false);
+            // The whole home path is taken, and then "/help.chm" is appended. For example,
+            // "/home/u" gives "/home/u/help.chm", and a home path with an embedded space is kept.
+            PATH_HELP.stringByte(new CobolVar[]{PATH_USER_HOME,HELP_FILE_NAME},new CobolVar[]{null,null},new boolean[]{false,false},null,false);
             try {
             ((CobolVar)Factory.clientCall("C$FILEINFO",new CobolVar[]{PATH_HELP.byRef(),FILE_INFO.byRef()})).moveTo(WSTATUS);
             } catch(CallOverflowException CALL_OVERFLOW) {
