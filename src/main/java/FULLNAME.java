@@ -379,7 +379,6 @@ public class FULLNAME implements IscobolClass, IscobolCall, Finalizable {
 	private final static PicX FSFULLNAME_PROGRAM = Factory
 			.getStrLiteral("C$FSFULLNAME");
 	final static PicX NEWLINE = Factory.getStrLiteral(new byte[] { 10 });
-	private final static PicX SPACE = Factory.getFigurativeSpace();
 	private final static PicX EXIT_TITLE = Factory.getStrLiteral("Exit");
 	private final static PicX FILE_PREFIX_PROP = Factory
 			.getStrLiteral("file.prefix");
@@ -510,13 +509,13 @@ public class FULLNAME implements IscobolClass, IscobolCall, Finalizable {
 		} catch (CallOverflowException cov) {
 			throw new WrapperException(cov);
 		}
-		// Strings the home path up to its first space, then a newline byte, then "." back into
-		// FILEPREFIX, so "/home/a b" becomes "/home/a", a newline and ".". This value becomes the
-		// file.prefix setting below.
+		// Strings the whole home path, then a newline byte, then "." back into FILEPREFIX, so
+		// "/home/a b" becomes "/home/a b", a newline and ".". This value becomes the file.prefix
+		// setting below.
 		FILEPREFIX.stringByte(
 				new CobolVar[] { FILEPREFIX, NEWLINE, DOT },
-				new CobolVar[] { SPACE, (CobolVar) null, (CobolVar) null },
-				new boolean[] { true, false, false }, (CobolVar) null, false);
+				new CobolVar[] { (CobolVar) null, (CobolVar) null, (CobolVar) null },
+				new boolean[] { false, false, false }, (CobolVar) null, false);
 		com.iscobol.rts.Factory.setEnv(new String[] { FILE_PREFIX_PROP
 				.toString() }, new String[] { FILEPREFIX.toString() });
 		com.iscobol.rts.Factory.setEnv(new String[] { FILE_INDEX_PROP
