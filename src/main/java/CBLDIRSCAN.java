@@ -13,6 +13,7 @@ import com.iscobol.rts.ErrorBox;
 import com.iscobol.rts.ExitSectionException;
 import com.iscobol.rts.Factory;
 import com.iscobol.rts.Finalizable;
+import com.iscobol.rts.Functions;
 import com.iscobol.rts.GobackException;
 import com.iscobol.rts.GotoException;
 import com.iscobol.rts.IscobolCall;
@@ -488,7 +489,7 @@ public class CBLDIRSCAN implements IscobolClass,IscobolCall,Finalizable {
     // The tally count is cleared first, because INSPECT TALLYING adds to the existing value.
     PATTERN_LENGTH.defaultInitialize();
     PATTERN_CONTENT.setSpace();
-    PATTERN_CONTENT.stringByte((new CobolVar[]{DIRNAME,WILDCARD_SUFFIX}),(new CobolVar[]{SPACE_FIG,null}),(new boolean[]{true,false}),null,false);
+    PATTERN_CONTENT.stringByte((new CobolVar[]{Functions.trimr(DIRNAME),WILDCARD_SUFFIX}),(new CobolVar[]{null,null}),(new boolean[]{false,false}),null,false);
     // 4: tallying mode of INSPECT
     PATTERN_CONTENT.inspectByte((new NumericVar[]{PATTERN_LENGTH}),(new int[]{4}),(new CobolVar[]{null}),(new CobolVar[]{NUL_STR}),(new CobolVar[]{null}),(new boolean[]{false}));
     // 1 is passed as the search attribute and 3 as the search flags.
