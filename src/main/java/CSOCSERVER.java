@@ -98,8 +98,8 @@ String gArgs[];
 	NUM_PARAM=Factory.getVarDisplayAcu(NUM_PARAM_MEM,0,2,false,null,null,null,"NUM-PARAM",false,2,0,false,false,false);
 	RETURNCODE_MEM=Factory.getMem(1);
 	RETURNCODE=Factory.getVarDisplayAcu(RETURNCODE_MEM,0,1,false,null,null,null,"RETURNCODE",false,1,0,true,false,false);
-	BASE_SORG_PATH_MEM=Factory.getMem(20);
-	BASE_SORG_PATH=Factory.getVarAlphanumPrv(BASE_SORG_PATH_MEM,0,20,false,null,null,null,"BASE-SORG-PATH",false,false);
+	BASE_SORG_PATH_MEM=Factory.getMem(100);
+	BASE_SORG_PATH=Factory.getVarAlphanumPrv(BASE_SORG_PATH_MEM,0,100,false,null,null,null,"BASE-SORG-PATH",false,false);
 	COMMAND_MEM=Factory.getMem(100);
 	COMMAND=Factory.getVarAlphanum(COMMAND_MEM,0,100,false,null,null,null,"COMMAND",false,false);
 	E_EXIT_MEM=Factory.getMem(1);
@@ -737,8 +737,14 @@ private boolean atProgramEnd=true;
 			Factory.cp(KIND_ERROR.getMemory(),KIND_OF_RESULT.getMemory(),0);
 			Factory.cp(MSG_ACCEPT_FAILED.getMemory(),RESULT_OPERATION.getMemory(),15,50);
 			SHOW_RESULT();
-			// On a failed accept this returns without closing the server socket or enabling the
-			// exit.
+			// On a failed accept the server socket is closed and the exit is enabled.
+			try {
+				RETURN_CODE.set(Factory.call("C$SOCKET",null, new Object[]{NUM_4.byVal(), SOCKET_SERVER_HANDLE.byRef()}));
+			} catch(CallOverflowException _callovf) {
+				throw new WrapperException(_callovf);
+			}
+			E_EXIT.set(1L);
+			ScrFactory.getGUIEnviroment().modifyControl(PB_EXIT).modifyEnabled(true).endModify();;
 			return 0;
 		}
 		Factory.cp(KIND_CLOSE.getMemory(),KIND_OPERATION.getMemory(),5,10);

@@ -413,8 +413,8 @@ public class WBITMAP_ICON implements IscobolClass, IscobolCall, Finalizable {
         CHARACTER_3_N = Factory.getVarNational(CHARACTER_3_N_MEM, 0, 2, false, null, null, null, "CHARACTER-3-N", false, false);
         CHARACTER_3_RED = Factory.getVarCompX(CHARACTER_3_N, 0, 2, false, null, null, null, "CHARACTER-3-RED", false, 4, 0, false, false, false);
         CHARACTER_3_RED.setAsRedefines();
-        BASE_SORG_PATH_MEM = Factory.getMem(20);
-        BASE_SORG_PATH = Factory.getVarAlphanumPrv(BASE_SORG_PATH_MEM, 0, 20, false, null, null, null, "BASE-SORG-PATH", false, false);
+        BASE_SORG_PATH_MEM = Factory.getMem(100);
+        BASE_SORG_PATH = Factory.getVarAlphanumPrv(BASE_SORG_PATH_MEM, 0, 100, false, null, null, null, "BASE-SORG-PATH", false, false);
         COMMAND_MEM = Factory.getMem(100);
         COMMAND = Factory.getVarAlphanum(COMMAND_MEM, 0, 100, false, null, null, null, "COMMAND", false, false);
         ICON_COLOR_MEM = Factory.getMem(9);
@@ -1261,7 +1261,7 @@ public class WBITMAP_ICON implements IscobolClass, IscobolCall, Finalizable {
 
     /**
      * Shows the open dialog with five filters and preselects the fifth, the all-images entry. Only
-     * a non-negative return copies the chosen 256-byte file name and reloads the image.
+     * a positive return copies the chosen 256-byte file name and reloads the image.
      */
     private final int CHANGE_IMAGE() throws GotoException {
         OPNSAV_FILENAME.setSpace();
@@ -1281,7 +1281,7 @@ public class WBITMAP_ICON implements IscobolClass, IscobolCall, Finalizable {
         } catch (CallOverflowException ofl_) {
             throw new WrapperException(ofl_);
         }
-        if (RETURN_CODE.tolong() >= NUM_0.theValue.lnUnscValue) {
+        if (RETURN_CODE.tolong() > NUM_0.theValue.lnUnscValue) {
             System.arraycopy(OPNSAV_FILENAME.getMemory(), 0, BITMAP_PATH.getMemory(), 0, 256);
             SHOW_IMAGE();
         }

@@ -397,8 +397,8 @@ static final NumericVar  NUM_11_6 = Factory.getNumLiteral(116L,2,1,false);
    COLOR_BACK_HEX = Factory.getVarAlphanumPrv(COLOR_BACK_HEX_MEM,0,6,false,null,null,null,"COLOR-BACK-HEX",false,false);
    COLOR_GRADIENT_HEX_MEM = Factory.getMem(6);
    COLOR_GRADIENT_HEX = Factory.getVarAlphanumPrv(COLOR_GRADIENT_HEX_MEM,0,6,false,null,null,null,"COLOR-GRADIENT-HEX",false,false);
-   BASE_SORG_PATH_MEM = Factory.getMem(20);
-   BASE_SORG_PATH = Factory.getVarAlphanumPrv(BASE_SORG_PATH_MEM,0,20,false,null,null,null,"BASE-SORG-PATH",false,false);
+   BASE_SORG_PATH_MEM = Factory.getMem(100);
+   BASE_SORG_PATH = Factory.getVarAlphanumPrv(BASE_SORG_PATH_MEM,0,100,false,null,null,null,"BASE-SORG-PATH",false,false);
    COMMAND_MEM = Factory.getMem(100);
    COMMAND = Factory.getVarAlphanum(COMMAND_MEM,0,100,false,null,null,null,"COMMAND",false,false);
    V_GRADIENT_MEM = Factory.getMem(1);
@@ -956,14 +956,14 @@ static final NumericVar  NUM_11_6 = Factory.getNumLiteral(116L,2,1,false);
     TITLE_FONT_NAME.stringByte(new CobolVar[]{WFONT_NAME,STR_SPACE,Functions.trim(ED_FONT_SIZE)},new CobolVar[]{SPACE_FIGURATIVE, null, null},new boolean[]{true, false, false}, null,false);
    if (WFONT_BOLD_STATE.tolong() == NUM_1.theValue.lnUnscValue) 
    {
-    // TITLE-FONT-NAME is both source and target here. Because it is delimited by space, a font
-    // name that contains a space is cut at that space before the suffix is added.
-    TITLE_FONT_NAME.stringByte(new CobolVar[]{TITLE_FONT_NAME,STR_BOLD},new CobolVar[]{SPACE_FIGURATIVE, null},new boolean[]{true, false}, null,false);
+    // TITLE-FONT-NAME is both source and target here. It is delimited by size, so the whole
+    // label, size included, is kept before the suffix is added.
+    TITLE_FONT_NAME.stringByte(new CobolVar[]{TITLE_FONT_NAME,STR_BOLD},new CobolVar[]{null, null},new boolean[]{false, false}, null,false);
    
    }
    if (WFONT_ITALIC_STATE.tolong() == NUM_1.theValue.lnUnscValue) 
    {
-    TITLE_FONT_NAME.stringByte(new CobolVar[]{TITLE_FONT_NAME,STR_ITALIC},new CobolVar[]{SPACE_FIGURATIVE, null},new boolean[]{true, false}, null,false);
+    TITLE_FONT_NAME.stringByte(new CobolVar[]{TITLE_FONT_NAME,STR_ITALIC},new CobolVar[]{null, null},new boolean[]{false, false}, null,false);
    
    }
    }
