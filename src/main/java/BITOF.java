@@ -112,11 +112,11 @@ implements IscobolClass, IscobolCall, Finalizable
 	static final NumericVar SIX = Factory.getNumLiteral(6L,1,0,false);
 	static final NumericVar EIGHT = Factory.getNumLiteral(8L,1,0,false);
 	static final NumericVar EVENT_TYPE_CLOSE = Factory.getNumLiteral(16415L,5,0,false);
-	static final NumericVar WIN_HEIGHT = Factory.getNumLiteral(70L,2,0,false);
+	static final NumericVar WIN_WIDTH = Factory.getNumLiteral(70L,2,0,false);
 	static final NumericVar PB_EXIT_COLUMN = Factory.getNumLiteral(62L,2,0,false);
 	static final NumericVar LABEL_WIDTH = Factory.getNumLiteral(20L,2,0,false);
 	static final PicX TITLE_LABEL = Factory.getStrLiteral("Input a Char value:");
-	static final NumericVar WIN_WIDTH = Factory.getNumLiteral(21L,2,0,false);
+	static final NumericVar WIN_HEIGHT = Factory.getNumLiteral(21L,2,0,false);
 	static final NumericVar WIN_COLUMN = Factory.getNumLiteral(65L,2,0,false);
 
 	String []			gArgs;
@@ -345,7 +345,7 @@ implements IscobolClass, IscobolCall, Finalizable
 		{
 			// The window's event procedure is WIN-EVT, and it reports through EVENT-STATUS; HWIN
 			// receives the window handle, which is destroyed when the program ends.
-			ScrFactory.getGUIDisplayWindow("STANDARD").setGraphical(true).setSize(WIN_WIDTH.theValue.floatValue(),WIN_HEIGHT.theValue.floatValue()).setAtColumn(WIN_COLUMN.theValue.floatValue()).setAtLine(TWO.theValue.floatValue()).setTitle(TITLE_MAIN).setTitlePosition(2).setBackLow(true).setEventProc(BITOF.this,WIN_EVT,WIN_EVT,EVENT_STATUS).setControlFont(CONTROL_FONT).setResizable(true).setMinSize(WIN_HEIGHT).setMinLines(WIN_WIDTH).setLayoutManager(LM_ZOOM).setHandle(HWIN).endDisplay(); 
+			ScrFactory.getGUIDisplayWindow("STANDARD").setGraphical(true).setSize(WIN_HEIGHT.theValue.floatValue(),WIN_WIDTH.theValue.floatValue()).setAtColumn(WIN_COLUMN.theValue.floatValue()).setAtLine(TWO.theValue.floatValue()).setTitle(TITLE_MAIN).setTitlePosition(2).setBackLow(true).setEventProc(BITOF.this,WIN_EVT,WIN_EVT,EVENT_STATUS).setControlFont(CONTROL_FONT).setResizable(true).setMinSize(WIN_WIDTH).setMinLines(WIN_HEIGHT).setLayoutManager(LM_ZOOM).setHandle(HWIN).endDisplay(); 
 		}
 		ScrFactory.getGUIEnviroment().display(MASK).endDisplay(); 
 		// Loops until the Exit button or Escape key sets CRT-STATUS to 27, or until the
