@@ -249,14 +249,14 @@ public class CWRU implements IscobolClass,IscobolCall,Finalizable {
     static final NumericVar FOUR = Factory.getNumLiteral(0x0004L, 0x01, 0, false);
     static final NumericVar EIGHT = Factory.getNumLiteral(0x0008L, 0x01, 0, false);
     static final NumericVar WIN_CLOSE_EVENT = Factory.getNumLiteral(0x401FL, 0x05, 0, false);
-    static final NumericVar WIN_HEIGHT = Factory.getNumLiteral(0x0046L, 0x02, 0, false);
+    static final NumericVar WIN_WIDTH = Factory.getNumLiteral(0x0046L, 0x02, 0, false);
     static final PicX WHO_TEXT = Factory.getStrLiteral("Who called me?");
     static final PicX RUNCOBOL_NAME = Factory.getStrLiteral("RUNCOBOL");
     static final PicX WINDOW_TITLE = Factory.getStrLiteral("C$WRU Routine");
     static final NumericVar EXIT_BUTTON_X = Factory.getNumLiteral(0x003EL, 0x02, 0, false);
     static final PicX CALLED_BY_TEXT = Factory.getStrLiteral("I've been called by: ");
     static final NumericVar TWENTY = Factory.getNumLiteral(0x0014L, 0x02, 0, false);
-    static final NumericVar WIN_WIDTH = Factory.getNumLiteral(0x0015L, 0x02, 0, false);
+    static final NumericVar WIN_HEIGHT = Factory.getNumLiteral(0x0015L, 0x02, 0, false);
     static final NumericVar WIN_COLUMN = Factory.getNumLiteral(0x0041L, 0x02, 0, false);
 
 
@@ -365,9 +365,9 @@ public class CWRU implements IscobolClass,IscobolCall,Finalizable {
 
         synchronized(com.iscobol.gui.server.ScrFactory.getGUIEnviroment()) {
             com.iscobol.gui.server.ScrFactory.getGUIDisplayWindow("STANDARD")
-                .setGraphical(true).setSize(WIN_WIDTH.theValue.floatValue(), WIN_HEIGHT.theValue.floatValue()).setAtColumn(WIN_COLUMN.theValue.floatValue()).setAtLine(TWO.theValue.floatValue()).setTitle(WINDOW_TITLE).setTitlePosition(2).setBackLow(true).setEventProc(this, 2, 2, EVENT_STATUS).setControlFont(CONTROL_FONT)
-                .setResizable(true).setMinSize(WIN_HEIGHT)
-                .setMinLines(WIN_WIDTH)
+                .setGraphical(true).setSize(WIN_HEIGHT.theValue.floatValue(), WIN_WIDTH.theValue.floatValue()).setAtColumn(WIN_COLUMN.theValue.floatValue()).setAtLine(TWO.theValue.floatValue()).setTitle(WINDOW_TITLE).setTitlePosition(2).setBackLow(true).setEventProc(this, 2, 2, EVENT_STATUS).setControlFont(CONTROL_FONT)
+                .setResizable(true).setMinSize(WIN_WIDTH)
+                .setMinLines(WIN_HEIGHT)
                 .setLayoutManager(LM_ZOOM)
                 .setHandle(HWIN).endDisplay();
         }
