@@ -265,9 +265,9 @@ public class UUID4 implements IscobolClass, IscobolCall, Finalizable {
 		synchronized (ScrFactory.getGUIEnviroment()) {
 			// The window is built while holding the GUI environment lock. The event procedure is
 			// paragraph 3 (WIN_EVT) only, with EVENT-STATUS as its status record. setMinSize
-			// receives WIN_HEIGHT and setMinLines receives WIN_WIDTH, the reverse of setSize,
-			// which takes width 21 then height 70.
-			ScrFactory.getGUIDisplayWindow("STANDARD").setGraphical(true).setSize(WIN_WIDTH.theValue.floatValue(), WIN_HEIGHT.theValue.floatValue()).setAtColumn(WIN_COLUMN.theValue.floatValue()).setAtLine(TWO.theValue.floatValue()).setTitle(WIN_TITLE).setTitlePosition(2).setBackLow(true).setEventProc(this, 3, 3, EVENT_STATUS).setControlFont(CONTROL_FONT).setResizable(true).setMinSize(WIN_HEIGHT).setMinLines(WIN_WIDTH).setLayoutManager(LM_ZOOM).setHandle(HWIN).endDisplay();
+			// receives WIN_WIDTH (70 columns) and setMinLines receives WIN_HEIGHT (21 lines);
+			// setSize takes the lines first, then the columns.
+			ScrFactory.getGUIDisplayWindow("STANDARD").setGraphical(true).setSize(WIN_HEIGHT.theValue.floatValue(), WIN_WIDTH.theValue.floatValue()).setAtColumn(WIN_COLUMN.theValue.floatValue()).setAtLine(TWO.theValue.floatValue()).setTitle(WIN_TITLE).setTitlePosition(2).setBackLow(true).setEventProc(this, 3, 3, EVENT_STATUS).setControlFont(CONTROL_FONT).setResizable(true).setMinSize(WIN_WIDTH).setMinLines(WIN_HEIGHT).setLayoutManager(LM_ZOOM).setHandle(HWIN).endDisplay();
 		}
 		ScrFactory.getGUIEnviroment().display(MASK).endDisplay();
 		while (true) {
@@ -329,10 +329,10 @@ public class UUID4 implements IscobolClass, IscobolCall, Finalizable {
 	static final NumericVar EF_COLOR;
 	static final NumericVar PB_EXIT_SIZE;
 	static final NumericVar CLOSE_EVENT_TYPE;
-	static final NumericVar WIN_HEIGHT;
+	static final NumericVar WIN_WIDTH;
 	static final PicX PUSH_BUTTON_TITLE;
 	static final NumericVar EF_SIZE;
-	static final NumericVar WIN_WIDTH;
+	static final NumericVar WIN_HEIGHT;
 	static final NumericVar WIN_COLUMN;
 	/*
 	 * Window event procedure: marks the window as closed on a close event.
@@ -363,10 +363,10 @@ public class UUID4 implements IscobolClass, IscobolCall, Finalizable {
 		EF_COLOR = Factory.getNumLiteral(513L, 3, 0, false);
 		PB_EXIT_SIZE = Factory.getNumLiteral(8L, 1, 0, false);
 		CLOSE_EVENT_TYPE = Factory.getNumLiteral(16415L, 5, 0, false);
-		WIN_HEIGHT = Factory.getNumLiteral(70L, 2, 0, false);
+		WIN_WIDTH = Factory.getNumLiteral(70L, 2, 0, false);
                 PUSH_BUTTON_TITLE = Factory.getStrLiteral("&Generate");
 		EF_SIZE = Factory.getNumLiteral(40L, 2, 0, false);
-		WIN_WIDTH = Factory.getNumLiteral(21L, 2, 0, false);
+		WIN_HEIGHT = Factory.getNumLiteral(21L, 2, 0, false);
 		WIN_COLUMN = Factory.getNumLiteral(65L, 2, 0, false);
                 WIN_TITLE = Factory.getStrLiteral("UUID4 Function");
 	}
