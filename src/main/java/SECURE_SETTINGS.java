@@ -177,7 +177,7 @@ public class SECURE_SETTINGS implements IscobolClass,IscobolCall,Finalizable {
 	static
     final com.iscobol.types.PicX CB_CUSTOMIZE_TITLE = Factory.getStrLiteral("Customize charater"); /* <VALUE-CLAUSE> */
 	static
-    final com.iscobol.types.NumericVar FRAME_HEIGHT = Factory.getNumLiteral(68L,2,0,false); /* <VALUE-CLAUSE> */
+    final com.iscobol.types.NumericVar FRAME_WIDTH = Factory.getNumLiteral(68L,2,0,false); /* <VALUE-CLAUSE> */
 	static
     final com.iscobol.types.PicX PASSWORD_DEFAULT = Factory.getStrLiteral("Password"); /* <VALUE-CLAUSE> */
 	static
@@ -201,7 +201,7 @@ public class SECURE_SETTINGS implements IscobolClass,IscobolCall,Finalizable {
 	static
     final com.iscobol.types.NumericVar MAX_NUM_CHARS = Factory.getNumLiteral(999L,3,0,false); /* <VALUE-CLAUSE> */
 	static
-    final com.iscobol.types.NumericVar WINDOW_HEIGHT = Factory.getNumLiteral(70L,2,0,false); /* <VALUE-CLAUSE> */
+    final com.iscobol.types.NumericVar WINDOW_WIDTH = Factory.getNumLiteral(70L,2,0,false); /* <VALUE-CLAUSE> */
 	static
     final com.iscobol.types.NumericVar TEN = Factory.getNumLiteral(10L,2,0,false); /* <VALUE-CLAUSE> */
 	static
@@ -338,12 +338,12 @@ public class SECURE_SETTINGS implements IscobolClass,IscobolCall,Finalizable {
         }
         synchronized(ScrFactory.getGUIEnviroment()) {
             // SENTENCE : DISPLAY-STMT : STANDARD GRAPHICAL WINDOW
-            ScrFactory.getGUIDisplayWindow("STANDARD").setGraphical(true).setSize(TWENTY_ONE.theValue.floatValue(), WINDOW_HEIGHT.theValue.floatValue())
+            ScrFactory.getGUIDisplayWindow("STANDARD").setGraphical(true).setSize(TWENTY_ONE.theValue.floatValue(), WINDOW_WIDTH.theValue.floatValue())
             .setAtColumn(WINDOW_COLUMN.theValue.floatValue()).setAtLine(TWO.theValue.floatValue()).setTitle(WINDOW_TITLE).setTitlePosition(1<<1)
             .setBackLow(true).setEventProc(this,4,4,EVENT_STATUS )
             .setControlFont(CONTROL_FONT)
             .setResizable(true)
-            .setMinSize(WINDOW_HEIGHT).setMinLines(TWENTY_ONE).setLayoutManager(LM_ZOOM).setHandle(HWIN)
+            .setMinSize(WINDOW_WIDTH).setMinLines(TWENTY_ONE).setLayoutManager(LM_ZOOM).setHandle(HWIN)
             .endDisplay();
         }
         // SENTENCE : DISPLAY-STMT : MASK
@@ -524,7 +524,7 @@ public class SECURE_SETTINGS implements IscobolClass,IscobolCall,Finalizable {
         ).setAtLine(FOUR.theValue.floatValue()).setTitle(INQUIRE_TITLE).setPrompt(true
         ).setProp("EXCEPTION-VALUE",INQUIRE_EXCEPTION_VALUE).endDeclaration(); /* SUBORDINATE */
         FRAME = ScrFactory.getGUIFrame("FRAME",MASK).setStyle("ENGRAVED").setSize(ELEVEN.theValue.floatValue()
-        , FRAME_HEIGHT.theValue.floatValue()).setAtColumn(TWO.theValue.floatValue()
+        , FRAME_WIDTH.theValue.floatValue()).setAtColumn(TWO.theValue.floatValue()
         ).setAtLine(EIGHT.theValue.floatValue()).setTitle(FRAME_TITLE).setPrompt(true
         ).endDeclaration(); /* SUBORDINATE */
         // The width literal has one decimal place, so 205 means 20.5 cells.
