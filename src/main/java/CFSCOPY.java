@@ -361,7 +361,7 @@ public class CFSCOPY implements IscobolClass, IscobolCall, Finalizable   {
 	static final NumericVar FILE_NAME_LEN = Factory.getNumLiteral(256L, 3, 0, false);
 	static final PicX USER_HOME_PROP = Factory.getStrLiteral("user.home");
 	static final NumericVar CLOSE_EVENT_TYPE = Factory.getNumLiteral(16415L, 5, 0, false);
-	static final NumericVar WIN_HEIGHT = Factory.getNumLiteral(70L, 2, 0, false);
+	static final NumericVar WIN_WIDTH = Factory.getNumLiteral(70L, 2, 0, false);
 	static final PicX BACKUP_SUFFIX = Factory.getStrLiteral("-Bk");
 	static final NumericVar LABEL_LINE = Factory.getNumLiteral(10L, 2, 0, false);
 	static final NumericVar RADIO2_COL = Factory.getNumLiteral(34L, 2, 0, false);
@@ -463,7 +463,7 @@ public void perform(int name, int end) {
 		synchronized(ScrFactory.getGUIEnviroment()) {
 		ScrFactory.getGUIDisplayWindow("STANDARD")
 		.setGraphical(true)
-		.setSize( TWENTY_ONE.theValue.floatValue() , WIN_HEIGHT.theValue.floatValue() )
+		.setSize( TWENTY_ONE.theValue.floatValue() , WIN_WIDTH.theValue.floatValue() )
 		.setAtColumn( WIN_COL.theValue.floatValue()  )
 		.setAtLine( TWO.theValue.floatValue()  )
 		.setTitle( TITLE_STR  )
@@ -472,7 +472,7 @@ public void perform(int name, int end) {
 		.setEventProc(this,5,5,EVENT_STATUS)
 		.setControlFont( CONTROL_FONT  )
 		.setResizable(true)
-		.setMinSize( WIN_HEIGHT  )
+		.setMinSize( WIN_WIDTH  )
 		.setMinLines( TWENTY_ONE  )
 		.setLayoutManager( LM_ZOOM  )
 		.setHandle( HWIN  )
