@@ -223,9 +223,9 @@ Factory.stopRun(exitCode); System.exit(exitCode);}
 	static final NumericVar SIX = Factory.getNumLiteral(6L, 1, 0, false);
 	static final NumericVar PB_EXIT_SIZE = Factory.getNumLiteral(8L, 1, 0, false);
 	static final NumericVar CLOSE_EVENT_TYPE = Factory.getNumLiteral(16415L, 5, 0, false);
-	static final NumericVar WINDOW_HEIGHT = Factory.getNumLiteral(70L, 2, 0, false);
+	static final NumericVar WINDOW_WIDTH = Factory.getNumLiteral(70L, 2, 0, false);
 	static final NumericVar LABEL_SIZE = Factory.getNumLiteral(20L, 2, 0, false);
-	static final NumericVar WINDOW_WIDTH = Factory.getNumLiteral(21L, 2, 0, false);
+	static final NumericVar WINDOW_HEIGHT = Factory.getNumLiteral(21L, 2, 0, false);
 	static final NumericVar WINDOW_AT_COLUMN = Factory.getNumLiteral(65L, 2, 0, false);
 	@SuppressWarnings({ "unused", "null", "finally" })
 	private void programFinalize() {
@@ -311,12 +311,12 @@ Factory.stopRun(exitCode); System.exit(exitCode);}
 		// WIN_EVT is registered as section range 3 to 3 with EVENT_STATUS, so window events run
 		// only that paragraph. CONTROL_FONT must be filled before this point.
 		ScrFactory.getGUIDisplayWindow("STANDARD").setGraphical(true) .
-				setSize(WINDOW_WIDTH.theValue.floatValue(),WINDOW_HEIGHT.theValue.floatValue()) .
+				setSize(WINDOW_HEIGHT.theValue.floatValue(),WINDOW_WIDTH.theValue.floatValue()) .
 				setAtColumn(WINDOW_AT_COLUMN.theValue.floatValue()) .
 				setAtLine(TWO.theValue.floatValue()) .
 				setTitle(WINDOW_TITLE) .setTitlePosition(2) .setBackLow(true) .setEventProc(this, 3,3,EVENT_STATUS) .
-				setControlFont(CONTROL_FONT) .setResizable(true) .setMinSize(WINDOW_HEIGHT) .
-				setMinLines(WINDOW_WIDTH) .setLayoutManager(LM_ZOOM) .setHandle(HWIN) .endDisplay(); }
+				setControlFont(CONTROL_FONT) .setResizable(true) .setMinSize(WINDOW_WIDTH) .
+				setMinLines(WINDOW_HEIGHT) .setLayoutManager(LM_ZOOM) .setHandle(HWIN) .endDisplay(); }
 		// The mask is displayed only after the window has been built inside the synchronized
 		// block.
 		ScrFactory.getGUIEnviroment().display(MASK).endDisplay(); 
