@@ -351,7 +351,7 @@ public class CWRITELOG implements IscobolClass, IscobolCall, Finalizable
 
 	static final NumericVar CLOSE_EVENT_TYPE = Factory.getNumLiteral(16415L, 5, 0, false);
 
-	static final NumericVar WIN_HEIGHT = Factory.getNumLiteral(70L, 2, 0, false);
+	static final NumericVar WIN_WIDTH = Factory.getNumLiteral(70L, 2, 0, false);
 
 	static final PicX CUSTOM_INFO_TEXT = Factory.getStrLiteral("my custom information");
 
@@ -561,12 +561,12 @@ public class CWRITELOG implements IscobolClass, IscobolCall, Finalizable
 		{
 			ScrFactory.getGUIDisplayWindow("STANDARD").setGraphical(true).setSize(
 					LINE_21.theValue.floatValue(),
-					WIN_HEIGHT.theValue.floatValue()).setAtColumn(
+					WIN_WIDTH.theValue.floatValue()).setAtColumn(
 							COL_65.theValue.floatValue()).setAtLine(
 									TWO.theValue.floatValue()).setTitle(WINDOW_TITLE).setTitlePosition(2)
 			.setBackLow(true).setEventProc(this, 2, 2, EVENT_STATUS)
 			.setControlFont(CONTROL_FONT).setResizable(true).setMinSize(
-					WIN_HEIGHT).setMinLines(LINE_21).setLayoutManager(
+					WIN_WIDTH).setMinLines(LINE_21).setLayoutManager(
 							LM_ZOOM).setHandle(HWIN).endDisplay();
 		}
 		// Display the first screen for the main Window ...
