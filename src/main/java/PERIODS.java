@@ -268,12 +268,12 @@ public class PERIODS implements IscobolClass,IscobolCall,Finalizable {
 	static final NumericVar SIX = Factory.getNumLiteral(6L,1,0,false);
 	static final NumericVar EIGHT = Factory.getNumLiteral(8L,1,0,false);
 	static final NumericVar CLOSE_EVENT_TYPE = Factory.getNumLiteral(16415L,5,0,false);
-	static final NumericVar WINDOW_HEIGHT = Factory.getNumLiteral(70L,2,0,false);
+	static final NumericVar WINDOW_WIDTH = Factory.getNumLiteral(70L,2,0,false);
 	static final PicX PV_BUTTON_TITLE = Factory.getStrLiteral("Show present value");
 	static final PicX RATE_LABEL_TITLE = Factory.getStrLiteral("Interest rate:");
 	static final NumericVar EXIT_BUTTON_COLUMN = Factory.getNumLiteral(62L,2,0,false);
 	static final NumericVar LABEL_SIZE = Factory.getNumLiteral(20L,2,0,false);
-	static final NumericVar WINDOW_WIDTH = Factory.getNumLiteral(21L,2,0,false);
+	static final NumericVar WINDOW_HEIGHT = Factory.getNumLiteral(21L,2,0,false);
 	static final NumericVar WINDOW_COLUMN = Factory.getNumLiteral(65L,2,0,false);
 	/**
 	 * The runtime must be at least the required level, 1166. The version check compares against
@@ -368,8 +368,8 @@ public class PERIODS implements IscobolClass,IscobolCall,Finalizable {
 		synchronized (ScrFactory.getGUIEnviroment()) {
 			ScrFactory.getGUIDisplayWindow("STANDARD")
 				.setGraphical(true)
-				.setSize(WINDOW_WIDTH.theValue.floatValue(),
-				WINDOW_HEIGHT.theValue.floatValue())
+				.setSize(WINDOW_HEIGHT.theValue.floatValue(),
+				WINDOW_WIDTH.theValue.floatValue())
 				.setAtColumn(WINDOW_COLUMN.theValue.floatValue())
 				.setAtLine(TWO.theValue.floatValue())
 				.setTitle(WINDOW_TITLE)
@@ -378,8 +378,8 @@ public class PERIODS implements IscobolClass,IscobolCall,Finalizable {
 				.setEventProc(this,4,4,EVENT_STATUS)
 				.setControlFont(CONTROL_FONT)
 				.setResizable(true)
-				.setMinSize(WINDOW_HEIGHT)
-				.setMinLines(WINDOW_WIDTH)
+				.setMinSize(WINDOW_WIDTH)
+				.setMinLines(WINDOW_HEIGHT)
 				.setLayoutManager(LM_ZOOM)
 				.setHandle(HWIN)
 				.endDisplay();
