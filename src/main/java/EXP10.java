@@ -302,7 +302,7 @@ public class EXP10 implements IscobolClass, IscobolCall, Finalizable {
 		synchronized (ScrFactory.getGUIEnviroment()) {
 			ScrFactory.getGUIDisplayWindow("STANDARD").
 				setGraphical(true).
-				setSize(WIN_WIDTH.theValue.floatValue(),WIN_HEIGHT.theValue.floatValue()).
+				setSize(WIN_HEIGHT.theValue.floatValue(),WIN_WIDTH.theValue.floatValue()).
 				setAtColumn(WIN_COLUMN.theValue.floatValue()).
 				setAtLine(TWO.theValue.floatValue()).
 				setTitle(WINDOW_TITLE).
@@ -311,7 +311,7 @@ public class EXP10 implements IscobolClass, IscobolCall, Finalizable {
 				setEventProc(this,3,3,EVENT_STATUS).
 				setControlFont(CONTROL_FONT).
 				setResizable(true).
-				setMinLines(WIN_WIDTH).
+				setMinLines(WIN_HEIGHT).
 				setLayoutManager(LM_ZOOM).
 				setHandle(HWIN).
 				endDisplay();
@@ -434,10 +434,10 @@ public class EXP10 implements IscobolClass, IscobolCall, Finalizable {
 	final static PicX WINDOW_TITLE = Factory.getStrLiteral("EXP10 Function");
 	final static NumericVar EIGHT = Factory.getNumLiteral(8L,1,0,false);
 	final static NumericVar CLOSE_EVENT_TYPE = Factory.getNumLiteral(16415L,5,0,false);
-	final static NumericVar WIN_HEIGHT = Factory.getNumLiteral(70L,2,0,false);
+	final static NumericVar WIN_WIDTH = Factory.getNumLiteral(70L,2,0,false);
 	final static NumericVar PB_EXIT_COLUMN = Factory.getNumLiteral(62L,2,0,false);
 	final static NumericVar TWENTY = Factory.getNumLiteral(20L,2,0,false);
-	final static NumericVar WIN_WIDTH = Factory.getNumLiteral(21L,2,0,false);
+	final static NumericVar WIN_HEIGHT = Factory.getNumLiteral(21L,2,0,false);
 	final static NumericVar WIN_COLUMN = Factory.getNumLiteral(65L,2,0,false);
 
 }
