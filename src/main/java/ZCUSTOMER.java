@@ -143,7 +143,7 @@ public static final String[] $comp_flags$ = {"ZCUSTOMER", "-oe",
 	static final NumericVar DISPLAY_COLUMN_55;
 	static final NumericVar TWELVE_VALUE;
 	static final NumericVar GRADIENT_COLOR_1;
-	static final NumericVar BUTTON_HEIGHT;
+	static final NumericVar BUTTON_WIDTH;
 	static final NumericVar DISPLAY_COLUMN_15;
 	static final NumericVar MINUS_ONE_VALUE;
 	static final NumericVar BITMAP_WIDTH;
@@ -174,7 +174,7 @@ public static final String[] $comp_flags$ = {"ZCUSTOMER", "-oe",
 	static final PicX ISAPPLICATION;
 	static final PicX CUSTOMER_FILE_NAME;
 	static final NumericVar ROLLOVER_FG_RGB;
-	static final NumericVar BUTTON_WIDTH;
+	static final NumericVar BUTTON_HEIGHT;
 	static final PicX ALIGNMENT_L;
 	static final NumericVar EIGHTY_VALUE;
 	static final NumericVar TOOLBAR_LINES;
@@ -198,7 +198,7 @@ public static final String[] $comp_flags$ = {"ZCUSTOMER", "-oe",
 		DISPLAY_COLUMN_55 = Factory.getNumLiteral(55L, 2, 0, false);
 		TWELVE_VALUE = Factory.getNumLiteral(12L, 2, 0, false);
 		GRADIENT_COLOR_1 = Factory.getNumLiteral(16777215L, 8, 0, false);
-		BUTTON_HEIGHT = Factory.getNumLiteral(13L, 2, 0, false);
+		BUTTON_WIDTH = Factory.getNumLiteral(13L, 2, 0, false);
 		DISPLAY_COLUMN_15 = Factory.getNumLiteral(15L, 2, 0, false);
 		MINUS_ONE_VALUE = Factory.getNumLiteral(-1L, 1, 0, false);
 		BITMAP_WIDTH = Factory.getNumLiteral(16L, 2, 0, false);
@@ -229,7 +229,7 @@ public static final String[] $comp_flags$ = {"ZCUSTOMER", "-oe",
 		ISAPPLICATION = Factory.getStrLiteral("ISAPPLICATION");
 		CUSTOMER_FILE_NAME = Factory.getStrLiteral("customer");
 		ROLLOVER_FG_RGB = Factory.getNumLiteral(13964565L, 8, 0, false);
-		BUTTON_WIDTH = Factory.getNumLiteral(22L, 1, 1, false);
+		BUTTON_HEIGHT = Factory.getNumLiteral(22L, 1, 1, false);
 		ALIGNMENT_L = Factory.getStrLiteral("L");
 		EIGHTY_VALUE = Factory.getNumLiteral(80L, 2, 0, false);
 		TOOLBAR_LINES = Factory.getNumLiteral(25L, 1, 1, false);
@@ -409,9 +409,9 @@ public static final String[] $comp_flags$ = {"ZCUSTOMER", "-oe",
 	H_GRID = ScrFactory.getGUIGrid("H_GRID",MASK_MAIN).setStyle("CENTERED-HEADINGS")			.setStyle("ROW-HEADINGS").setStyle("VSCROLL")			.setStyle("TILED-HEADINGS").setStyle("HEIGHT-IN-CELLS")			.setStyle("COLUMN-HEADINGS").setStyle("REORDERING-COLUMNS")			.setStyle("ADJUSTABLE-COLUMNS").setStyle("USE-TAB")			.setStyle("WIDTH-IN-CELLS").setStyle("ADJUSTABLE-ROWS")			.setStyle("SORTABLE-COLUMNS").setSize(TWENTY_EIGHT_VALUE.theValue.floatValue(),SIZE_78.theValue.floatValue())			.setAtColumn(TWO_VALUE.theValue.floatValue()).setAtLine(TWO_VALUE.theValue.floatValue())			.setColor(GRID_COLOR.theValue.intValue()).setPrompt(true)			.setEventProc(this,9,9,EVENT_STATUS).setProp("DATA-COLUMNS",ONE_VALUE)			.setProp("DATA-COLUMNS",TWO_VALUE).setProp("DATA-COLUMNS",TWELVE_VALUE)			.setProp("DATA-COLUMNS",DATA_COLUMN_62).setProp("DATA-COLUMNS",DATA_COLUMN_82)			.setProp("ALIGNMENT",ALIGNMENT_C).setProp("ALIGNMENT",ALIGNMENT_H)			.setProp("ALIGNMENT",ALIGNMENT_L).setProp("ALIGNMENT",ALIGNMENT_L)			.setProp("DATA-TYPES",DATA_TYPE_I).setProp("DATA-TYPES",DATA_TYPE_X)			.setProp("DATA-TYPES",DATA_TYPE_I).setProp("DATA-TYPES",DATA_TYPE_I)			.setProp("DISPLAY-COLUMNS",THREE_VALUE).setProp("DISPLAY-COLUMNS",DISPLAY_COLUMN_15)			.setProp("DISPLAY-COLUMNS",DISPLAY_COLUMN_55).setProp("HEADING-COLOR",HEADING_COLOR)			.setProp("CURSOR-FRAME-WIDTH",ONE_VALUE).setProp("ROW-CURSOR-BACKGROUND-COLOR-RGB",ROW_CURSOR_BACKGROUND_RGB)			.setProp("ROW-CURSOR-FOREGROUND-COLOR-RGB",ROW_CURSOR_FOREGROUND_RGB).setProp("CURSOR-FOREGROUND-COLOR-RGB",CURSOR_FOREGROUND_RGB)			.setProp("CURSOR-BACKGROUND-COLOR-RGB",CURSOR_BACKGROUND_RGB).endDeclaration();
 	MASK_TOOL_MEM = Factory.getMem(0);
 	MASK_TOOL = ScrFactory.getControl("MASK_TOOL",null,null).setStyle("TEMPORARY")			.setPrompt(true)			.endDeclaration();
-	PUSH_BUTTON = ScrFactory.getGUIPushButton("PUSH_BUTTON",MASK_TOOL).setStyle("SELF-ACT")			.setLinesInCell(true).setSizesInCell(true)			.setSize(BUTTON_WIDTH.num().floatValue(),BUTTON_HEIGHT.theValue.floatValue())			.setAtColumn(TWO_VALUE.theValue.floatValue()).setAtLine(THREE_VALUE.theValue.floatValue())			.setTitle(SELECT_TITLE).setPrompt(true).setProp("BITMAP-HANDLE",H_TOOLS)			.setProp("BITMAP-WIDTH",BITMAP_WIDTH).setProp("BITMAP-NUMBER",TWO_VALUE)			.setProp("BITMAP-ROLLOVER",BITMAP_ROLLOVER).setProp("EXCEPTION-VALUE",THREE_VALUE)			.setProp("HINT",HINT_F3).setProp("TITLE-POSITION",TWO_VALUE)			.setProp("ROLLOVER-FOREGROUND-COLOR-RGB",ROLLOVER_FG_RGB).endDeclaration();
+	PUSH_BUTTON = ScrFactory.getGUIPushButton("PUSH_BUTTON",MASK_TOOL).setStyle("SELF-ACT")			.setLinesInCell(true).setSizesInCell(true)			.setSize(BUTTON_HEIGHT.num().floatValue(),BUTTON_WIDTH.theValue.floatValue())			.setAtColumn(TWO_VALUE.theValue.floatValue()).setAtLine(THREE_VALUE.theValue.floatValue())			.setTitle(SELECT_TITLE).setPrompt(true).setProp("BITMAP-HANDLE",H_TOOLS)			.setProp("BITMAP-WIDTH",BITMAP_WIDTH).setProp("BITMAP-NUMBER",TWO_VALUE)			.setProp("BITMAP-ROLLOVER",BITMAP_ROLLOVER).setProp("EXCEPTION-VALUE",THREE_VALUE)			.setProp("HINT",HINT_F3).setProp("TITLE-POSITION",TWO_VALUE)			.setProp("ROLLOVER-FOREGROUND-COLOR-RGB",ROLLOVER_FG_RGB).endDeclaration();
 	BAR = ScrFactory.getGUIBar("BAR",MASK_TOOL).setLinesInCell(true).setLines(TWO_VALUE.theValue.floatValue())			.addColumn(ADD_COLUMN_WIDTH.num().floatValue()).setColor(BITMAP_WIDTH.theValue.intValue())			.setPrompt(true).setProp("WIDTH",TWO_VALUE).setProp("SHADING",MINUS_ONE_VALUE)			.setProp("SHADING",ONE_VALUE).endDeclaration();
-	PUSH_BUTTON_2 = ScrFactory.getGUIPushButton("PUSH_BUTTON$1",MASK_TOOL).setStyle("SELF-ACT")			.setLinesInCell(true).setSizesInCell(true)			.setSize(BUTTON_WIDTH.num().floatValue(),TWELVE_VALUE.theValue.floatValue())			.addColumn(ADD_COLUMN_WIDTH.num().floatValue())			.setTitle(EXIT_TITLE).setPrompt(true).setProp("HINT",HINT_ESC)			.setProp("BITMAP-HANDLE",H_TOOLS).setProp("BITMAP-NUMBER",BITMAP_NUMBER_8)			.setProp("BITMAP-ROLLOVER",BITMAP_ROLLOVER_25).setProp("TITLE-POSITION",TWO_VALUE)			.setProp("BITMAP-WIDTH",BITMAP_WIDTH).setProp("EXCEPTION-VALUE",EXCEPTION_VALUE_27)			.setProp("ROLLOVER-FOREGROUND-COLOR-RGB",ROLLOVER_FG_RGB).endDeclaration();
+	PUSH_BUTTON_2 = ScrFactory.getGUIPushButton("PUSH_BUTTON$1",MASK_TOOL).setStyle("SELF-ACT")			.setLinesInCell(true).setSizesInCell(true)			.setSize(BUTTON_HEIGHT.num().floatValue(),TWELVE_VALUE.theValue.floatValue())			.addColumn(ADD_COLUMN_WIDTH.num().floatValue())			.setTitle(EXIT_TITLE).setPrompt(true).setProp("HINT",HINT_ESC)			.setProp("BITMAP-HANDLE",H_TOOLS).setProp("BITMAP-NUMBER",BITMAP_NUMBER_8)			.setProp("BITMAP-ROLLOVER",BITMAP_ROLLOVER_25).setProp("TITLE-POSITION",TWO_VALUE)			.setProp("BITMAP-WIDTH",BITMAP_WIDTH).setProp("EXCEPTION-VALUE",EXCEPTION_VALUE_27)			.setProp("ROLLOVER-FOREGROUND-COLOR-RGB",ROLLOVER_FG_RGB).endDeclaration();
 	// The record is 235 bytes. The first key is CUST_KEY, which holds only CUST_ID, and a second
 	// key is on CUST_LNAME.
 	customerFile = Factory.getFileIndexed("CUSTOMER",
