@@ -144,7 +144,7 @@ public class ASYNC implements IscobolClass, IscobolCall, Finalizable
 		Factory.getNumLiteral( 5L,1,0,false);
 	static final NumericVar EXIT_WIDTH = 
 		Factory.getNumLiteral( 8L,1,0,false);
-	static final NumericVar WINDOW_HEIGHT = 
+	static final NumericVar WINDOW_WIDTH = 
 		Factory.getNumLiteral( 70L,2,0,false);
 	static final PicX CREATE_THREAD_TITLE = 
 		Factory.getStrLiteral(  "Create Thread");
@@ -156,7 +156,7 @@ public class ASYNC implements IscobolClass, IscobolCall, Finalizable
 		Factory.getNumLiteral( 62L,2,0,false);
 	static final NumericVar EXIT_LINE = 
 		Factory.getNumLiteral( 20L,2,0,false);
-	static final NumericVar WINDOW_WIDTH = 
+	static final NumericVar WINDOW_HEIGHT = 
 		Factory.getNumLiteral( 21L,2,0,false);
 	static final NumericVar WINDOW_COLUMN = 
 		Factory.getNumLiteral( 65L,2,0,false);
@@ -265,7 +265,7 @@ public class ASYNC implements IscobolClass, IscobolCall, Finalizable
 
 			ScrFactory.getGUIDisplayWindow("STANDARD")
 				.setGraphical(true)
-				.setSize(WINDOW_WIDTH.theValue.floatValue(),WINDOW_HEIGHT.theValue.floatValue())
+				.setSize(WINDOW_HEIGHT.theValue.floatValue(),WINDOW_WIDTH.theValue.floatValue())
 				.setAtColumn(WINDOW_COLUMN.theValue.floatValue())
 				.setAtLine(TWO.theValue.floatValue())
 				.setTitle(WINDOW_TITLE)
@@ -275,8 +275,8 @@ public class ASYNC implements IscobolClass, IscobolCall, Finalizable
 				.setEventProc(ASYNC.this,WIN_EVT,WIN_EVT,EVENT_STATUS)
 				.setControlFont(CONTROL_FONT)
 				.setResizable(true)
-				.setMinSize(WINDOW_HEIGHT)
-				.setMinLines(WINDOW_WIDTH)
+				.setMinSize(WINDOW_WIDTH)
+				.setMinLines(WINDOW_HEIGHT)
 				.setLayoutManager(LM_ZOOM)
 				.setHandle(HWIN)
 				.endDisplay();
