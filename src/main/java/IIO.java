@@ -384,7 +384,7 @@ public class IIO implements IscobolClass, IscobolCall, Finalizable {
 	static final PicX REC_CONTENT_02A = Factory.getStrLiteral("02aaa");
 	static final PicX MSG_NOT_FOUND_REC = Factory.getStrLiteral("record not found");
 	static final NumericVar CLOSE_EVENT_CODE = Factory.getNumLiteral(16415L, 5, 0, false);
-	static final NumericVar WIN_HEIGHT = Factory.getNumLiteral(70L, 2, 0, false);
+	static final NumericVar WIN_WIDTH = Factory.getNumLiteral(70L, 2, 0, false);
 	static final PicX REC_CONTENT_03A = Factory.getStrLiteral("03aaa");
 	static final PicX MSG_CREATING = Factory.getStrLiteral("Creating file...");
 	static final NumericVar COL_34 = Factory.getNumLiteral(34L, 2, 0, false);
@@ -686,7 +686,7 @@ public class IIO implements IscobolClass, IscobolCall, Finalizable {
 
 			com.iscobol.gui.server.ScrFactory.getGUIDisplayWindow("STANDARD")			
 .setGraphical(true)
-				.setSize(TWENTY_ONE.theValue.floatValue(), WIN_HEIGHT.theValue.floatValue())
+				.setSize(TWENTY_ONE.theValue.floatValue(), WIN_WIDTH.theValue.floatValue())
 				.setAtColumn(WIN_COL.theValue.floatValue())
 				.setAtLine(TWO.theValue.floatValue())
 				.setTitle(WIN_TITLE)
@@ -695,7 +695,7 @@ public class IIO implements IscobolClass, IscobolCall, Finalizable {
 				.setEventProc(this, 8, 8, EVENT_STATUS)
 				.setControlFont(CONTROL_FONT)
 				.setResizable(true)
-				.setMinSize(WIN_HEIGHT)
+				.setMinSize(WIN_WIDTH)
 				.setMinLines(TWENTY_ONE)
 				.setLayoutManager(LM_ZOOM)
 				.setHandle(HWIN)
