@@ -256,7 +256,7 @@ public class CGETPID implements IscobolClass, IscobolCall, Finalizable
   static final PicX MSG_CLIENT_PID_PREFIX = Factory.getStrLiteral("Your client PID is ");
   static final PicX TITLE_WHAT_IS_MY_PID = Factory.getStrLiteral("WHAT IS MY PID ?");
   static final NumericVar EVENT_CLOSE_TYPE = Factory.getNumLiteral(16415L, 5, 0, false);
-  static final NumericVar WIN_HEIGHT = Factory.getNumLiteral(70L, 2, 0, false);
+  static final NumericVar WIN_COLS = Factory.getNumLiteral(70L, 2, 0, false);
   static final PicX MSG_PID_PREFIX = Factory.getStrLiteral("Your PID is ");
   static final NumericVar RADIO_2_COL = Factory.getNumLiteral(34L, 2, 0, false);
   static final PicX VALUE_C = Factory.getStrLiteral("C");
@@ -276,7 +276,7 @@ public class CGETPID implements IscobolClass, IscobolCall, Finalizable
   static final NumericVar PB_EXIT_WIDTH = Factory.getNumLiteral(8L, 1, 0, false);
   static final NumericVar PB_EXIT_COL = Factory.getNumLiteral(62L, 2, 0, false);
   static final NumericVar PB_EXIT_LINE = Factory.getNumLiteral(20L, 2, 0, false);
-  static final NumericVar WIN_COLS = Factory.getNumLiteral(21L, 2, 0, false);
+  static final NumericVar WIN_HEIGHT = Factory.getNumLiteral(21L, 2, 0, false);
   static final NumericVar WIN_COL = Factory.getNumLiteral(65L, 2, 0, false);
   private void programFinalize() {
   }
@@ -408,7 +408,7 @@ public class CGETPID implements IscobolClass, IscobolCall, Finalizable
       }
       synchronized (ScrFactory.getGUIEnviroment()) {
       	// Events on this window go to paragraph 4 (WIN_EVT), with EVENT_STATUS filled in.
-      	ScrFactory.getGUIDisplayWindow("STANDARD").setGraphical(true).setSize(WIN_COLS.theValue.floatValue(), WIN_HEIGHT.theValue.floatValue()).setAtColumn(WIN_COL.theValue.floatValue()).setAtLine(TWO.theValue.floatValue()).setTitle(TITLE_WINDOW).setTitlePosition(2).setBackLow(true).setEventProc(this, 4, 4 /* WIN_EVT */, EVENT_STATUS).setControlFont(CONTROL_FONT).setResizable(true).setMinSize(WIN_HEIGHT).setMinLines(WIN_COLS).setLayoutManager(LM_ZOOM).setHandle(HWIN).endDisplay();
+      	ScrFactory.getGUIDisplayWindow("STANDARD").setGraphical(true).setSize(WIN_HEIGHT.theValue.floatValue(), WIN_COLS.theValue.floatValue()).setAtColumn(WIN_COL.theValue.floatValue()).setAtLine(TWO.theValue.floatValue()).setTitle(TITLE_WINDOW).setTitlePosition(2).setBackLow(true).setEventProc(this, 4, 4 /* WIN_EVT */, EVENT_STATUS).setControlFont(CONTROL_FONT).setResizable(true).setMinSize(WIN_COLS).setMinLines(WIN_HEIGHT).setLayoutManager(LM_ZOOM).setHandle(HWIN).endDisplay();
       }
       ScrFactory.getGUIEnviroment().display(MASK).endDisplay();
       // The loop ends when Exit leaves CRT_STATUS at 27 or when WIN_EVT sets CLOSE_WIN to 1.
