@@ -297,7 +297,7 @@ import java.io.StringWriter;
         static final NumericVar PB_WIDTH = Factory.getNumLiteral(12L,2,0,false);
         static final PicX	MSG_UNDEFINED_RECORD = Factory.getStrLiteral("undefined record");
         static final PicX	WIN2_TITLE = Factory.getStrLiteral("i-o operations");
-        static final NumericVar FILE_WIN_WIDTH = Factory.getNumLiteral(19L,2,0,false);
+        static final NumericVar FILE_WIN_HEIGHT = Factory.getNumLiteral(19L,2,0,false);
         static final PicX	MSG_MODE_CLASH = Factory.getStrLiteral("mode clash");
         static final PicX	PROP_NAME = Factory.getStrLiteral("file.relative");
         static final NumericVar ZERO_NUM = Factory.getNumLiteral(0L,1,0,false);
@@ -315,7 +315,7 @@ import java.io.StringWriter;
         static final NumericVar PB_EXIT_COL = Factory.getNumLiteral(62L,2,0,false);
         static final PicX	MSG_WRITE = Factory.getStrLiteral("Writing into file...");
         static final NumericVar PB_EXIT_LINE = Factory.getNumLiteral(20L,2,0,false);
-        static final NumericVar WIN_WIDTH = Factory.getNumLiteral(21L,2,0,false);
+        static final NumericVar WIN_HEIGHT = Factory.getNumLiteral(21L,2,0,false);
         static final NumericVar WIN_COL = Factory.getNumLiteral(65L,2,0,false);
         static final NumericVar KEY_ESCAPE = Factory.getNumLiteral(27L,2,0,false);
         static final PicX	PB_EXIT_TITLE = Factory.getStrLiteral("Exit");
@@ -324,7 +324,7 @@ import java.io.StringWriter;
         static final PicX	MSG_FAILED = Factory.getStrLiteral("FAILED");
         static final PicX	MSG_RECORD_NOT_FOUND = Factory.getStrLiteral("record not found");
         static final NumericVar CLOSE_EVENT_TYPE = Factory.getNumLiteral(16415L,5,0,false);
-        static final NumericVar WIN_HEIGHT = Factory.getNumLiteral(70L,2,0,false);
+        static final NumericVar WIN_WIDTH = Factory.getNumLiteral(70L,2,0,false);
         static final PicX	MSG_CREATE = Factory.getStrLiteral("Creating file...");
         static final NumericVar OK_COL = Factory.getNumLiteral(34L,2,0,false);
         static final PicX	MSG_RECORD_MISMATCH = Factory.getStrLiteral("record mismatch");
@@ -335,7 +335,7 @@ import java.io.StringWriter;
         static final PicX	MSG_SYSTEM_ERROR = Factory.getStrLiteral("system or interface error");
         static final PicX	MSG_OK = Factory.getStrLiteral("OK");
         static final PicX	JUSTIFY_L = Factory.getStrLiteral("L");
-        static final NumericVar FILE_WIN_HEIGHT = Factory.getNumLiteral(40L,2,0,false);
+        static final NumericVar FILE_WIN_WIDTH = Factory.getNumLiteral(40L,2,0,false);
         static final PicX	MSG_FILE_BROKEN = Factory.getStrLiteral("file broken");
         static final PicX	MSG_NO_MEMORY = Factory.getStrLiteral("no more memory");
         static final PicX	MSG_NO_PERMISSION = Factory.getStrLiteral("no permission");
@@ -431,7 +431,7 @@ import java.io.StringWriter;
 			// loop below.
 			ScrFactory.getGUIDisplayWindow("STANDARD")
 				.setGraphical(true)
-				.setSize(WIN_WIDTH.theValue.floatValue(),WIN_HEIGHT.theValue.floatValue())
+				.setSize(WIN_HEIGHT.theValue.floatValue(),WIN_WIDTH.theValue.floatValue())
 				.setAtColumn(WIN_COL.theValue.floatValue())
 				.setAtLine(TWO_NUM.theValue.floatValue())
 				.setTitle(TITLE_RIO)
@@ -440,8 +440,8 @@ import java.io.StringWriter;
 				.setEventProc(this,5,5,this.EVENT_STATUS)
 				.setControlFont(this.CONTROL_FONT)
 				.setResizable(true)
-				.setMinSize(WIN_HEIGHT)
-				.setMinLines(WIN_WIDTH)
+				.setMinSize(WIN_WIDTH)
+				.setMinLines(WIN_HEIGHT)
 				.setLayoutManager(this.LM_ZOOM)
 				.setHandle(this.HWIN)
 				.endDisplay();
@@ -489,7 +489,7 @@ import java.io.StringWriter;
 	private final int FILE_HANDLING() throws GotoException {
 		ScrFactory.getGUIDisplayWindow("INDEPENDENT")
 			.setFont(this.CONTROL_FONT)
-			.setSize(FILE_WIN_WIDTH.theValue.floatValue(),FILE_WIN_HEIGHT.theValue.floatValue())
+			.setSize(FILE_WIN_HEIGHT.theValue.floatValue(),FILE_WIN_WIDTH.theValue.floatValue())
 			.setTitle(WIN2_TITLE)
 			.setTitlePosition(2)
 			.setControlFont(this.CONTROL_FONT)
