@@ -86,8 +86,8 @@ public class MATERIAL implements IscobolClass, IscobolCall, Finalizable {
 		MASK = ScrFactory.getControl("MASK", null, null)
 				.setStyle("TEMPORARY").setPrompt(true).endDeclaration();
 		FRAME = ScrFactory.getGUIFrame("FRAME", MASK).setStyle("ENGRAVED")
-				.setSize(FRAME_WIDTH.theValue.floatValue(),
-						FRAME_HEIGHT.theValue.floatValue())
+				.setSize(FRAME_HEIGHT.theValue.floatValue(),
+						FRAME_WIDTH.theValue.floatValue())
 				.setAtColumn(TWO.theValue.floatValue())
 				.setAtLine(TWO.theValue.floatValue())
 				.setTitle(FRAME1_TITLE).setPrompt(true).endDeclaration();
@@ -117,8 +117,8 @@ public class MATERIAL implements IscobolClass, IscobolCall, Finalizable {
 				.setProp("MD-SUPPORTING-TEXT", SUPPORT_TEXT)
 				.endDeclaration();
 		FRAME_1 = ScrFactory.getGUIFrame("FRAME$1", MASK).setStyle("ENGRAVED")
-				.setSize(FRAME_WIDTH.theValue.floatValue(),
-						FRAME_HEIGHT.theValue.floatValue())
+				.setSize(FRAME_HEIGHT.theValue.floatValue(),
+						FRAME_WIDTH.theValue.floatValue())
 				.setAtColumn(RIGHT_FRAME_COL.theValue.floatValue())
 				.setAtLine(TWO.theValue.floatValue())
 				.setTitle(FRAME3_TITLE).setPrompt(true).endDeclaration();
@@ -146,10 +146,10 @@ public class MATERIAL implements IscobolClass, IscobolCall, Finalizable {
 				.setProp("MD-SUPPORTING-TEXT", SUPPORT_TEXT)
 				.endDeclaration();
 		// The first size argument here is 5 lines and the second is 66 columns, taken from the
-		// tick-spacing and height constants. Changing either constant also moves this frame.
+		// tick-spacing and width constants. Changing either constant also moves this frame.
 		FRAME_2 = ScrFactory.getGUIFrame("FRAME$2", MASK).setStyle("ENGRAVED")
 				.setSize(TICK_SPACING.theValue.floatValue(),
-						FRAME2_HEIGHT.theValue.floatValue())
+						FRAME2_WIDTH.theValue.floatValue())
 				.setAtColumn(TWO.theValue.floatValue())
 				.setAtLine(FRAME2_ROW.theValue.floatValue())
 				.setTitle(FRAME2_TITLE).setPrompt(true).endDeclaration();
@@ -330,7 +330,7 @@ public class MATERIAL implements IscobolClass, IscobolCall, Finalizable {
 	final NumericLiteralAll FIGURATIVE_ZERO = Factory.getFigurativeZero(false);
 	static final NumericVar FIELD_WIDTH = Factory.getNumLiteral(22L, 2, 0,
 			false);
-	static final NumericVar FRAME2_HEIGHT = Factory.getNumLiteral(66L, 2, 0,
+	static final NumericVar FRAME2_WIDTH = Factory.getNumLiteral(66L, 2, 0,
 			false);
 	static final NumericVar KEY_ESC = Factory.getNumLiteral(27L, 2, 0, false);
 	static final NumericVar LABEL_COL = Factory.getNumLiteral(28L, 2, 0, false);
@@ -346,10 +346,10 @@ public class MATERIAL implements IscobolClass, IscobolCall, Finalizable {
 	static final NumericVar RADIUS_INIT = Factory.getNumLiteral(50L, 2, 0, false);
 	static final NumericVar SLIDER_WIDTH = Factory.getNumLiteral(31L, 2, 0,
 			false);
-	static final NumericVar FRAME_HEIGHT = Factory.getNumLiteral(32L, 2, 0,
+	static final NumericVar FRAME_WIDTH = Factory.getNumLiteral(32L, 2, 0,
 			false);
 	static final NumericVar ROW_3 = Factory.getNumLiteral(10L, 2, 0, false);
-	static final NumericVar FRAME_WIDTH = Factory.getNumLiteral(11L, 2, 0, false);
+	static final NumericVar FRAME_HEIGHT = Factory.getNumLiteral(11L, 2, 0, false);
 	static final PicX RADIUS_TEXT = Factory
 			.getStrLiteral("Show different radius");
 	static final PicX MD_LABEL_TEXT = Factory.getStrLiteral("Floating label");
