@@ -105,15 +105,15 @@ public class LABEL implements IscobolClass, IscobolCall, Finalizable
 		static final PicX SITE_URL = Factory.getStrLiteral("https://www.sample-vendor.example") ;
 		static final NumericVar EVENT_TYPE_16415 = Factory.getNumLiteral(16415L,5,0,false) ;
 		static final PicX HTML_IMG_PREFIX = Factory.getStrLiteral("<html><img src=\"file:") ;
-		static final NumericVar WIN_HEIGHT_70 = Factory.getNumLiteral(70L,2,0,false) ;
-		static final NumericVar LB_EVENT_HEIGHT = Factory.getNumLiteral(30L,2,0,false) ;
+		static final NumericVar WIN_WIDTH_70 = Factory.getNumLiteral(70L,2,0,false) ;
+		static final NumericVar LB_EVENT_WIDTH = Factory.getNumLiteral(30L,2,0,false) ;
 		static final NumericVar LABEL3_COLUMN = Factory.getNumLiteral(52L,2,0,false) ;
 		static final PicX HYPERLINK_TITLE_UNDERLINED = Factory.getStrLiteral("<html><font face=\"Arial\" size=\"4\" color=\"#1A0DAB\"><b><u>hyperlink label</u></b></font></html>") ;
 		static final NumericVar TOP_LINE_10 = Factory.getNumLiteral(10L,2,0,false) ;
 		static final NumericVar LABEL2_COLUMN = Factory.getNumLiteral(36L,2,0,false) ;
 		static final PicX DISPLAY_PREFIX = Factory.getStrLiteral("@[DISPLAY]:") ;
 		static final NumericVar BACKGROUND_COLOR = Factory.getNumLiteral(13556705L,8,0,false) ;
-		static final NumericVar INTRO_HEIGHT = Factory.getNumLiteral(15L,2,0,false) ;
+		static final NumericVar INTRO_WIDTH = Factory.getNumLiteral(15L,2,0,false) ;
 		static final PicX HINT_TEXT = Factory.getStrLiteral("www.sample-vendor.example") ;
 		static final PicX LAF_SEL_BG_KEY = Factory.getStrLiteral("List.selectionBackground") ;
 		static final PicX LB_GIF_SUFFIX = Factory.getStrLiteral("/lb.gif") ;
@@ -129,9 +129,9 @@ public class LABEL implements IscobolClass, IscobolCall, Finalizable
 		static final NumericVar FIVE = Factory.getNumLiteral(5L,1,0,false) ;
 		/**
 		 * Holds 15 with one decimal digit, so num() reads it as 1.5; a plain integer read of
-		 * theValue would not give this width.
+		 * theValue would not give this height.
 		 */
-		static final NumericVar LB_EVENT_WIDTH = Factory.getNumLiteral(15L,1,1,false) ;
+		static final NumericVar LB_EVENT_HEIGHT = Factory.getNumLiteral(15L,1,1,false) ;
 		static final NumericVar EIGHT = Factory.getNumLiteral(8L,1,0,false) ;
 		static final PicX GIF_PATH = Factory.getStrLiteral("files/lb.gif") ;
 		static final NumericVar NINE = Factory.getNumLiteral(9L,1,0,false) ;
@@ -223,14 +223,14 @@ public class LABEL implements IscobolClass, IscobolCall, Finalizable
 			LB2 = ScrFactory.getGUILabel("LB2",MASK).setStyle("TRANSPARENT").setLinesInCell(true).setSizesInCell(true).setSize(TWO.theValue.floatValue(),TWENTY.theValue.floatValue()).setAtColumn(TWO.theValue.floatValue()).setAtLine(FOUR.theValue.floatValue()).setTitle(LB2_TITLE).setPrompt(true).endDeclaration();
 			// The 3,3 range matches LBL_EVT's number in perform, and event data for it lands in
 			// EVENT-STATUS.
-			LB_EVENT = ScrFactory.getGUILabel("LB_EVENT",MASK).setStyle("NOTIFY-MOUSE").setStyle("TRANSPARENT").setSizesInCell(true).setSize(LB_EVENT_WIDTH.num().floatValue(),LB_EVENT_HEIGHT.theValue.floatValue()).setAtColumn(TWO.theValue.floatValue()).setAtLine(LB_EVENT_TOP.num().floatValue()).setTitle((CobValue)LB_EVENT_TITLE).setPrompt(true).setEventProc(this,3,3,EVENT_STATUS).setProp("HINT",HINT_TEXT).endDeclaration();
+			LB_EVENT = ScrFactory.getGUILabel("LB_EVENT",MASK).setStyle("NOTIFY-MOUSE").setStyle("TRANSPARENT").setSizesInCell(true).setSize(LB_EVENT_HEIGHT.num().floatValue(),LB_EVENT_WIDTH.theValue.floatValue()).setAtColumn(TWO.theValue.floatValue()).setAtLine(LB_EVENT_TOP.num().floatValue()).setTitle((CobValue)LB_EVENT_TITLE).setPrompt(true).setEventProc(this,3,3,EVENT_STATUS).setProp("HINT",HINT_TEXT).endDeclaration();
 			// Title is TITLE-HTML, which stays empty until LOAD_HTML fills it before MASK is
 			// displayed.
 			LBB3 = ScrFactory.getGUILabel("LBB3",MASK).setLinesInCell(true).setSizesInCell(true).setSize(FIVE.theValue.floatValue(),NINE.theValue.floatValue()).setAtColumn(LBB3_COLUMN.theValue.floatValue()).setAtLine(TWO.theValue.floatValue()).setTitle((CobValue)TITLE_HTML).setPrompt(true).endDeclaration();
-			LABEL = ScrFactory.getGUILabel("LABEL",MASK).setSize(FIVE.theValue.floatValue(),INTRO_HEIGHT.theValue.floatValue()).setAtColumn(FOUR.theValue.floatValue()).setAtLine(TOP_LINE_10.theValue.floatValue()).setTitle((CobValue)INTRO_TEXT).setColorBackground(SEL_BG_COLOR).setColorForeground(SEL_FG_COLOR).setPrompt(true).endDeclaration();
-			LABEL_LEFT = ScrFactory.getGUILabel("LABEL$1",MASK).setStyle("LEFT").setSize(FIVE.theValue.floatValue(),INTRO_HEIGHT.theValue.floatValue()).setAtColumn(TWENTY.theValue.floatValue()).setAtLine(TOP_LINE_10.theValue.floatValue()).setTitle((CobValue)INTRO_TEXT).setColorBackground(SEL_BG_COLOR).setColorForeground(SEL_FG_COLOR).setPrompt(true).endDeclaration();
-			LABEL_CENTER = ScrFactory.getGUILabel("LABEL$2",MASK).setStyle("CENTER").setSize(FIVE.theValue.floatValue(),INTRO_HEIGHT.theValue.floatValue()).setAtColumn(LABEL2_COLUMN.theValue.floatValue()).setAtLine(TOP_LINE_10.theValue.floatValue()).setTitle((CobValue)INTRO_TEXT).setColorBackground(SEL_BG_COLOR).setColorForeground(SEL_FG_COLOR).setPrompt(true).endDeclaration();
-			LABEL_RIGHT = ScrFactory.getGUILabel("LABEL$3",MASK).setStyle("RIGHT").setSize(FIVE.theValue.floatValue(),INTRO_HEIGHT.theValue.floatValue()).setAtColumn(LABEL3_COLUMN.theValue.floatValue()).setAtLine(TOP_LINE_10.theValue.floatValue()).setTitle((CobValue)INTRO_TEXT).setColorBackground(SEL_BG_COLOR).setColorForeground(SEL_FG_COLOR).setPrompt(true).endDeclaration();
+			LABEL = ScrFactory.getGUILabel("LABEL",MASK).setSize(FIVE.theValue.floatValue(),INTRO_WIDTH.theValue.floatValue()).setAtColumn(FOUR.theValue.floatValue()).setAtLine(TOP_LINE_10.theValue.floatValue()).setTitle((CobValue)INTRO_TEXT).setColorBackground(SEL_BG_COLOR).setColorForeground(SEL_FG_COLOR).setPrompt(true).endDeclaration();
+			LABEL_LEFT = ScrFactory.getGUILabel("LABEL$1",MASK).setStyle("LEFT").setSize(FIVE.theValue.floatValue(),INTRO_WIDTH.theValue.floatValue()).setAtColumn(TWENTY.theValue.floatValue()).setAtLine(TOP_LINE_10.theValue.floatValue()).setTitle((CobValue)INTRO_TEXT).setColorBackground(SEL_BG_COLOR).setColorForeground(SEL_FG_COLOR).setPrompt(true).endDeclaration();
+			LABEL_CENTER = ScrFactory.getGUILabel("LABEL$2",MASK).setStyle("CENTER").setSize(FIVE.theValue.floatValue(),INTRO_WIDTH.theValue.floatValue()).setAtColumn(LABEL2_COLUMN.theValue.floatValue()).setAtLine(TOP_LINE_10.theValue.floatValue()).setTitle((CobValue)INTRO_TEXT).setColorBackground(SEL_BG_COLOR).setColorForeground(SEL_FG_COLOR).setPrompt(true).endDeclaration();
+			LABEL_RIGHT = ScrFactory.getGUILabel("LABEL$3",MASK).setStyle("RIGHT").setSize(FIVE.theValue.floatValue(),INTRO_WIDTH.theValue.floatValue()).setAtColumn(LABEL3_COLUMN.theValue.floatValue()).setAtLine(TOP_LINE_10.theValue.floatValue()).setTitle((CobValue)INTRO_TEXT).setColorBackground(SEL_BG_COLOR).setColorForeground(SEL_FG_COLOR).setPrompt(true).endDeclaration();
 			// EXCEPTION-VALUE 27 matches the CRT-STATUS value on which the accept loop in MAIN
 			// stops.
 			PB_EXIT = ScrFactory.getGUIPushButton("PB_EXIT",MASK).setSizesInCell(true).setSizes(EIGHT.theValue.floatValue()).setAtColumn(PB_EXIT_COLUMN.theValue.floatValue()).setAtLine(TWENTY.theValue.floatValue()).setTitle(PB_EXIT_TITLE).setPrompt(true).setProp("EXCEPTION-VALUE",LIT_27).endDeclaration();
@@ -476,12 +476,12 @@ public class LABEL implements IscobolClass, IscobolCall, Finalizable
 			// The window's event procedure is range 2,2, which is WIN_EVT in perform.
 			synchronized(ScrFactory.getGUIEnviroment()){
 			ScrFactory.getGUIDisplayWindow("STANDARD")
-				.setGraphical(true).setSize(TWENTY_ONE.theValue.floatValue(),WIN_HEIGHT_70.theValue.floatValue())
+				.setGraphical(true).setSize(TWENTY_ONE.theValue.floatValue(),WIN_WIDTH_70.theValue.floatValue())
 				.setAtColumn(WIN_COLUMN.theValue.floatValue()).setAtLine(TWO.theValue.floatValue())
 				.setTitle(WIN_TITLE).setTitlePosition(2)
 				.setBackLow(true).setEventProc(this,2,2,EVENT_STATUS)
 				.setControlFont(CONTROL_FONT).setResizable(true)
-				.setMinSize(WIN_HEIGHT_70).setMinLines(TWENTY_ONE)
+				.setMinSize(WIN_WIDTH_70).setMinLines(TWENTY_ONE)
 				.setLayoutManager(LM_ZOOM).setHandle(HWIN)
 				.endDisplay();
 			};
