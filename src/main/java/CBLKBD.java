@@ -185,9 +185,9 @@ public class CBLKBD implements IscobolClass, IscobolCall, Finalizable {
 	public void finalize() {
 	}
 
-	final static NumericVar BOX_HEIGHT = Factory.getNumLiteral(78l, 2, 0, false);
+	final static NumericVar BOX_WIDTH = Factory.getNumLiteral(78l, 2, 0, false);
 	final static NumericVar HEADER_LINE = Factory.getNumLiteral(1l, 2, 0, false);
-	final static NumericVar WIN_WIDTH = Factory.getNumLiteral(24l, 2, 0, false);
+	final static NumericVar WIN_HEIGHT = Factory.getNumLiteral(24l, 2, 0, false);
 	final static NumericVar TEXT_COLUMN = Factory.getNumLiteral(4l, 2, 0, false);
 	final static NumericVar ESC_LINE = Factory.getNumLiteral(5l, 2, 0, false);
 	final static NumericVar KEY_COLUMN = Factory.getNumLiteral(19l, 2, 0, false);
@@ -198,13 +198,13 @@ public class CBLKBD implements IscobolClass, IscobolCall, Finalizable {
 	final static PicX ESC_KEY = Factory.getStrLiteral(new byte[] { 27, 32 });
 	final static NumericVar BOX_TEXT_COLUMN = Factory.getNumLiteral(4l, 1, 0, false);
 	final static PicX PRESS_ANY_KEY_TEXT = Factory.getStrLiteral("Press any key...");
-	final static NumericVar WIN_HEIGHT = Factory.getNumLiteral(80l, 2, 0, false);
+	final static NumericVar WIN_WIDTH = Factory.getNumLiteral(80l, 2, 0, false);
 	final static PicX PRESS_ESC_TEXT = Factory.getStrLiteral("Press ESC to close");
 	final static NumericVar KEY_LINE = Factory.getNumLiteral(8l, 1, 0, false);
 	final static NumericVar WIN_CLOSE_EVENT = Factory.getNumLiteral(16415l, 5, 0, false);
 	final static PicX WCBL_TITLE_TEXT = Factory.getStrLiteral("WCBL_GET_KBD_STATUS and CBL_READ_KBD_CHAR Routines");
 	final static PicX WIN_TITLE = Factory.getStrLiteral("CBL_GET_KBD_STATUS and CBL_READ_KBD_CHAR Routines");
-	final static NumericVar BOX_WIDTH = Factory.getNumLiteral(10l, 2, 0, false);
+	final static NumericVar BOX_HEIGHT = Factory.getNumLiteral(10l, 2, 0, false);
 
 	public void myFinalize() {
 		// The flag makes programFinalize run at most once, however often this is called.
@@ -298,7 +298,7 @@ public class CBLKBD implements IscobolClass, IscobolCall, Finalizable {
 		// CLOSE_WIN, which lets a window event end the polling loop below.
 		ScrFactory
 				.getGUISubWindow()
-				.setSize(WIN_WIDTH.theValue.floatValue(), WIN_HEIGHT.theValue.floatValue())
+				.setSize(WIN_HEIGHT.theValue.floatValue(), WIN_WIDTH.theValue.floatValue())
 				.setAtLine(TWO.theValue.floatValue()).check().setFont(FIXED_FONT).setTitle(WIN_TITLE).setTitlePosition(2)
 				.setEventProc(this, procWIN_EVT, procWIN_EVT, EVENT_STATUS).setHandle(HWIN).endDisplay();
 		DRAW_MASK();
@@ -343,14 +343,14 @@ public class CBLKBD implements IscobolClass, IscobolCall, Finalizable {
 
 	private final int DRAW_MASK() throws GotoException {
 		
-		// The box is 10 wide and 78 high, placed at column 2, line 1.
+		// The box is 78 wide and 10 high, placed at column 2, line 1.
 		ScrFactory
 				.getGUIEnviroment()
 				.display(ScrFactory
 						.getGUIFrame("BOX", (BaseGUIControl) null)
 						.setStyle("BOX")
-						.setSize(BOX_WIDTH.theValue.floatValue(),
-								BOX_HEIGHT.theValue.floatValue())
+						.setSize(BOX_HEIGHT.theValue.floatValue(),
+								BOX_WIDTH.theValue.floatValue())
 						.setAtColumn(TWO.theValue.floatValue())
 						.setAtLine(ONE.theValue.floatValue())).endDisplay();
 		
