@@ -164,7 +164,7 @@ String[] gArgs;
    static final NumericVar SEVEN = Factory.getNumLiteral(7L,1,0,false);
    static final NumericVar EIGHT = Factory.getNumLiteral(8L,1,0,false);
    static final NumericVar EVENT_CLOSE = Factory.getNumLiteral(16415L,5,0,false);
-   static final NumericVar DISPLAY_HEIGHT = Factory.getNumLiteral(70L,2,0,false);
+   static final NumericVar DISPLAY_WIDTH = Factory.getNumLiteral(70L,2,0,false);
    static final PicX MONTH_TEXT = Factory.getStrLiteral("month:");
    static final NumericVar EXIT_COLUMN = Factory.getNumLiteral(62L,2,0,false);
    static final NumericVar EXIT_LINE = Factory.getNumLiteral(20L,2,0,false);
@@ -399,7 +399,7 @@ public static void main( String[] args ) {
                               // no other thread changes the environment during setup.
                               synchronized ( ScrFactory.getGUIEnviroment() ) { 
                                  ScrFactory.getGUIDisplayWindow("STANDARD").setGraphical(true).setSize(LIMIT_21.theValue.floatValue(),
-                                 DISPLAY_HEIGHT.theValue.floatValue()).setAtColumn(DISPLAY_COLUMN.theValue.floatValue()).setAtLine(TWO.theValue.floatValue()).setTitle(TITLE_TEXT).setTitlePosition(2).setBackLow
+                                 DISPLAY_WIDTH.theValue.floatValue()).setAtColumn(DISPLAY_COLUMN.theValue.floatValue()).setAtLine(TWO.theValue.floatValue()).setTitle(TITLE_TEXT).setTitlePosition(2).setBackLow
                                  (true).setEventProc(this,3,3,EVENT_STATUS).setControlFont(CONTROL_FONT).setResizable(true).setMinLines(LIMIT_21).setLayoutManager(LM_ZOOM).setHandle(HWIN).endDisplay();
                               }
                                                                                                                                    ScrFactory.getGUIEnviroment().display(MASK).endDisplay();
