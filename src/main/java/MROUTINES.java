@@ -102,11 +102,11 @@ public class MROUTINES implements IscobolClass, IscobolCall, Finalizable {
 	static final NumericVar PUSH_BUTTON_POS, ESCAPE_KEY;
 	static final PicX EXIT_TITLE, PROGRAM_TITLE, STEP_WRITE_TEXT,
 			STEP_FILL_TEXT, STEP_FREE_TEXT, STEP_SIZE_TEXT;
-	static final NumericVar WIN_CLOSE_EVENT, WINDOW_HEIGHT;
+	static final NumericVar WIN_CLOSE_EVENT, WINDOW_WIDTH;
 	static final PicX STEP_ALLOC_TEXT;
-	static final NumericVar LABEL_WIDTH, LINE_10, INDEPENDENT_HEIGHT;
+	static final NumericVar LABEL_WIDTH, LINE_10, INDEPENDENT_WIDTH;
 	static final PicX HELLO_TEXT;
-	static final NumericVar LINE_12, LINE_14, LINE_16, INDEPENDENT_WIDTH;
+	static final NumericVar LINE_12, LINE_14, LINE_16, INDEPENDENT_HEIGHT;
 	static final PicX X_TEXT;
 	static final NumericVar ZERO;
 	static final PicX STEP_COPY_TEXT;
@@ -134,17 +134,17 @@ public class MROUTINES implements IscobolClass, IscobolCall, Finalizable {
 		// 16415 is the event type WIN_EVT treats as a close request; it needs five digits, hence
 		// size 5.
 		WIN_CLOSE_EVENT = Factory.getNumLiteral(16415L, 5, 0, false);
-		WINDOW_HEIGHT = Factory.getNumLiteral(70L, 2, 0, false);
+		WINDOW_WIDTH = Factory.getNumLiteral(70L, 2, 0, false);
 		STEP_ALLOC_TEXT = Factory
 				.getStrLiteral("Allocate two 8 bytes memory areas");
 		LABEL_WIDTH = Factory.getNumLiteral(75L, 2, 0, false);
 		LINE_10 = Factory.getNumLiteral(10L, 2, 0, false);
-		INDEPENDENT_HEIGHT = Factory.getNumLiteral(55L, 2, 0, false);
+		INDEPENDENT_WIDTH = Factory.getNumLiteral(55L, 2, 0, false);
 		HELLO_TEXT = Factory.getStrLiteral("Hello");
 		LINE_12 = Factory.getNumLiteral(12L, 2, 0, false);
 		LINE_14 = Factory.getNumLiteral(14L, 2, 0, false);
 		LINE_16 = Factory.getNumLiteral(16L, 2, 0, false);
-		INDEPENDENT_WIDTH = Factory.getNumLiteral(17L, 2, 0, false);
+		INDEPENDENT_HEIGHT = Factory.getNumLiteral(17L, 2, 0, false);
 		X_TEXT = Factory.getStrLiteral("X");
 		ZERO = Factory.getNumLiteral(0L, 1, 0, false);
 		STEP_COPY_TEXT = Factory
@@ -423,7 +423,7 @@ public class MROUTINES implements IscobolClass, IscobolCall, Finalizable {
 					.getGUIDisplayWindow("STANDARD")
 					.setGraphical(true)
 					.setSize(WINDOW_LINES.theValue.floatValue(),
-							WINDOW_HEIGHT.theValue.floatValue())
+							WINDOW_WIDTH.theValue.floatValue())
 					.setAtColumn(WINDOW_COLUMN.theValue.floatValue())
 					.setAtLine(TWO.theValue.floatValue()).setTitle(PROGRAM_TITLE)
 					.setTitlePosition(2)
@@ -432,7 +432,7 @@ public class MROUTINES implements IscobolClass, IscobolCall, Finalizable {
 							EVENT_STATUS)
 					.setControlFont(CONTROL_FONT)
 					.setResizable(true)
-					.setMinSize(WINDOW_HEIGHT)
+					.setMinSize(WINDOW_WIDTH)
 					.setMinLines(WINDOW_LINES)
 					.setLayoutManager(LM_ZOOM).setHandle(HWIN)
 					.endDisplay();
@@ -538,8 +538,8 @@ public class MROUTINES implements IscobolClass, IscobolCall, Finalizable {
 	private final int MTEST() throws GotoException {
 		ScrFactory
 				.getGUIDisplayWindow("INDEPENDENT")
-				.setSize(INDEPENDENT_WIDTH.theValue.floatValue(),
-						INDEPENDENT_HEIGHT.theValue.floatValue())
+				.setSize(INDEPENDENT_HEIGHT.theValue.floatValue(),
+						INDEPENDENT_WIDTH.theValue.floatValue())
 				.setTitle(PROGRAM_TITLE)
 				.setTitlePosition(2)
 				.setHandle(H_FLOAT)
