@@ -238,7 +238,7 @@ public class NARG_MAIN implements IscobolClass,IscobolCall,Finalizable{
 		EF_PARAM1 = ScrFactory.getGUIEntryField("EF_PARAM1", MASK).setSizes(ENTRY_WIDTH.theValue.floatValue()).addColumn(TWO_VALUE.theValue.floatValue()).setAtLine(TWO_VALUE.theValue.floatValue()).setId(100F).setPrompt(true).setEnabled(E_PARAM_1).setUsing(W_PARA_1, "NO_TABLE").endDeclaration();
 		CB_PARAM2 = ScrFactory.getGUICheckBox("CB_PARAM2", MASK).setSizes(CHECKBOX_WIDTH.theValue.floatValue()).setAtColumn(TWO_VALUE.theValue.floatValue()).setAtLine(PARAM2_LINE.theValue.floatValue()).setTitle(PARAM2_TITLE).setPrompt(true).setUsing(E_PARAM_2, "NO_TABLE").setProp("EXCEPTION-VALUE", PARAM2_KEY).endDeclaration();
 		EF_PARAM2 = ScrFactory.getGUIEntryField("EF_PARAM2", MASK).setSizes(ENTRY_WIDTH.theValue.floatValue()).addColumn(TWO_VALUE.theValue.floatValue()).setAtLine(PARAM2_LINE.theValue.floatValue()).setPrompt(true).setEnabled(E_PARAM_2).setUsing(W_PARA_2, "NO_TABLE").endDeclaration();
-		LABEL = ScrFactory.getGUILabel("LABEL", MASK).setLinesInCell(true).setSizesInCell(true).setSize(LABEL_WIDTH.theValue.floatValue(), LABEL_HEIGHT.theValue.floatValue()).setAtColumn(TWO_VALUE.theValue.floatValue()).setAtLine(LABEL_LINE.theValue.floatValue()).setTitle(LABEL_TEXT).setPrompt(true).endDeclaration();
+		LABEL = ScrFactory.getGUILabel("LABEL", MASK).setLinesInCell(true).setSizesInCell(true).setSize(LABEL_HEIGHT.theValue.floatValue(), LABEL_WIDTH.theValue.floatValue()).setAtColumn(TWO_VALUE.theValue.floatValue()).setAtLine(LABEL_LINE.theValue.floatValue()).setTitle(LABEL_TEXT).setPrompt(true).endDeclaration();
 		PUSH_BUTTON = ScrFactory.getGUIPushButton("PUSH_BUTTON", MASK).setSizes(ENTRY_WIDTH.theValue.floatValue()).setAtColumn(TWO_VALUE.theValue.floatValue()).setAtLine(BUTTON_LINE.theValue.floatValue()).setTitle(CALL_BUTTON_TITLE).setPrompt(true).setProp("EXCEPTION-VALUE", CALL_KEY).endDeclaration();
 		SOURCE_BUTTON = ScrFactory.getGUIPushButton("PUSH_BUTTON$1", MASK).setSizesInCell(true).setSizes(BOTTOM_LINE.theValue.floatValue()).setAtColumn(TWO_VALUE.theValue.floatValue()).setAtLine(BOTTOM_LINE.theValue.floatValue()).setTitle(SOURCE_BUTTON_TITLE).setPrompt(true).setProp("EXCEPTION-VALUE", SOURCE_KEY).endDeclaration();
 		PB_EXIT = ScrFactory.getGUIPushButton("PB_EXIT", MASK).setSizesInCell(true).setSizes(EXIT_WIDTH.theValue.floatValue()).setAtColumn(EXIT_COLUMN.theValue.floatValue()).setAtLine(BOTTOM_LINE.theValue.floatValue()).setTitle(EXIT_BUTTON_TITLE).setPrompt(true).setProp("EXCEPTION-VALUE", EXIT_KEY).endDeclaration();
@@ -294,7 +294,7 @@ public class NARG_MAIN implements IscobolClass,IscobolCall,Finalizable{
 	static final PicX PARA_2_VALUE=Factory.getStrLiteral("def");
 	static final PicX SOURCE_FILE=Factory.getStrLiteral("/N-SIZE.cbl");
 	static final NumericVar WIN_EVENT_CODE=Factory.getNumLiteral(16415L,5,0,false);
-	static final NumericVar WIN_HEIGHT=Factory.getNumLiteral(70L,2,0,false);
+	static final NumericVar WIN_WIDTH=Factory.getNumLiteral(70L,2,0,false);
 	static final NumericVar BUTTON_LINE=Factory.getNumLiteral(11L,2,0,false);
 	static final NumericVar CHECKBOX_WIDTH=Factory.getNumLiteral(14L,2,0,false);
 	static final NumericVar ENTRY_WIDTH=Factory.getNumLiteral(15L,2,0,false);
@@ -311,12 +311,12 @@ public class NARG_MAIN implements IscobolClass,IscobolCall,Finalizable{
 	static final NumericVar CALL_KEY=Factory.getNumLiteral(200L,3,0,false);
 	static final NumericVar SOURCE_KEY=Factory.getNumLiteral(101L,3,0,false);
 	static final NumericVar PARAM1_KEY=Factory.getNumLiteral(102L,3,0,false);
-	static final NumericVar LABEL_WIDTH=Factory.getNumLiteral(3L,1,0,false);
+	static final NumericVar LABEL_HEIGHT=Factory.getNumLiteral(3L,1,0,false);
 	static final NumericVar PARAM2_LINE=Factory.getNumLiteral(4L,1,0,false);
 	static final NumericVar PARAM2_KEY=Factory.getNumLiteral(103L,3,0,false);
 	static final NumericVar LABEL_LINE=Factory.getNumLiteral(6L,1,0,false);
 	static final NumericVar EXIT_WIDTH=Factory.getNumLiteral(8L,1,0,false);
-	static final NumericVar LABEL_HEIGHT=Factory.getNumLiteral(60L,2,0,false);
+	static final NumericVar LABEL_WIDTH=Factory.getNumLiteral(60L,2,0,false);
 	static final NumericVar EXIT_COLUMN=Factory.getNumLiteral(62L,2,0,false);
 	static final NumericVar BOTTOM_LINE=Factory.getNumLiteral(20L,2,0,false);
 	static final NumericVar WIN_LINES=Factory.getNumLiteral(21L,2,0,false);
@@ -371,7 +371,7 @@ public class NARG_MAIN implements IscobolClass,IscobolCall,Finalizable{
 		synchronized(ScrFactory.getGUIEnviroment()) {
 			// The window is built while holding the GUI environment lock; its event procedure is
 			// set to paragraph 2 (WIN_EVT) with EVENT_STATUS receiving the event data.
-			ScrFactory.getGUIDisplayWindow("STANDARD").setGraphical(true).setSize(WIN_LINES.theValue.floatValue(),WIN_HEIGHT.theValue.floatValue()).setAtColumn(WIN_COLUMN.theValue.floatValue()).setAtLine(TWO_VALUE.theValue.floatValue()).setTitle(WIN_TITLE).setTitlePosition(2).setBackLow(true).setEventProc(this,2,2,EVENT_STATUS).setControlFont(CONTROL_FONT).setResizable(true).setMinSize(WIN_HEIGHT).setMinLines(WIN_LINES).setLayoutManager(LM_ZOOM).setHandle(HWIN).endDisplay();
+			ScrFactory.getGUIDisplayWindow("STANDARD").setGraphical(true).setSize(WIN_LINES.theValue.floatValue(),WIN_WIDTH.theValue.floatValue()).setAtColumn(WIN_COLUMN.theValue.floatValue()).setAtLine(TWO_VALUE.theValue.floatValue()).setTitle(WIN_TITLE).setTitlePosition(2).setBackLow(true).setEventProc(this,2,2,EVENT_STATUS).setControlFont(CONTROL_FONT).setResizable(true).setMinSize(WIN_WIDTH).setMinLines(WIN_LINES).setLayoutManager(LM_ZOOM).setHandle(HWIN).endDisplay();
 		}
 		ScrFactory.getGUIEnviroment().display(MASK).endDisplay();
 		// Loop until the exit key (27) arrives in CRT_STATUS or WIN_EVT sets CLOSE_WIN to 1; both
