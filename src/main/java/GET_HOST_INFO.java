@@ -193,7 +193,7 @@ public class GET_HOST_INFO implements IscobolClass, IscobolCall, Finalizable {
          .endDeclaration();
       PB_EXIT = ScrFactory.getGUIPushButton("PB_EXIT", MASK)
          .setSizesInCell(true)
-         .setSizes(PB_HEIGHT.theValue.floatValue())
+         .setSizes(PB_EXIT_WIDTH.theValue.floatValue())
          .setAtColumn(COL_PB_EXIT.theValue.floatValue())
          .setAtLine(LINE_PB_EXIT.theValue.floatValue())
          .setTitle(TITLE_EXIT)
@@ -465,12 +465,12 @@ public class GET_HOST_INFO implements IscobolClass, IscobolCall, Finalizable {
    static final NumericVar EXC_EXECUTION;
    static final NumericVar FOUR;
    static final PicX TITLE_STAND_ALONE;
-   static final NumericVar PB_HEIGHT;
+   static final NumericVar PB_EXIT_WIDTH;
    static final NumericVar COL_PB_EXIT;
    static final NumericVar LINE_PB_EXIT;
    static final NumericVar COL_WIN;
    static final NumericVar WIN_LINES;
-   static final NumericVar WIN_HEIGHT;
+   static final NumericVar WIN_WIDTH;
    static final PicX MSG_IP_SUFFIX;
    static final PicX MSG_HELLO_CLIENT;
    static final PicX YES;
@@ -534,7 +534,7 @@ $classUID$ = new byte[] {
       4L, 1, 0, false
    );
    TITLE_STAND_ALONE = Factory.getStrLiteral("Stand alone");
-   PB_HEIGHT = Factory.getNumLiteral(
+   PB_EXIT_WIDTH = Factory.getNumLiteral(
       8L, 1, 0, false
    );
    COL_PB_EXIT = Factory.getNumLiteral(
@@ -549,7 +549,7 @@ $classUID$ = new byte[] {
    WIN_LINES = Factory.getNumLiteral(
       21L, 2, 0, false
    );
-   WIN_HEIGHT = Factory.getNumLiteral(
+   WIN_WIDTH = Factory.getNumLiteral(
       70L, 2, 0, false
    );
    MSG_IP_SUFFIX = Factory.getStrLiteral(", your IP address is:");
@@ -599,7 +599,7 @@ $classUID$ = new byte[] {
       synchronized (ScrFactory.getGUIEnviroment()) {
         ScrFactory.getGUIDisplayWindow("STANDARD")
             .setGraphical(true)
-            .setSize(WIN_LINES.theValue.floatValue(), WIN_HEIGHT.theValue.floatValue())
+            .setSize(WIN_LINES.theValue.floatValue(), WIN_WIDTH.theValue.floatValue())
             .setAtColumn(COL_WIN.theValue.floatValue())
             .setAtLine(TWO.theValue.floatValue())
             .setTitle(TITLE_NET_ADDRESS)
@@ -608,7 +608,7 @@ $classUID$ = new byte[] {
             .setEventProc(this, 4, 4, EVENT_STATUS)
             .setControlFont(CONTROL_FONT)
             .setResizable(true)
-            .setMinSize(WIN_HEIGHT)
+            .setMinSize(WIN_WIDTH)
             .setMinLines(WIN_LINES)
             .setLayoutManager(LM_ZOOM)
             .setHandle(HWIN)
