@@ -211,7 +211,7 @@ public class WBITMAP implements IscobolClass, IscobolCall, Finalizable  {
   // ROW_55 is line 5.5. The bottom row uses 12.5 for its buttons and 14.5 for its labels.
   LABEL = ScrFactory.getGUILabel("LABEL", MASK)
   .setStyle("TRANSPARENT")
-  .setSize(LABEL_WIDTH.theValue.floatValue(), LABEL_HEIGHT.theValue.floatValue())
+  .setSize(LABEL_HEIGHT.theValue.floatValue(), LABEL_WIDTH.theValue.floatValue())
   .setAtColumn(FOUR.theValue.floatValue()).setAtLine(ROW_55.num().floatValue())
   .setTitle((CobValue) TITLE_BMP_HANDLING)
   .setPrompt(true).endDeclaration();
@@ -228,7 +228,7 @@ public class WBITMAP implements IscobolClass, IscobolCall, Finalizable  {
   .endDeclaration();
   LABEL_1 = ScrFactory.getGUILabel("LABEL$1", MASK)
   .setStyle("TRANSPARENT")
-  .setSize(LABEL_WIDTH_SHORT.theValue.floatValue(), LABEL_HEIGHT.theValue.floatValue())
+  .setSize(LABEL_HEIGHT_SHORT.theValue.floatValue(), LABEL_WIDTH.theValue.floatValue())
   .setAtColumn(COL_39.theValue.floatValue()).setAtLine(ROW_55.num().floatValue())
   .setTitle((CobValue) TITLE_BMP_ICON)
   .setPrompt(true).endDeclaration();
@@ -245,7 +245,7 @@ public class WBITMAP implements IscobolClass, IscobolCall, Finalizable  {
   .endDeclaration();
   LABEL_2 = ScrFactory.getGUILabel("LABEL$2", MASK)
   .setStyle("TRANSPARENT")
-  .setSize(LABEL_WIDTH_SHORT.theValue.floatValue(), LABEL_HEIGHT.theValue.floatValue())
+  .setSize(LABEL_HEIGHT_SHORT.theValue.floatValue(), LABEL_WIDTH.theValue.floatValue())
   .setAtColumn(FOUR.theValue.floatValue()).setAtLine(ROW_145.num().floatValue())
   .setTitle((CobValue) TITLE_BMP_TEXT)
   .setPrompt(true).endDeclaration();
@@ -262,7 +262,7 @@ public class WBITMAP implements IscobolClass, IscobolCall, Finalizable  {
   .endDeclaration();
   LABEL_3 = ScrFactory.getGUILabel("LABEL$3", MASK)
   .setStyle("TRANSPARENT")
-  .setSize(LABEL_WIDTH_SHORT.theValue.floatValue(), LABEL_HEIGHT.theValue.floatValue())
+  .setSize(LABEL_HEIGHT_SHORT.theValue.floatValue(), LABEL_WIDTH.theValue.floatValue())
   .setAtColumn(COL_39.theValue.floatValue()).setAtLine(ROW_145.num().floatValue())
   .setTitle((CobValue) TITLE_BMP_BARCODE)
   .setPrompt(true).endDeclaration();
@@ -326,8 +326,8 @@ public class WBITMAP implements IscobolClass, IscobolCall, Finalizable  {
   static final PicX BITMAP_HANDLING_DESCRIPTION = Factory.getStrLiteral("Shows how to use the W$BITMAP function to load a bitmap file in memory");
   static final PicX ICON_DESCRIPTION = Factory.getStrLiteral("Shows how to use W$BITMAP to load a strip image or render characters with a given font as a bitmap and use it inside a control");
   static final NumericVar EVENT_TYPE_CLOSE = Factory.getNumLiteral(16415L,5,0,false);
-  static final NumericVar WIN_HEIGHT = Factory.getNumLiteral(70L,2, 0,false);
-  static final NumericVar LABEL_HEIGHT = Factory.getNumLiteral(30L,2, 0,false);
+  static final NumericVar WIN_WIDTH = Factory.getNumLiteral(70L,2, 0,false);
+  static final NumericVar LABEL_WIDTH = Factory.getNumLiteral(30L,2, 0,false);
   static final NumericVar FRAME_HEIGHT = Factory.getNumLiteral(32L,2, 0,false);
   static final NumericVar BUTTON_WIDTH = Factory.getNumLiteral(10L,2, 0,false);
   static final NumericVar ROW_11 = Factory.getNumLiteral(11L,2, 0,false);
@@ -343,8 +343,8 @@ public class WBITMAP implements IscobolClass, IscobolCall, Finalizable  {
   static final NumericVar THREE = Factory.getNumLiteral(3L,1, 0,false);
   static final NumericVar FOUR = Factory.getNumLiteral(4L,1, 0,false);
   static final PicX BARCODE_TITLE = Factory.getStrLiteral("Barcode");
-  static final NumericVar LABEL_WIDTH_SHORT = Factory.getNumLiteral(5L,1, 0,false);
-  static final NumericVar LABEL_WIDTH = Factory.getNumLiteral(6L,1, 0,false);
+  static final NumericVar LABEL_HEIGHT_SHORT = Factory.getNumLiteral(5L,1, 0,false);
+  static final NumericVar LABEL_HEIGHT = Factory.getNumLiteral(6L,1, 0,false);
   static final NumericVar FRAME_WIDTH = Factory.getNumLiteral(8L,1, 0,false);
   static final NumericVar LINE_35 = Factory.getNumLiteral(35L,1, 1,false);
   static final PicX BITMAP_HANDLING_TITLE = Factory.getStrLiteral("Bitmap handling");
@@ -354,7 +354,7 @@ public class WBITMAP implements IscobolClass, IscobolCall, Finalizable  {
   static final NumericVar ROW_145 = Factory.getNumLiteral(145L,2, 1,false);
   static final NumericVar LINE_20 = Factory.getNumLiteral(20L,2, 0,false);
   static final NumericVar ROW_125 = Factory.getNumLiteral(125L,2, 1,false);
-  static final NumericVar WIN_WIDTH = Factory.getNumLiteral(21L,2, 0,false);
+  static final NumericVar WIN_HEIGHT = Factory.getNumLiteral(21L,2, 0,false);
   static final NumericVar WIN_COL_65 = Factory.getNumLiteral(65L,2, 0,false);
   
   private final int MAIN() throws GotoException {
@@ -378,10 +378,10 @@ public class WBITMAP implements IscobolClass, IscobolCall, Finalizable  {
       // The window is built while holding the GUI environment lock, so its settings are applied as
       // one unit.
       synchronized (ScrFactory.getGUIEnviroment()) {
-      ScrFactory.getGUIDisplayWindow("STANDARD").setGraphical(true).setSize(WIN_WIDTH.theValue.floatValue(), WIN_HEIGHT.theValue.floatValue())
+      ScrFactory.getGUIDisplayWindow("STANDARD").setGraphical(true).setSize(WIN_HEIGHT.theValue.floatValue(), WIN_WIDTH.theValue.floatValue())
       .setAtColumn(WIN_COL_65.theValue.floatValue()).setAtLine(TWO.theValue.floatValue()).setTitle(WINDOW_TITLE)
       .setTitlePosition(2).setBackLow(true).setEventProc(this, 2, 2, EVENT_STATUS)
-      .setControlFont(CONTROL_FONT).setResizable(true).setMinSize(WIN_HEIGHT).setMinLines(WIN_WIDTH).setLayoutManager(LM_ZOOM).setHandle(HWIN)
+      .setControlFont(CONTROL_FONT).setResizable(true).setMinSize(WIN_WIDTH).setMinLines(WIN_HEIGHT).setLayoutManager(LM_ZOOM).setHandle(HWIN)
       .endDisplay();
       }
       // This displays every control declared on MASK in the constructor.
