@@ -163,8 +163,8 @@ public class KEYBUF implements IscobolClass, IscobolCall, Finalizable {
 		ScrFactory.getGUIEnviroment().setProgName("KEYBUF");
 		MASK_MEM=Factory.getMem(0);
 		MASK=ScrFactory.getControl("MASK",null,null).setStyle("TEMPORARY").setPrompt(true).endDeclaration();
-		LABEL=ScrFactory.getGUILabel("LABEL",MASK).setSizesInCell(true).setSizes(CONTROL_HEIGHT.theValue.floatValue()).setAtColumn(THREE.theValue.floatValue()).setAtLine(TWO.theValue.floatValue()).setTitle(LABEL_TEXT).setPrompt(true).endDeclaration();
-		ENTRY_FIELD=ScrFactory.getGUIEntryField("ENTRY_FIELD",MASK).setStyle("MULTILINE").setLinesInCell(true).setSizesInCell(true).setSize(ENTRY_WIDTH.theValue.floatValue(),CONTROL_HEIGHT.theValue.floatValue()).setAtColumn(TWO.theValue.floatValue()).setAtLine(FIVE.theValue.floatValue()).setPrompt(true).endDeclaration();
+		LABEL=ScrFactory.getGUILabel("LABEL",MASK).setSizesInCell(true).setSizes(CONTROL_WIDTH.theValue.floatValue()).setAtColumn(THREE.theValue.floatValue()).setAtLine(TWO.theValue.floatValue()).setTitle(LABEL_TEXT).setPrompt(true).endDeclaration();
+		ENTRY_FIELD=ScrFactory.getGUIEntryField("ENTRY_FIELD",MASK).setStyle("MULTILINE").setLinesInCell(true).setSizesInCell(true).setSize(ENTRY_HEIGHT.theValue.floatValue(),CONTROL_WIDTH.theValue.floatValue()).setAtColumn(TWO.theValue.floatValue()).setAtLine(FIVE.theValue.floatValue()).setPrompt(true).endDeclaration();
 		PUSH_BUTTON=ScrFactory.getGUIPushButton("PUSH_BUTTON",MASK).setStyle("NO-TAB").setStyle("SELF-ACT").setSizesInCell(true).setSizes(FIVE.theValue.floatValue()).setAtColumn(BUTTON_COLUMN.theValue.floatValue()).setAtLine(BUTTON_LINE.theValue.floatValue()).setTitle(BUTTON_TITLE_1).setPrompt(true).setProp("EXCEPTION-VALUE", EXCEPTION_101).endDeclaration();
 		// addColumn places each numeric button one column right of the one before it, so the order
 		// of these declarations sets the order of the buttons on screen, starting at
@@ -187,7 +187,7 @@ public class KEYBUF implements IscobolClass, IscobolCall, Finalizable {
 	}
 	final NumericLiteralAll FIGURATIVE_ZERO=Factory.getFigurativeZero(false);
 	static final PicX LABEL_TEXT=Factory.getStrLiteral("Press F5 to send some text to the field below");
-	static final NumericVar CONTROL_HEIGHT=Factory.getNumLiteral(68L,2, 0, false);
+	static final NumericVar CONTROL_WIDTH=Factory.getNumLiteral(68L,2, 0, false);
 	static final NumericVar ESCAPE_KEY=Factory.getNumLiteral(27L,2, 0, false);
 	static final PicX EXIT_TITLE=Factory.getStrLiteral("Exit");
 	static final PicX BUTTON_TITLE_8=Factory.getStrLiteral("8");
@@ -196,8 +196,8 @@ public class KEYBUF implements IscobolClass, IscobolCall, Finalizable {
 	static final PicX BUTTON_TITLE_2=Factory.getStrLiteral("2");
 	static final PicX BUTTON_TITLE_0=Factory.getStrLiteral("0");
 	static final NumericVar EVENT_TYPE_CLOSE=Factory.getNumLiteral(16415L,5, 0, false);
-	static final NumericVar WINDOW_HEIGHT=Factory.getNumLiteral(70L,2, 0, false);
-	static final NumericVar ENTRY_WIDTH=Factory.getNumLiteral(10L,2, 0, false);
+	static final NumericVar WINDOW_WIDTH=Factory.getNumLiteral(70L,2, 0, false);
+	static final NumericVar ENTRY_HEIGHT=Factory.getNumLiteral(10L,2, 0, false);
 	static final NumericVar BUTTON_COLUMN=Factory.getNumLiteral(11L,2, 0, false);
 	static final NumericVar BUTTON_LINE=Factory.getNumLiteral(16L,2, 0, false);
 	static final PicX BUTTON_TITLE_9=Factory.getStrLiteral("9");
@@ -225,7 +225,7 @@ public class KEYBUF implements IscobolClass, IscobolCall, Finalizable {
 	static final NumericVar EXCEPTION_109=Factory.getNumLiteral(109L,3, 0, false);
 	static final NumericVar EXIT_COLUMN=Factory.getNumLiteral(62L,2, 0, false);
 	static final NumericVar EXIT_LINE=Factory.getNumLiteral(20L,2, 0, false);
-	static final NumericVar WINDOW_WIDTH=Factory.getNumLiteral(21L,2, 0, false);
+	static final NumericVar WINDOW_HEIGHT=Factory.getNumLiteral(21L,2, 0, false);
 	static final NumericVar WINDOW_COLUMN=Factory.getNumLiteral(65L,2, 0, false);
 
 	public void finalize() {
@@ -326,7 +326,7 @@ public class KEYBUF implements IscobolClass, IscobolCall, Finalizable {
 		synchronized(ScrFactory.getGUIEnviroment()){
 		// Paragraph 4 (WIN_EVT) is registered as the event procedure, filling EVENT_STATUS; the
 		// window handle is stored in HWIN for the later destroy.
-		ScrFactory.getGUIDisplayWindow("STANDARD").setGraphical(true).setSize(WINDOW_WIDTH.theValue.floatValue(),WINDOW_HEIGHT.theValue.floatValue()).setAtColumn(WINDOW_COLUMN.theValue.floatValue()).setAtLine(TWO.theValue.floatValue()).setTitle(WINDOW_TITLE).setTitlePosition(2).setBackLow(true).setEventProc(this,4,4,EVENT_STATUS).setControlFont(CONTROL_FONT).setResizable(true).setMinSize(WINDOW_HEIGHT).setMinLines(WINDOW_WIDTH).setLayoutManager(LM_ZOOM).setHandle(HWIN).endDisplay();
+		ScrFactory.getGUIDisplayWindow("STANDARD").setGraphical(true).setSize(WINDOW_HEIGHT.theValue.floatValue(),WINDOW_WIDTH.theValue.floatValue()).setAtColumn(WINDOW_COLUMN.theValue.floatValue()).setAtLine(TWO.theValue.floatValue()).setTitle(WINDOW_TITLE).setTitlePosition(2).setBackLow(true).setEventProc(this,4,4,EVENT_STATUS).setControlFont(CONTROL_FONT).setResizable(true).setMinSize(WINDOW_WIDTH).setMinLines(WINDOW_HEIGHT).setLayoutManager(LM_ZOOM).setHandle(HWIN).endDisplay();
 		}
 		ScrFactory.getGUIEnviroment().display(MASK).endDisplay();
 		// The loop ends when the accept returns status 27, from Esc or the Exit button, or when
