@@ -186,7 +186,7 @@ final static NumericVar EIGHT =
         Factory.getNumLiteral(8L,1,0,false);
 final static NumericVar CLOSE_EVENT_TYPE =
         Factory.getNumLiteral(16415L,5,0,false);
-final static NumericVar WINDOW_HEIGHT =
+final static NumericVar WINDOW_WIDTH =
         Factory.getNumLiteral(70L,2,0,false);
 final static NumericVar PB_EXIT_COLUMN =
         Factory.getNumLiteral(62L,2,0,false);
@@ -194,7 +194,7 @@ final static NumericVar TWENTY =
         Factory.getNumLiteral(20L,2,0,false);
 final static NumericVar TEN =
         Factory.getNumLiteral(10L,2,0,false);
-final static NumericVar WINDOW_WIDTH =
+final static NumericVar WINDOW_HEIGHT =
         Factory.getNumLiteral(21L,2,0,false);
 final static NumericVar WINDOW_COLUMN =
         Factory.getNumLiteral(65L,2,0,false);
@@ -488,7 +488,7 @@ private final int MAIN() throws GotoException {
         // that section. That section is what sets CLOSE-WIN to end the accept loop below.
         ScrFactory.getGUIDisplayWindow("STANDARD").
         setGraphical(true).
-        setSize(WINDOW_WIDTH.theValue.floatValue(),WINDOW_HEIGHT.theValue.floatValue()).
+        setSize(WINDOW_HEIGHT.theValue.floatValue(),WINDOW_WIDTH.theValue.floatValue()).
         setAtColumn(WINDOW_COLUMN.theValue.floatValue()).
         setAtLine(TWO.theValue.floatValue()).
         setTitle(WINDOW_TITLE).
@@ -497,8 +497,8 @@ private final int MAIN() throws GotoException {
         setEventProc(this, 3, 3, EVENT_STATUS).
         setControlFont(CONTROL_FONT).
         setResizable(true).
-        setMinSize(WINDOW_HEIGHT).
-        setMinLines(WINDOW_WIDTH).
+        setMinSize(WINDOW_WIDTH).
+        setMinLines(WINDOW_HEIGHT).
         setLayoutManager(LM_ZOOM).
         setHandle(HWIN).
         endDisplay(); 
