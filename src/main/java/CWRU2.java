@@ -194,14 +194,14 @@ public class CWRU2 implements IscobolClass, IscobolCall, Finalizable {
   static final NumericVar NUM_FOUR;
   static final NumericVar BUTTON_WIDTH;
   static final NumericVar CLOSE_EVENT_TYPE;
-  static final NumericVar WIN_SIZE_Y;
+  static final NumericVar WIN_SIZE_X;
   static final PicX LABEL_TEXT;
   static final PicX RUNCOBOL_NAME;
   static final PicX WINDOW_TITLE;
   static final NumericVar PB_EXIT_COLUMN;
   static final PicX CALLED_BY_PREFIX;
   static final NumericVar PB_EXIT_LINE;
-  static final NumericVar WIN_SIZE_X;
+  static final NumericVar WIN_SIZE_Y;
   static final NumericVar WIN_COLUMN;
 
   private static byte[] $classUID$ = new byte[]{
@@ -227,14 +227,14 @@ public class CWRU2 implements IscobolClass, IscobolCall, Finalizable {
     NUM_FOUR = Factory.getNumLiteral(4L,1,0,false);
     BUTTON_WIDTH = Factory.getNumLiteral(8L,1,0,false);
     CLOSE_EVENT_TYPE = Factory.getNumLiteral(16415L,5,0,false);
-    WIN_SIZE_Y = Factory.getNumLiteral(70L,2,0,false);
+    WIN_SIZE_X = Factory.getNumLiteral(70L,2,0,false);
     LABEL_TEXT = Factory.getStrLiteral("Who called me?");
     RUNCOBOL_NAME = Factory.getStrLiteral("RUNCOBOL");
     WINDOW_TITLE = Factory.getStrLiteral("C$WRU Routine");
     PB_EXIT_COLUMN = Factory.getNumLiteral(62L,2,0,false);
     CALLED_BY_PREFIX = Factory.getStrLiteral("I've been called by: ");
     PB_EXIT_LINE = Factory.getNumLiteral(20L,2,0,false);
-    WIN_SIZE_X = Factory.getNumLiteral(21L,2,0,false);
+    WIN_SIZE_Y = Factory.getNumLiteral(21L,2,0,false);
     WIN_COLUMN = Factory.getNumLiteral(65L,2,0,false);
 
   } // static
@@ -384,7 +384,7 @@ public class CWRU2 implements IscobolClass, IscobolCall, Finalizable {
     // setEventProc(this,2,2,EVENT_STATUS) names the same range as perform(2,2), which runs only
     // WIN_EVT. CONTROL_FONT must already be set here, either by CUST_FONT or by the DEFAULT_FONT
     // fallback.
-    ScrFactory.getGUIDisplayWindow("INDEPENDENT").setGraphical(true).setSize(WIN_SIZE_X.theValue.floatValue(),WIN_SIZE_Y.theValue.floatValue()).setAtColumn(WIN_COLUMN.theValue.floatValue()).setAtLine(NUM_TWO.theValue.floatValue()).setTitle(WINDOW_TITLE).setTitlePosition(2).setBackLow(true).setEventProc(this,2,2,EVENT_STATUS).setControlFont(CONTROL_FONT).setResizable(true).setMinSize(WIN_SIZE_Y).setMinLines(WIN_SIZE_X).setLayoutManager(LM_ZOOM).setHandle(HWIN).endDisplay();
+    ScrFactory.getGUIDisplayWindow("INDEPENDENT").setGraphical(true).setSize(WIN_SIZE_Y.theValue.floatValue(),WIN_SIZE_X.theValue.floatValue()).setAtColumn(WIN_COLUMN.theValue.floatValue()).setAtLine(NUM_TWO.theValue.floatValue()).setTitle(WINDOW_TITLE).setTitlePosition(2).setBackLow(true).setEventProc(this,2,2,EVENT_STATUS).setControlFont(CONTROL_FONT).setResizable(true).setMinSize(WIN_SIZE_X).setMinLines(WIN_SIZE_Y).setLayoutManager(LM_ZOOM).setHandle(HWIN).endDisplay();
     ScrFactory.getGUIEnviroment().display(MASK).endDisplay();
     // The loop stops when CRT_STATUS equals KEY_ESCAPE (27, the EXCEPTION-VALUE given to PB_EXIT)
     // or when WIN_EVT has set CLOSE_WIN to 1.
