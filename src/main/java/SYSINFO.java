@@ -484,7 +484,7 @@ static final NumericVar NINE_NUM = Factory.getNumLiteral(9L, 1, 0, false);
 /**
  * This literal has one decimal place, so the frames it positions start at line 3.5.
  */
-static final NumericVar THIRTY_FIVE_NUM = Factory.getNumLiteral(35L, 1, 1, false);
+static final NumericVar THREE_POINT_FIVE_NUM = Factory.getNumLiteral(35L, 1, 1, false);
 static final NumericVar SIXTY_NUM = Factory.getNumLiteral(60L, 2, 0, false);
 static final NumericVar SIXTY_TWO_NUM = Factory.getNumLiteral(62L, 2, 0, false);
 static final NumericVar TWENTY_NUM = Factory.getNumLiteral(20L, 2, 0, false);
@@ -492,7 +492,7 @@ static final NumericVar TWENTY_ONE_NUM = Factory.getNumLiteral(21L, 2, 0, false)
 /**
  * This is read with one decimal, so the client frames start at line 12.5.
  */
-static final NumericVar ONE_TWENTY_FIVE_NUM = Factory.getNumLiteral(125L, 2, 1, false);
+static final NumericVar TWELVE_POINT_FIVE_NUM = Factory.getNumLiteral(125L, 2, 1, false);
 static final NumericVar SIXTY_FIVE_NUM = Factory.getNumLiteral(65L, 2, 0, false);
 static final NumericVar SIXTY_EIGHT_NUM = Factory.getNumLiteral(68L, 2, 0, false);
 static final PicX WINDOWS_PLATFORM_TITLE = Factory.getStrLiteral("Windows Platform ");
@@ -932,7 +932,7 @@ private void INC_CntFRAME_1() {
     FRAME_1.setStyle("ENGRAVED");
     FRAME_1.setSize(SEVEN_NUM.theValue.floatValue(),THIRTY_NUM.theValue.floatValue());
     FRAME_1.setAtColumn(FOUR_NUM.theValue.floatValue());
-    FRAME_1.setAtLine(THIRTY_FIVE_NUM.num().floatValue());
+    FRAME_1.setAtLine(THREE_POINT_FIVE_NUM.num().floatValue());
     FRAME_1.setTitle(SYSINFO_CALL_NAME);
     FRAME_1.setPrompt(true);
     FRAME_1.endDeclaration();
@@ -989,7 +989,7 @@ private void INC_CntFRAME_2() {
     FRAME_2.setStyle("ENGRAVED");
     FRAME_2.setSize(SEVEN_NUM.theValue.floatValue(),THIRTY_NUM.theValue.floatValue());
     FRAME_2.setAtColumn(THIRTY_EIGHT_NUM.theValue.floatValue());
-    FRAME_2.setAtLine(THIRTY_FIVE_NUM.num().floatValue());
+    FRAME_2.setAtLine(THREE_POINT_FIVE_NUM.num().floatValue());
     FRAME_2.setTitle(WIN_VERSION_TITLE_2);
     FRAME_2.setPrompt(true);
     // FRAME$2 and its labels are shown only when WINVERSION has set V-WIN.
@@ -1053,7 +1053,7 @@ private void INC_CntFRAME_4() {
     FRAME$4.setStyle("ENGRAVED");
     FRAME$4.setSize(SEVEN_NUM.theValue.floatValue(),THIRTY_NUM.theValue.floatValue());
     FRAME$4.setAtColumn(FOUR_NUM.theValue.floatValue());
-    FRAME$4.setAtLine(ONE_TWENTY_FIVE_NUM.num().floatValue());
+    FRAME$4.setAtLine(TWELVE_POINT_FIVE_NUM.num().floatValue());
     FRAME$4.setTitle(SYSINFO_CALL_NAME);
     FRAME$4.setPrompt(true);
     // The client frames read V-CLIENT, which is set only when byte 34 of the terminal abilities is
@@ -1130,7 +1130,7 @@ private void INC_CntFRAME_6() {
     FRAME$5.setStyle("ENGRAVED");
     FRAME$5.setSize(SEVEN_NUM.theValue.floatValue(),THIRTY_NUM.theValue.floatValue());
     FRAME$5.setAtColumn(THIRTY_EIGHT_NUM.theValue.floatValue());
-    FRAME$5.setAtLine(ONE_TWENTY_FIVE_NUM.num().floatValue());
+    FRAME$5.setAtLine(TWELVE_POINT_FIVE_NUM.num().floatValue());
     FRAME$5.setTitle(WIN_VERSION_TITLE_2);
     FRAME$5.setPrompt(true);
     // The client WIN$VERSION block reads V-WIN-CLIENT, which is set only by WINVERSION-CLIENT.
