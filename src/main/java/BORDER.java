@@ -165,7 +165,7 @@ public class BORDER implements IscobolClass,IscobolCall,Finalizable{
   static final NumericVar NUM_70 = Factory.getNumLiteral(70L,2,0,false);
   static final PicX HELP_PROGRAM_NAME = Factory.getStrLiteral("HELP-PROGRAM");
   static final PicX HELPPRG_SOURCE_PATH = Factory.getStrLiteral("/HELPPRG.cbl");
-  static final NumericVar NUM_197 = Factory.getNumLiteral(197L,2,1,false);
+  static final NumericVar NUM_197_S1 = Factory.getNumLiteral(197L,2,1,false);
   static final PicX FIGURATIVE_SPACE = Factory.getFigurativeSpace();
   static final NumericVar NUM_101 = Factory.getNumLiteral(101L,3,0,false);
   static final NumericVar NUM_102 = Factory.getNumLiteral(102L,3,0,false);
@@ -236,10 +236,10 @@ public class BORDER implements IscobolClass,IscobolCall,Finalizable{
           EF6 = ScrFactory.getGUIEntryField("EF6",MASK).setSizesInCell(true).setSizes(NUM_58.theValue.floatValue()).setAtColumn(NUM_12.theValue.floatValue()).setAtLine(NUM_12.theValue.floatValue()).setHelpId(6.0F).setPrompt(true).setProp("BORDER-WIDTH",NUM_0).setProp("BORDER-WIDTH",NUM_0).setProp("BORDER-WIDTH",NUM_2).setProp("BORDER-WIDTH",NUM_0).setProp("BORDER-COLOR-RGB",NUM_14344677).endDeclaration();
           LABEL$6 = ScrFactory.getGUILabel("LABEL$6",MASK).setStyle("TRANSPARENT").setSizesInCell(true).setSizes(NUM_9.theValue.floatValue()).setAtColumn(NUM_2.theValue.floatValue()).setAtLine(NUM_14.theValue.floatValue()).setTitle(COMMENTS_TEXT).setPrompt(true).endDeclaration();
           EF6$1 = ScrFactory.getGUIEntryField("EF6$1",MASK).setStyle("MULTILINE").setSizesInCell(true).setSize(NUM_4.theValue.floatValue(),NUM_58.theValue.floatValue()).setAtColumn(NUM_12.theValue.floatValue()).setAtLine(NUM_14.theValue.floatValue()).setHelpId(7.0F).setPrompt(true).setProp("BORDER-WIDTH",NUM_0).setProp("BORDER-WIDTH",NUM_0).setProp("BORDER-WIDTH",NUM_2).setProp("BORDER-WIDTH",NUM_0).setProp("BORDER-COLOR-RGB",NUM_14344677).endDeclaration();
-          // NUM_197 has a scale of 1, so both buttons sit on line 19.7. The exception value 110
+          // NUM_197_S1 has a scale of 1, so both buttons sit on line 19.7. The exception value 110
           // here is the one the accept loop maps to VIEW_SOURCE; PB_EXIT's 27 ends the loop.
-          PUSH_BUTTON = ScrFactory.getGUIPushButton("PUSH_BUTTON",MASK).setStyle("FLAT").setSizesInCell(true).setSizes(NUM_20.theValue.floatValue()).setAtColumn(NUM_2.theValue.floatValue()).setAtLine(NUM_197.num().floatValue()).setTitle(HELP_SOURCE_TITLE).setColorBackRGB(NUM_6849454.theValue.intValue()).setColorForeRGB(NUM_16777215.theValue.intValue()).setPrompt(true).setProp("EXCEPTION-VALUE",NUM_110).endDeclaration();
-          PB_EXIT = ScrFactory.getGUIPushButton("PB_EXIT",MASK).setStyle("FLAT").setSizesInCell(true).setSizes(NUM_20.theValue.floatValue()).setAtColumn(NUM_50.theValue.floatValue()).setAtLine(NUM_197.num().floatValue()).setTitle(EXIT_TITLE).setColorBackRGB(NUM_6849454.theValue.intValue()).setColorForeRGB(NUM_16777215.theValue.intValue()).setPrompt(true).setProp("EXCEPTION-VALUE",NUM_27).endDeclaration();
+          PUSH_BUTTON = ScrFactory.getGUIPushButton("PUSH_BUTTON",MASK).setStyle("FLAT").setSizesInCell(true).setSizes(NUM_20.theValue.floatValue()).setAtColumn(NUM_2.theValue.floatValue()).setAtLine(NUM_197_S1.num().floatValue()).setTitle(HELP_SOURCE_TITLE).setColorBackRGB(NUM_6849454.theValue.intValue()).setColorForeRGB(NUM_16777215.theValue.intValue()).setPrompt(true).setProp("EXCEPTION-VALUE",NUM_110).endDeclaration();
+          PB_EXIT = ScrFactory.getGUIPushButton("PB_EXIT",MASK).setStyle("FLAT").setSizesInCell(true).setSizes(NUM_20.theValue.floatValue()).setAtColumn(NUM_50.theValue.floatValue()).setAtLine(NUM_197_S1.num().floatValue()).setTitle(EXIT_TITLE).setColorBackRGB(NUM_6849454.theValue.intValue()).setColorForeRGB(NUM_16777215.theValue.intValue()).setPrompt(true).setProp("EXCEPTION-VALUE",NUM_27).endDeclaration();
         //WINDOW CONTROL
         MASK_TOOL_MEM = Factory.getMem(0);
         MASK_TOOL = ScrFactory.getControl("MASK_TOOL",null,null).setStyle("TEMPORARY").setPrompt(true).endDeclaration();
