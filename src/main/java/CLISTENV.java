@@ -93,7 +93,7 @@ public class CLISTENV implements IscobolClass,IscobolCall,Finalizable {
 		RADIO_BUTTON = ScrFactory.getGUIRadioButton("RADIO_BUTTON",MASK).setAtColumn(NUM_2.theValue.floatValue()).setAtLine(NUM_2.theValue.floatValue()).setTitle(STR_STAND_ALONE).setPrompt(true).setEnabled(E_STANDALONE).setUsing(RB_VALUE, "NO_TABLE").setProp("GROUP",NUM_1).setProp("GROUP-VALUE",NUM_1).setProp("EXCEPTION-VALUE",NUM_103).endDeclaration();
 		RADIO_BUTTON$1 = ScrFactory.getGUIRadioButton("RADIO_BUTTON$1",MASK).setAtColumn(NUM_17.theValue.floatValue()).setAtLine(NUM_2.theValue.floatValue()).setTitle(STR_RUN_ON_CLIENT).setPrompt(true).setEnabled(E_REMOTE).setUsing(RB_VALUE, "NO_TABLE").setProp("GROUP",NUM_1).setProp("GROUP-VALUE",NUM_2).setProp("EXCEPTION-VALUE",NUM_103).endDeclaration();
 		RADIO_BUTTON$2 = ScrFactory.getGUIRadioButton("RADIO_BUTTON$2",MASK).setAtColumn(NUM_34.theValue.floatValue()).setAtLine(NUM_2.theValue.floatValue()).setTitle(STR_RUN_ON_SERVER).setPrompt(true).setEnabled(E_REMOTE).setUsing(RB_VALUE, "NO_TABLE").setProp("GROUP",NUM_1).setProp("GROUP-VALUE",NUM_3).setProp("EXCEPTION-VALUE",NUM_103).endDeclaration();
-		TB1 = ScrFactory.getGUITab("TB1",MASK).setStyle("ALLOW-CONTAINER").setLinesInCell(true).setSizesInCell(true).setSize(NUM_155.num().floatValue(),NUM_68.theValue.floatValue()).setAtColumn(NUM_2.theValue.floatValue()).setAtLine(NUM_4.theValue.floatValue()).setPrompt(true).endDeclaration();
+		TB1 = ScrFactory.getGUITab("TB1",MASK).setStyle("ALLOW-CONTAINER").setLinesInCell(true).setSizesInCell(true).setSize(NUM_155_S1.num().floatValue(),NUM_68.theValue.floatValue()).setAtColumn(NUM_2.theValue.floatValue()).setAtLine(NUM_4.theValue.floatValue()).setPrompt(true).endDeclaration();
 		TB1_PAGE1_MEM = Factory.getMem(0);
 		TB1_PAGE1 = ScrFactory.getControl("TB1_PAGE1",MASK,null).setStyle("TEMPORARY").setPrompt(true).setProp("TAB-GROUP",TB1).setProp("TAB-GROUP-VALUE",NUM_1).endDeclaration();
 		LABEL = ScrFactory.getGUILabel("LABEL",TB1_PAGE1).setSizesInCell(true).setSizes(NUM_30.theValue.floatValue()).setAtColumn(NUM_3.theValue.floatValue()).setAtLine(NUM_6.theValue.floatValue()).setTitle(STR_SET_ENVIRONMENT_VARIABLE).setPrompt(true).setProp("TAB-GROUP",TB1).setProp("TAB-GROUP-VALUE",NUM_1).endDeclaration();
@@ -327,7 +327,7 @@ public class CLISTENV implements IscobolClass,IscobolCall,Finalizable {
 	static final NumericVar NUM_102 = Factory.getNumLiteral(102L, 3, 0, false);
 	static final NumericVar NUM_103 = Factory.getNumLiteral(103L, 3, 0, false);
 	static final PicX STR_L = Factory.getStrLiteral("L");
-	static final NumericVar NUM_155 = Factory.getNumLiteral(155L, 2, 1, false);
+	static final NumericVar NUM_155_S1 = Factory.getNumLiteral(155L, 2, 1, false);
 	static final NumericVar NUM_40 = Factory.getNumLiteral(40L, 2, 0, false);
 	static final NumericVar NUM_42 = Factory.getNumLiteral(42L, 2, 0, false);
 
