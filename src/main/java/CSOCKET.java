@@ -388,9 +388,9 @@ public class CSOCKET implements IscobolClass, IscobolCall, Finalizable {
 				.setSizes(NUM_8.theValue.floatValue()).setAtColumn(NUM_61.theValue.floatValue())
 				.setAtLine(NUM_9.theValue.floatValue()).setTitle(STR_SEND).setPrompt(true).setEnabled(E_DISCONNECT)
 				.setProp("EXCEPTION-VALUE", NUM_103).endDeclaration();
-		// NUM_75 has one decimal place, so this frame is 7.5 lines high.
+		// NUM_75_S1 has one decimal place, so this frame is 7.5 lines high.
 		FRAME_2 = ScrFactory.getGUIFrame("FRAME$2", MASK).setStyle("ENGRAVED")
-				.setSize(NUM_75.num().floatValue(), NUM_68.theValue.floatValue())
+				.setSize(NUM_75_S1.num().floatValue(), NUM_68.theValue.floatValue())
 				.setAtColumn(NUM_2.theValue.floatValue()).setAtLine(NUM_12.theValue.floatValue())
 				.setTitle(STR_LOG).setPrompt(true).endDeclaration();
 		// Columns starting at 1, 6 and 16 with types X(5), X(10) and X(50) match TIME_OPERATION,
@@ -479,7 +479,7 @@ public class CSOCKET implements IscobolClass, IscobolCall, Finalizable {
 	static final NumericVar NUM_61 = Factory.getNumLiteral((long) 61, 2, 0, false);
 	static final NumericVar NUM_20 = Factory.getNumLiteral((long) 20, 2, 0, false);
 	static final PicX STR_DATA_LABEL = Factory.getStrLiteral("Data:");
-	static final NumericVar NUM_75 = Factory.getNumLiteral((long) 75, 1, 1, false);
+	static final NumericVar NUM_75_S1 = Factory.getNumLiteral((long) 75, 1, 1, false);
 	static final NumericVar NUM_MINUS_14675438 = Factory.getNumLiteral((long) -14675438, 8, 0, false);
 	static final NumericVar NUM_21 = Factory.getNumLiteral((long) 21, 2, 0, false);
 	static final NumericVar NUM_65 = Factory.getNumLiteral((long) 65, 2, 0, false);
