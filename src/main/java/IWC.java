@@ -102,9 +102,9 @@ public class IWC implements IscobolClass, IscobolCall,Finalizable {
 		// Typed text goes straight into DATA-TO-SEND, which SEND-TO-HTML then copies to IWC-DATA.
 		ENTRY_FIELD = ScrFactory.getGUIEntryField("ENTRY_FIELD", MASK).setStyle("UPPER").setSizesInCell(true).setSizes(NUM_50.theValue.floatValue()).setAtColumn(NUM_10.theValue.floatValue()).setAtLine(NUM_9.theValue.floatValue()).setPrompt(true).setEnabled(E_DISCONNECT).setUsing(DATA_TO_SEND, "NO_TABLE").endDeclaration();
 		PUSH_BUTTON = ScrFactory.getGUIPushButton("PUSH_BUTTON", MASK).setSizesInCell(true).setSizes(NUM_8.theValue.floatValue()).setAtColumn(NUM_61.theValue.floatValue()).setAtLine(NUM_9.theValue.floatValue()).setTitle(STR_SEND).setPrompt(true).setEnabled(E_DISCONNECT).setProp("EXCEPTION-VALUE", NUM_103).endDeclaration();
-		// NUM_75 has one decimal digit and is read through num(), so the frame height is 7.5
+		// NUM_75_S1 has one decimal digit and is read through num(), so the frame height is 7.5
 		// lines.
-		FRAME_2 = ScrFactory.getGUIFrame("FRAME$2", MASK).setStyle("ENGRAVED").setSize(NUM_75.num().floatValue(), NUM_68.theValue.floatValue()).setAtColumn(NUM_2.theValue.floatValue()).setAtLine(NUM_12.theValue.floatValue()).setTitle(STR_LOG).setPrompt(true).endDeclaration();
+		FRAME_2 = ScrFactory.getGUIFrame("FRAME$2", MASK).setStyle("ENGRAVED").setSize(NUM_75_S1.num().floatValue(), NUM_68.theValue.floatValue()).setAtColumn(NUM_2.theValue.floatValue()).setAtLine(NUM_12.theValue.floatValue()).setTitle(STR_LOG).setPrompt(true).endDeclaration();
 		// Each repeated setProp adds one column's value, in column order, for three columns.
 		GD = ScrFactory.getGUIGrid("GD", MASK).setStyle("VSCROLL").setSizesInCell(true).setSize(NUM_3.theValue.floatValue(), NUM_66.theValue.floatValue()).setAtColumn(NUM_3.theValue.floatValue()).setAtLine(NUM_14.theValue.floatValue()).setPrompt(true).setProp("DISPLAY-COLUMNS", NUM_1).setProp("DISPLAY-COLUMNS", NUM_10).setProp("DISPLAY-COLUMNS", NUM_20).setProp("DATA-COLUMNS", NUM_1).setProp("DATA-COLUMNS", NUM_6).setProp("DATA-COLUMNS", NUM_16).setProp("ALIGNMENT", STR_C).setProp("ALIGNMENT", STR_L).setProp("ALIGNMENT", STR_L).setProp("DATA-TYPES", STR_X5).setProp("DATA-TYPES", STR_X10).setProp("DATA-TYPES", STR_X50).setProp("PROTECTION", NUM_1).setProp("ROW-BACKGROUND-COLOR-PATTERN", NUM_0).setProp("ROW-BACKGROUND-COLOR-PATTERN", NUM_MINUS14675438).endDeclaration();
 		PB_EXIT = ScrFactory.getGUIPushButton("PB_EXIT", MASK).setSizesInCell(true).setSizes(NUM_8.theValue.floatValue()).setAtColumn(NUM_61.theValue.floatValue()).setAtLine(NUM_20.theValue.floatValue()).setTitle(STR_EXIT).setPrompt(true).setProp("EXCEPTION-VALUE", NUM_27).endDeclaration();
@@ -653,7 +653,7 @@ public class IWC implements IscobolClass, IscobolCall,Finalizable {
 	static final NumericVar NUM_61;
 	static final PicX STR_COM_SAMPLE;
 	static final PicX STR_DATA_COLON;
-	static final NumericVar NUM_75;
+	static final NumericVar NUM_75_S1;
 	static final NumericVar NUM_20;
 	static final NumericVar NUM_MINUS14675438;
 	static final NumericVar NUM_21;
@@ -722,7 +722,7 @@ public class IWC implements IscobolClass, IscobolCall,Finalizable {
 		NUM_61=Factory.getNumLiteral(61L,2,0,false);
 		STR_COM_SAMPLE=Factory.getStrLiteral("ComSample");
 		STR_DATA_COLON=Factory.getStrLiteral("Data:");
-		NUM_75=Factory.getNumLiteral(75L,1,1,false);
+		NUM_75_S1=Factory.getNumLiteral(75L,1,1,false);
 		NUM_20=Factory.getNumLiteral(20L,2,0,false);
 		NUM_MINUS14675438=Factory.getNumLiteral(-14675438L,8,0,false);
 		NUM_21=Factory.getNumLiteral(21L,2,0,false);
