@@ -464,7 +464,7 @@ public class MESSAGE_BOX_CUSTOM implements IscobolClass, IscobolCall, Finalizabl
 	// ID_OK..ID_CONTINUE are set in. Their visibility, column, caption and exception value are
 	// bound to the PB_* variables, so these must be set before the display.
 	MASK = (BaseGUIControl) ScrFactory.getControl("MASK", null, null).setStyle("TEMPORARY").setPrompt(true).endDeclaration();
-	FRAME = ScrFactory.getGUIFrame("FRAME", MASK).setStyle("FULL-HEIGHT").setStyle("TRANSPARENT").setSize(NUM_95.num().floatValue(), NUM_38.theValue.floatValue()).setAtColumn(TWO.theValue.floatValue()).setAtLine(ONE.theValue.floatValue()).setPrompt(true).endDeclaration();
+	FRAME = ScrFactory.getGUIFrame("FRAME", MASK).setStyle("FULL-HEIGHT").setStyle("TRANSPARENT").setSize(NUM_95_S1.num().floatValue(), NUM_38.theValue.floatValue()).setAtColumn(TWO.theValue.floatValue()).setAtLine(ONE.theValue.floatValue()).setPrompt(true).endDeclaration();
 	LABEL = ScrFactory.getGUILabel("LABEL", MASK).setStyle("CENTERED").setStyle("TRANSPARENT").setSize(SIX.theValue.floatValue(), NUM_35.theValue.floatValue()).setAtColumn(THREE.theValue.floatValue()).setAtLine(THREE.theValue.floatValue()).setTitle((CobValue) MSGBOX_TEXT).setPrompt(true).endDeclaration();
 	PUSH_BUTTON = ScrFactory.getGUIPushButton("PUSH_BUTTON", MASK).setAtColumn((CobValue) PB_1_COL).setAtLine(NUM_11.theValue.floatValue()).setId(1.0f).setTitle((CobValue) PB_1_TITLE).setPrompt(true).setVisible(PB_1_VIS).setProp("EXCEPTION-VALUE", (CobValue) PB_1_EXEC).endDeclaration();
 	PUSH_BUTTON_2 = ScrFactory.getGUIPushButton("PUSH_BUTTON$1", MASK).setAtColumn((CobValue) PB_2_COL).setAtLine(NUM_11.theValue.floatValue()).setId(2.0f).setTitle((CobValue) PB_2_TITLE).setPrompt(true).setVisible(PB_2_VIS).setProp("EXCEPTION-VALUE", (CobValue) PB_2_EXEC).endDeclaration();
@@ -922,7 +922,7 @@ public class MESSAGE_BOX_CUSTOM implements IscobolClass, IscobolCall, Finalizabl
             'q'};
     }
 
-    static final NumericVar NUM_95 = Factory.getNumLiteral(95L, 1, 1, false);
+    static final NumericVar NUM_95_S1 = Factory.getNumLiteral(95L, 1, 1, false);
     static final NumericVar NUM_27 = Factory.getNumLiteral(27L, 2, 0, false);
     static final PicX STR_CANCEL = (PicX) Factory.getStrLiteral("Cancel");
     static final PicX STR_OK = (PicX) Factory.getStrLiteral("Ok");
