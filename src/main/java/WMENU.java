@@ -206,12 +206,12 @@ public class WMENU implements IscobolClass, IscobolCall, Finalizable {
 				.setPrompt(true).endDeclaration();
 		// Both radio buttons share GROUP 1 and the same EXCEPTION-VALUE 101, so selecting either
 		// one ends the accept with CRT_STATUS 101. EXCEPTION_HANDLING then rebuilds the menu bar
-		// from MENU_TYPE. NUM_310 holds 310 with scale 2, which puts them on line 3.10.
+		// from MENU_TYPE. NUM_310_S2 holds 310 with scale 2, which puts them on line 3.10.
 		RADIO_BUTTON = ScrFactory
 				.getGUIRadioButton("RADIO_BUTTON", MASK)
 				.setStyle("SELF-ACT")
 				.setAtColumn(NUM_15.theValue.floatValue())
-				.setAtLine(NUM_310.num().floatValue())
+				.setAtLine(NUM_310_S2.num().floatValue())
 				.setTitle(STR_MENU_BAR)
 				.setPrompt(true)
 				.setUsing(MENU_TYPE, "NO_TABLE")
@@ -221,7 +221,7 @@ public class WMENU implements IscobolClass, IscobolCall, Finalizable {
 				.getGUIRadioButton("RADIO_BUTTON$1", MASK)
 				.setStyle("SELF-ACT")
 				.setAtColumn(NUM_32.theValue.floatValue())
-				.setAtLine(NUM_310.num().floatValue()).setTitle(STR_HAMBURGER)
+				.setAtLine(NUM_310_S2.num().floatValue()).setTitle(STR_HAMBURGER)
 				.setPrompt(true).setUsing(MENU_TYPE, "NO_TABLE")
 				.setProp("GROUP", NUM_1).setProp("GROUP-VALUE", NUM_2)
 				.setProp("EXCEPTION-VALUE", NUM_101).endDeclaration();
@@ -437,7 +437,7 @@ public class WMENU implements IscobolClass, IscobolCall, Finalizable {
 	static final PicX STR_CHECK_MENU_ITEM = Factory.getStrLiteral("Check/Uncheck MenuItem");
 	static final NumericVar NUM_2001 = Factory.getNumLiteral(2001L, 4, 0, false);
 	static final PicX STR_LAST_MENU_CHOICE = Factory.getStrLiteral("Last menu choice: ");
-	static final NumericVar NUM_310 = Factory.getNumLiteral(310L, 1, 2, false);
+	static final NumericVar NUM_310_S2 = Factory.getNumLiteral(310L, 1, 2, false);
 	static final PicX STR_TOOLS_GIF = Factory.getStrLiteral("files/tools.gif");
 	static final NumericVar NUM_0 = Factory.getNumLiteral(0L, 1, 0, false);
 	static final PicX STR_VERSION_TITLE = Factory.getStrLiteral("isCOBOL Version");
