@@ -204,15 +204,15 @@ public class WBITMAP implements IscobolClass, IscobolCall, Finalizable  {
   // selects the case in MAIN.
   PUSH_BUTTON = ScrFactory.getGUIPushButton("PUSH_BUTTON", MASK)
   .setSizes(BUTTON_WIDTH.theValue.floatValue())
-  .setAtColumn(FOUR.theValue.floatValue()).setAtLine(LINE_35.num().floatValue())
+  .setAtColumn(FOUR.theValue.floatValue()).setAtLine(LINE_35_S1.num().floatValue())
   .setTitle(DEMO_TEXT)
   .setPrompt(true).setProp("EXCEPTION-VALUE",ONE)
   .endDeclaration();
-  // ROW_55 is line 5.5. The bottom row uses 12.5 for its buttons and 14.5 for its labels.
+  // ROW_55_S1 is line 5.5. The bottom row uses 12.5 for its buttons and 14.5 for its labels.
   LABEL = ScrFactory.getGUILabel("LABEL", MASK)
   .setStyle("TRANSPARENT")
   .setSize(LABEL_HEIGHT.theValue.floatValue(), LABEL_WIDTH.theValue.floatValue())
-  .setAtColumn(FOUR.theValue.floatValue()).setAtLine(ROW_55.num().floatValue())
+  .setAtColumn(FOUR.theValue.floatValue()).setAtLine(ROW_55_S1.num().floatValue())
   .setTitle((CobValue) TITLE_BMP_HANDLING)
   .setPrompt(true).endDeclaration();
   FRAME_1 = ScrFactory.getGUIFrame("FRAME$1", MASK).setStyle("ENGRAVED")
@@ -222,14 +222,14 @@ public class WBITMAP implements IscobolClass, IscobolCall, Finalizable  {
   .setPrompt(true).endDeclaration();
   PUSH_BUTTON_1 = ScrFactory.getGUIPushButton("PUSH_BUTTON$1", MASK)
   .setSizes(BUTTON_WIDTH.theValue.floatValue())
-  .setAtColumn(COL_39.theValue.floatValue()).setAtLine(LINE_35.num().floatValue())
+  .setAtColumn(COL_39.theValue.floatValue()).setAtLine(LINE_35_S1.num().floatValue())
   .setTitle(DEMO_TEXT)
   .setPrompt(true).setProp("EXCEPTION-VALUE",TWO)
   .endDeclaration();
   LABEL_1 = ScrFactory.getGUILabel("LABEL$1", MASK)
   .setStyle("TRANSPARENT")
   .setSize(LABEL_HEIGHT_SHORT.theValue.floatValue(), LABEL_WIDTH.theValue.floatValue())
-  .setAtColumn(COL_39.theValue.floatValue()).setAtLine(ROW_55.num().floatValue())
+  .setAtColumn(COL_39.theValue.floatValue()).setAtLine(ROW_55_S1.num().floatValue())
   .setTitle((CobValue) TITLE_BMP_ICON)
   .setPrompt(true).endDeclaration();
   FRAME_2 = ScrFactory.getGUIFrame("FRAME$2", MASK).setStyle("ENGRAVED")
@@ -239,14 +239,14 @@ public class WBITMAP implements IscobolClass, IscobolCall, Finalizable  {
   .setPrompt(true).endDeclaration();
   PUSH_BUTTON_2 = ScrFactory.getGUIPushButton("PUSH_BUTTON$2", MASK)
   .setSizes(BUTTON_WIDTH.theValue.floatValue())
-  .setAtColumn(FOUR.theValue.floatValue()).setAtLine(ROW_125.num().floatValue())
+  .setAtColumn(FOUR.theValue.floatValue()).setAtLine(ROW_125_S1.num().floatValue())
   .setTitle(DEMO_TEXT)
   .setPrompt(true).setProp("EXCEPTION-VALUE",THREE)
   .endDeclaration();
   LABEL_2 = ScrFactory.getGUILabel("LABEL$2", MASK)
   .setStyle("TRANSPARENT")
   .setSize(LABEL_HEIGHT_SHORT.theValue.floatValue(), LABEL_WIDTH.theValue.floatValue())
-  .setAtColumn(FOUR.theValue.floatValue()).setAtLine(ROW_145.num().floatValue())
+  .setAtColumn(FOUR.theValue.floatValue()).setAtLine(ROW_145_S1.num().floatValue())
   .setTitle((CobValue) TITLE_BMP_TEXT)
   .setPrompt(true).endDeclaration();
   FRAME_3 = ScrFactory.getGUIFrame("FRAME$3", MASK).setStyle("ENGRAVED")
@@ -256,14 +256,14 @@ public class WBITMAP implements IscobolClass, IscobolCall, Finalizable  {
   .setPrompt(true).endDeclaration();
   PUSH_BUTTON_3 = ScrFactory.getGUIPushButton("PUSH_BUTTON$3", MASK)
   .setSizes(BUTTON_WIDTH.theValue.floatValue())
-  .setAtColumn(COL_39.theValue.floatValue()).setAtLine(ROW_125.num().floatValue())
+  .setAtColumn(COL_39.theValue.floatValue()).setAtLine(ROW_125_S1.num().floatValue())
   .setTitle(DEMO_TEXT)
   .setPrompt(true).setProp("EXCEPTION-VALUE",FOUR)
   .endDeclaration();
   LABEL_3 = ScrFactory.getGUILabel("LABEL$3", MASK)
   .setStyle("TRANSPARENT")
   .setSize(LABEL_HEIGHT_SHORT.theValue.floatValue(), LABEL_WIDTH.theValue.floatValue())
-  .setAtColumn(COL_39.theValue.floatValue()).setAtLine(ROW_145.num().floatValue())
+  .setAtColumn(COL_39.theValue.floatValue()).setAtLine(ROW_145_S1.num().floatValue())
   .setTitle((CobValue) TITLE_BMP_BARCODE)
   .setPrompt(true).endDeclaration();
   // The Exit button returns 27, which is the value of KEY_ESC, and that ends the main loop.
@@ -346,14 +346,14 @@ public class WBITMAP implements IscobolClass, IscobolCall, Finalizable  {
   static final NumericVar LABEL_HEIGHT_SHORT = Factory.getNumLiteral(5L,1, 0,false);
   static final NumericVar LABEL_HEIGHT = Factory.getNumLiteral(6L,1, 0,false);
   static final NumericVar FRAME_WIDTH = Factory.getNumLiteral(8L,1, 0,false);
-  static final NumericVar LINE_35 = Factory.getNumLiteral(35L,1, 1,false);
+  static final NumericVar LINE_35_S1 = Factory.getNumLiteral(35L,1, 1,false);
   static final PicX BITMAP_HANDLING_TITLE = Factory.getStrLiteral("Bitmap handling");
-  static final NumericVar ROW_55 = Factory.getNumLiteral(55L,1, 1,false);
+  static final NumericVar ROW_55_S1 = Factory.getNumLiteral(55L,1, 1,false);
   static final NumericVar COL_62 = Factory.getNumLiteral(62L,2, 0,false);
   static final PicX WINDOW_TITLE = Factory.getStrLiteral("W$BITMAP Routine");
-  static final NumericVar ROW_145 = Factory.getNumLiteral(145L,2, 1,false);
+  static final NumericVar ROW_145_S1 = Factory.getNumLiteral(145L,2, 1,false);
   static final NumericVar LINE_20 = Factory.getNumLiteral(20L,2, 0,false);
-  static final NumericVar ROW_125 = Factory.getNumLiteral(125L,2, 1,false);
+  static final NumericVar ROW_125_S1 = Factory.getNumLiteral(125L,2, 1,false);
   static final NumericVar WIN_HEIGHT = Factory.getNumLiteral(21L,2, 0,false);
   static final NumericVar WIN_COL_65 = Factory.getNumLiteral(65L,2, 0,false);
   
