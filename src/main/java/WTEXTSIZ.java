@@ -165,44 +165,44 @@ public class WTEXTSIZ implements IscobolClass,IscobolCall,Finalizable {
     MASK_MEM = Factory.getMem(36);
     // MASK is the screen that owns the controls below. Destroying it in INI removes them all.
     MASK=ScrFactory.getControl("MASK",null,null).setStyle("TEMPORARY").setPrompt(true).endDeclaration();
-    FRAME=ScrFactory.getGUIFrame("FRAME",MASK).setStyle("ENGRAVED").setLinesInCell(true).setSizesInCell(true).setSize(NUM_8.theValue.floatValue(), NUM_233.theValue.floatValue()).setAtColumn(NUM_5.theValue.floatValue()).setAtLine(NUM_232.num().floatValue()).setTitle(STR_234).setPrompt(true).endDeclaration();
+    FRAME=ScrFactory.getGUIFrame("FRAME",MASK).setStyle("ENGRAVED").setLinesInCell(true).setSizesInCell(true).setSize(NUM_5.theValue.floatValue(), NUM_68.theValue.floatValue()).setAtColumn(NUM_2.theValue.floatValue()).setAtLine(NUM_15_S1.num().floatValue()).setTitle(STR_234).setPrompt(true).endDeclaration();
     // Both radio buttons share RB_VALUE and group 1. "Internal font" sets RB_VALUE to 1 and "Other
     // font" sets it to 2. Each click ends the accept with CRT-STATUS 100.
-    RADIO_BUTTON=ScrFactory.getGUIRadioButton("RADIO_BUTTON",MASK).setAtColumn(NUM_6.theValue.floatValue()).setAtLine(NUM_235.num().floatValue()).setTitle(STR_236).setPrompt(true).setUsing(RB_VALUE,"NO_TABLE").setProp("GROUP",NUM_4).setProp("GROUP-VALUE",NUM_4).setProp("EXCEPTION-VALUE",NUM_237).endDeclaration();
+    RADIO_BUTTON=ScrFactory.getGUIRadioButton("RADIO_BUTTON",MASK).setAtColumn(NUM_3.theValue.floatValue()).setAtLine(NUM_32_S1.num().floatValue()).setTitle(STR_236).setPrompt(true).setUsing(RB_VALUE,"NO_TABLE").setProp("GROUP",NUM_1).setProp("GROUP-VALUE",NUM_1).setProp("EXCEPTION-VALUE",NUM_100).endDeclaration();
     // Selection changes reach EVENT_COMBO (paragraph 6) through the event procedure. The six items
     // must spell exactly what UPDATE_FONT_DESCRIPTION compares against.
-    CB_FONT=ScrFactory.getGUIComboBox("CB_FONT",MASK).setStyle("DROP-LIST").setStyle("NOTIFY-SELCHANGE").setSizesInCell(true).setSizes(NUM_26.theValue.floatValue()).setAtColumn(NUM_204.theValue.floatValue()).setAtLine(NUM_6.theValue.floatValue()).setPrompt(true).setEnabled(E_CB_FONT).setUsing(CB_FONT_VALUE,"NO_TABLE").setEventProc(this,6,6,EVENT_STATUS).setProp("ITEM-TO-ADD",STR_238).setProp("ITEM-TO-ADD",STR_239).setProp("ITEM-TO-ADD",STR_240).setProp("ITEM-TO-ADD",STR_241).setProp("ITEM-TO-ADD",STR_242).setProp("ITEM-TO-ADD",STR_243).endDeclaration();
-    RADIO_BUTTON_1=ScrFactory.getGUIRadioButton("RADIO_BUTTON$1",MASK).setAtColumn(NUM_209.theValue.floatValue()).setAtLine(NUM_235.num().floatValue()).setTitle(STR_244).setPrompt(true).setUsing(RB_VALUE,"NO_TABLE").setProp("GROUP",NUM_4).setProp("GROUP-VALUE",NUM_5).setProp("EXCEPTION-VALUE",NUM_237).endDeclaration();
+    CB_FONT=ScrFactory.getGUIComboBox("CB_FONT",MASK).setStyle("DROP-LIST").setStyle("NOTIFY-SELCHANGE").setSizesInCell(true).setSizes(NUM_15.theValue.floatValue()).setAtColumn(NUM_18.theValue.floatValue()).setAtLine(NUM_3.theValue.floatValue()).setPrompt(true).setEnabled(E_CB_FONT).setUsing(CB_FONT_VALUE,"NO_TABLE").setEventProc(this,6,6,EVENT_STATUS).setProp("ITEM-TO-ADD",STR_238).setProp("ITEM-TO-ADD",STR_239).setProp("ITEM-TO-ADD",STR_240).setProp("ITEM-TO-ADD",STR_241).setProp("ITEM-TO-ADD",STR_242).setProp("ITEM-TO-ADD",STR_243).endDeclaration();
+    RADIO_BUTTON_1=ScrFactory.getGUIRadioButton("RADIO_BUTTON$1",MASK).setAtColumn(NUM_38.theValue.floatValue()).setAtLine(NUM_32_S1.num().floatValue()).setTitle(STR_244).setPrompt(true).setUsing(RB_VALUE,"NO_TABLE").setProp("GROUP",NUM_1).setProp("GROUP-VALUE",NUM_2).setProp("EXCEPTION-VALUE",NUM_100).endDeclaration();
     // Pressing this button ends the accept with CRT-STATUS 101, which EXCEPTION_HANDLING sends to
     // CHOOSE_FONT.
-    PB_CHOSE_FONT=ScrFactory.getGUIPushButton("PB_CHOSE_FONT",MASK).setSizesInCell(true).setSizes(NUM_26.theValue.floatValue()).setAtColumn(NUM_245.theValue.floatValue()).setAtLine(NUM_6.theValue.floatValue()).setTitle(STR_246).setPrompt(true).setEnabled(E_PB_CHOSE_FONT).setProp("EXCEPTION-VALUE",NUM_229).endDeclaration();
-    LABEL=ScrFactory.getGUILabel("LABEL",MASK).setAtColumn(NUM_9.theValue.floatValue()).setAtLine(NUM_8.theValue.floatValue()).setTitle(STR_247).setPrompt(true).endDeclaration();
-    LB_FONT=ScrFactory.getGUILabel("LB_FONT",MASK).addColumn(NUM_5.theValue.floatValue()).setAtLine(NUM_8.theValue.floatValue()).setTitle((CobValue)LB_FONT_TITLE).setPrompt(true).endDeclaration();
-    FRAME_1=ScrFactory.getGUIFrame("FRAME$1",MASK).setStyle("ENGRAVED").setLinesInCell(true).setSizesInCell(true).setSize(NUM_8.theValue.floatValue(), NUM_233.theValue.floatValue()).setAtColumn(NUM_5.theValue.floatValue()).setAtLine(NUM_248.num().floatValue()).setTitle(STR_249).setPrompt(true).endDeclaration();
+    PB_CHOSE_FONT=ScrFactory.getGUIPushButton("PB_CHOSE_FONT",MASK).setSizesInCell(true).setSizes(NUM_15.theValue.floatValue()).setAtColumn(NUM_52.theValue.floatValue()).setAtLine(NUM_3.theValue.floatValue()).setTitle(STR_246).setPrompt(true).setEnabled(E_PB_CHOSE_FONT).setProp("EXCEPTION-VALUE",NUM_101).endDeclaration();
+    LABEL=ScrFactory.getGUILabel("LABEL",MASK).setAtColumn(NUM_6.theValue.floatValue()).setAtLine(NUM_5.theValue.floatValue()).setTitle(STR_247).setPrompt(true).endDeclaration();
+    LB_FONT=ScrFactory.getGUILabel("LB_FONT",MASK).addColumn(NUM_2.theValue.floatValue()).setAtLine(NUM_5.theValue.floatValue()).setTitle((CobValue)LB_FONT_TITLE).setPrompt(true).endDeclaration();
+    FRAME_1=ScrFactory.getGUIFrame("FRAME$1",MASK).setStyle("ENGRAVED").setLinesInCell(true).setSizesInCell(true).setSize(NUM_5.theValue.floatValue(), NUM_68.theValue.floatValue()).setAtColumn(NUM_2.theValue.floatValue()).setAtLine(NUM_75_S1.num().floatValue()).setTitle(STR_249).setPrompt(true).endDeclaration();
     // Text changes reach MEASURE_STRING (paragraph 4). The field is drawn in whichever font H_FONT
     // holds at the moment.
-    EF_STRING=ScrFactory.getGUIEntryField("EF_STRING",MASK).setStyle("NOTIFY-CHANGE").setFont(H_FONT).setSize(NUM_5.theValue.floatValue(), NUM_46.theValue.floatValue()).setAtColumn(NUM_6.theValue.floatValue()).setAtLine(NUM_20.theValue.floatValue()).setPrompt(true).setUsing(TEXT_STRING,"NO_TABLE").setEventProc(this,4,4,EVENT_STATUS).endDeclaration();
-    FRAME_2=ScrFactory.getGUIFrame("FRAME$2",MASK).setStyle("ENGRAVED").setLinesInCell(true).setSizesInCell(true).setSize(NUM_9.theValue.floatValue(), NUM_233.theValue.floatValue()).setAtColumn(NUM_5.theValue.floatValue()).setAtLine(NUM_250.num().floatValue()).setTitle(STR_251).setPrompt(true).endDeclaration();
+    EF_STRING=ScrFactory.getGUIEntryField("EF_STRING",MASK).setStyle("NOTIFY-CHANGE").setFont(H_FONT).setSize(NUM_2.theValue.floatValue(), NUM_64.theValue.floatValue()).setAtColumn(NUM_3.theValue.floatValue()).setAtLine(NUM_9.theValue.floatValue()).setPrompt(true).setUsing(TEXT_STRING,"NO_TABLE").setEventProc(this,4,4,EVENT_STATUS).endDeclaration();
+    FRAME_2=ScrFactory.getGUIFrame("FRAME$2",MASK).setStyle("ENGRAVED").setLinesInCell(true).setSizesInCell(true).setSize(NUM_6.theValue.floatValue(), NUM_68.theValue.floatValue()).setAtColumn(NUM_2.theValue.floatValue()).setAtLine(NUM_135_S1.num().floatValue()).setTitle(STR_251).setPrompt(true).endDeclaration();
     TEXT_SIZE_INFO_MEM = Factory.getMem(36);
     TEXT_SIZE_INFO=ScrFactory.getControl("TEXT_SIZE_INFO",MASK,null).setStyle("TEMPORARY").setPrompt(true).endDeclaration();
-    LABEL_1=ScrFactory.getGUILabel("LABEL$1",TEXT_SIZE_INFO).setAtColumn(NUM_6.theValue.floatValue()).setAtLine(NUM_26.theValue.floatValue()).setTitle(STR_252).setPrompt(true).endDeclaration();
+    LABEL_1=ScrFactory.getGUILabel("LABEL$1",TEXT_SIZE_INFO).setAtColumn(NUM_3.theValue.floatValue()).setAtLine(NUM_15.theValue.floatValue()).setTitle(STR_252).setPrompt(true).endDeclaration();
     LABEL_2_MEM = Factory.getMem(10);
     // These labels display the result fields through edited pictures. "Z(6)9.99" is 10 characters
     // wide, matching the 10-byte buffer, and suits the 2-decimal cell sizes. "Z(7)9" takes 8 bytes
     // for the integer pixel sizes.
-    LABEL_2=ScrFactory.getGUILabel("LABEL$2",TEXT_SIZE_INFO,Factory.getVarNumEdit(LABEL_2_MEM,0,10,false,null,null,null,"LABEL",false,"Z(6)9.99",false,"$",'$')).setAtColumn(NUM_13.theValue.floatValue()).setAtLine(NUM_26.theValue.floatValue()).setTitle((CobValue)TEXTSIZE_CELLS_X).setPrompt(true).endDeclaration();
-    LABEL_3=ScrFactory.getGUILabel("LABEL$3",TEXT_SIZE_INFO).setAtColumn(NUM_6.theValue.floatValue()).setAtLine(NUM_33.theValue.floatValue()).setTitle(STR_253).setPrompt(true).endDeclaration();
+    LABEL_2=ScrFactory.getGUILabel("LABEL$2",TEXT_SIZE_INFO,Factory.getVarNumEdit(LABEL_2_MEM,0,10,false,null,null,null,"LABEL",false,"Z(6)9.99",false,"$",'$')).setAtColumn(NUM_22.theValue.floatValue()).setAtLine(NUM_15.theValue.floatValue()).setTitle((CobValue)TEXTSIZE_CELLS_X).setPrompt(true).endDeclaration();
+    LABEL_3=ScrFactory.getGUILabel("LABEL$3",TEXT_SIZE_INFO).setAtColumn(NUM_3.theValue.floatValue()).setAtLine(NUM_17.theValue.floatValue()).setTitle(STR_253).setPrompt(true).endDeclaration();
     LABEL_4_MEM = Factory.getMem(10);
-    LABEL_4=ScrFactory.getGUILabel("LABEL$4",TEXT_SIZE_INFO,Factory.getVarNumEdit(LABEL_4_MEM,0,10,false,null,null,null,"LABEL",false,"Z(6)9.99",false,"$",'$')).setAtColumn(NUM_13.theValue.floatValue()).setAtLine(NUM_33.theValue.floatValue()).setTitle((CobValue)TEXTSIZE_CELLS_Y).setPrompt(true).endDeclaration();
-    LABEL_5=ScrFactory.getGUILabel("LABEL$5",TEXT_SIZE_INFO).setAtColumn(NUM_211.theValue.floatValue()).setAtLine(NUM_26.theValue.floatValue()).setTitle(STR_254).setPrompt(true).endDeclaration();
+    LABEL_4=ScrFactory.getGUILabel("LABEL$4",TEXT_SIZE_INFO,Factory.getVarNumEdit(LABEL_4_MEM,0,10,false,null,null,null,"LABEL",false,"Z(6)9.99",false,"$",'$')).setAtColumn(NUM_22.theValue.floatValue()).setAtLine(NUM_17.theValue.floatValue()).setTitle((CobValue)TEXTSIZE_CELLS_Y).setPrompt(true).endDeclaration();
+    LABEL_5=ScrFactory.getGUILabel("LABEL$5",TEXT_SIZE_INFO).setAtColumn(NUM_40.theValue.floatValue()).setAtLine(NUM_15.theValue.floatValue()).setTitle(STR_254).setPrompt(true).endDeclaration();
     LABEL_6_MEM = Factory.getMem(8);
-    LABEL_6=ScrFactory.getGUILabel("LABEL$6",TEXT_SIZE_INFO,Factory.getVarNumEdit(LABEL_6_MEM,0,8,false,null,null,null,"LABEL",false,"Z(7)9",false,"$",'$')).setAtColumn(NUM_255.theValue.floatValue()).setAtLine(NUM_26.theValue.floatValue()).setPrompt(true).setFrom((CobValue)TEXTSIZE_BASE_X).endDeclaration();
-    LABEL_7=ScrFactory.getGUILabel("LABEL$7",TEXT_SIZE_INFO).setAtColumn(NUM_211.theValue.floatValue()).setAtLine(NUM_33.theValue.floatValue()).setTitle(STR_256).setPrompt(true).endDeclaration();
+    LABEL_6=ScrFactory.getGUILabel("LABEL$6",TEXT_SIZE_INFO,Factory.getVarNumEdit(LABEL_6_MEM,0,8,false,null,null,null,"LABEL",false,"Z(7)9",false,"$",'$')).setAtColumn(NUM_59.theValue.floatValue()).setAtLine(NUM_15.theValue.floatValue()).setPrompt(true).setFrom((CobValue)TEXTSIZE_BASE_X).endDeclaration();
+    LABEL_7=ScrFactory.getGUILabel("LABEL$7",TEXT_SIZE_INFO).setAtColumn(NUM_40.theValue.floatValue()).setAtLine(NUM_17.theValue.floatValue()).setTitle(STR_256).setPrompt(true).endDeclaration();
     LABEL_8_MEM = Factory.getMem(8);
-    LABEL_8=ScrFactory.getGUILabel("LABEL$8",TEXT_SIZE_INFO,Factory.getVarNumEdit(LABEL_8_MEM,0,8,false,null,null,null,"LABEL",false,"Z(7)9",false,"$",'$')).setAtColumn(NUM_255.theValue.floatValue()).setAtLine(NUM_33.theValue.floatValue()).setTitle((CobValue)TEXTSIZE_BASE_Y).setPrompt(true).endDeclaration();
+    LABEL_8=ScrFactory.getGUILabel("LABEL$8",TEXT_SIZE_INFO,Factory.getVarNumEdit(LABEL_8_MEM,0,8,false,null,null,null,"LABEL",false,"Z(7)9",false,"$",'$')).setAtColumn(NUM_59.theValue.floatValue()).setAtLine(NUM_17.theValue.floatValue()).setTitle((CobValue)TEXTSIZE_BASE_Y).setPrompt(true).endDeclaration();
     // Exit ends the accept with CRT-STATUS 27. That value is one of the two conditions that stop
     // the loop in INI.
-    PB_EXIT=ScrFactory.getGUIPushButton("PB_EXIT",MASK).setSizesInCell(true).setSizes(NUM_19.theValue.floatValue()).setAtColumn(NUM_257.theValue.floatValue()).setAtLine(NUM_11.theValue.floatValue()).setTitle(STR_258).setPrompt(true).setProp("EXCEPTION-VALUE",NUM_35).endDeclaration();
+    PB_EXIT=ScrFactory.getGUIPushButton("PB_EXIT",MASK).setSizesInCell(true).setSizes(NUM_8.theValue.floatValue()).setAtColumn(NUM_62.theValue.floatValue()).setAtLine(NUM_20.theValue.floatValue()).setTitle(STR_258).setPrompt(true).setProp("EXCEPTION-VALUE",NUM_27).endDeclaration();
     RETURN_CODE_MEM = Factory.getMem(8);
     RETURN_CODE=Factory.getVarBinary(RETURN_CODE_MEM,0,8,false,NUM_0,null,null,"RETURN-CODE",false,18,0,true,false,false);
     TRANSACTION_STATUS_MEM = Factory.getMem(2);
@@ -421,64 +421,64 @@ public class WTEXTSIZ implements IscobolClass,IscobolCall,Finalizable {
   private BaseGUIControl PB_EXIT;
   final NumericLiteralAll FIGURATIVE_ZERO=Factory.getFigurativeZero(false);
   
-  static final NumericVar NUM_58 = Factory.getNumLiteral(4099L,4,0,false);
+  static final NumericVar NUM_4099 = Factory.getNumLiteral(4099L,4,0,false);
   static final PicX STR_253 = Factory.getStrLiteral("Height in cells: ");
   static final PicX STR_268 = Factory.getStrLiteral(", Strikeout");
   static final PicX STR_240 = Factory.getStrLiteral("Default");
-  static final NumericVar NUM_245 = Factory.getNumLiteral(52L,2,0,false);
+  static final NumericVar NUM_52 = Factory.getNumLiteral(52L,2,0,false);
   static final PicX STR_247 = Factory.getStrLiteral("Chosen Font:");
-  static final NumericVar NUM_26 = Factory.getNumLiteral(15L,2,0,false);
-  static final NumericVar NUM_255 = Factory.getNumLiteral(59L,2,0,false);
+  static final NumericVar NUM_15 = Factory.getNumLiteral(15L,2,0,false);
+  static final NumericVar NUM_59 = Factory.getNumLiteral(59L,2,0,false);
   static final PicX STR_221 = Factory.getStrLiteral(" ");
-  static final NumericVar NUM_59 = Factory.getNumLiteral(4100L,4,0,false);
-  static final NumericVar NUM_33 = Factory.getNumLiteral(17L,2,0,false);
-  static final NumericVar NUM_204 = Factory.getNumLiteral(18L,2,0,false);
+  static final NumericVar NUM_4100 = Factory.getNumLiteral(4100L,4,0,false);
+  static final NumericVar NUM_17 = Factory.getNumLiteral(17L,2,0,false);
+  static final NumericVar NUM_18 = Factory.getNumLiteral(18L,2,0,false);
   static final PicX STR_244 = Factory.getStrLiteral("Other font");
   static final PicX STR_265 = Factory.getStrLiteral(", Bold");
   static final NumericVar NUM_0 = Factory.getNumLiteral(0L,1,0,false);
   static final PicX STR_266 = Factory.getStrLiteral(", Italic");
-  static final NumericVar NUM_4 = Factory.getNumLiteral(1L,1,0,false);
-  static final NumericVar NUM_5 = Factory.getNumLiteral(2L,1,0,false);
-  static final NumericVar NUM_6 = Factory.getNumLiteral(3L,1,0,false);
-  static final NumericVar NUM_8 = Factory.getNumLiteral(5L,1,0,false);
+  static final NumericVar NUM_1 = Factory.getNumLiteral(1L,1,0,false);
+  static final NumericVar NUM_2 = Factory.getNumLiteral(2L,1,0,false);
+  static final NumericVar NUM_3 = Factory.getNumLiteral(3L,1,0,false);
+  static final NumericVar NUM_5 = Factory.getNumLiteral(5L,1,0,false);
   static final PicX STR_236 = Factory.getStrLiteral("Internal font");
-  static final NumericVar NUM_9 = Factory.getNumLiteral(6L,1,0,false);
-  static final NumericVar NUM_235 = Factory.getNumLiteral(32L,1,1,false);
-  static final NumericVar NUM_232 = Factory.getNumLiteral(15L,1,1,false);
-  static final NumericVar NUM_19 = Factory.getNumLiteral(8L,1,0,false);
-  static final NumericVar NUM_20 = Factory.getNumLiteral(9L,1,0,false);
-  static final NumericVar NUM_257 = Factory.getNumLiteral(62L,2,0,false);
-  static final NumericVar NUM_248 = Factory.getNumLiteral(75L,1,1,false);
-  static final NumericVar NUM_46 = Factory.getNumLiteral(64L,2,0,false);
-  static final NumericVar NUM_11 = Factory.getNumLiteral(20L,2,0,false);
-  static final NumericVar NUM_12 = Factory.getNumLiteral(21L,2,0,false);
-  static final NumericVar NUM_260 = Factory.getNumLiteral(65L,2,0,false);
-  static final NumericVar NUM_13 = Factory.getNumLiteral(22L,2,0,false);
-  static final NumericVar NUM_233 = Factory.getNumLiteral(68L,2,0,false);
+  static final NumericVar NUM_6 = Factory.getNumLiteral(6L,1,0,false);
+  static final NumericVar NUM_32_S1 = Factory.getNumLiteral(32L,1,1,false);
+  static final NumericVar NUM_15_S1 = Factory.getNumLiteral(15L,1,1,false);
+  static final NumericVar NUM_8 = Factory.getNumLiteral(8L,1,0,false);
+  static final NumericVar NUM_9 = Factory.getNumLiteral(9L,1,0,false);
+  static final NumericVar NUM_62 = Factory.getNumLiteral(62L,2,0,false);
+  static final NumericVar NUM_75_S1 = Factory.getNumLiteral(75L,1,1,false);
+  static final NumericVar NUM_64 = Factory.getNumLiteral(64L,2,0,false);
+  static final NumericVar NUM_20 = Factory.getNumLiteral(20L,2,0,false);
+  static final NumericVar NUM_21 = Factory.getNumLiteral(21L,2,0,false);
+  static final NumericVar NUM_65 = Factory.getNumLiteral(65L,2,0,false);
+  static final NumericVar NUM_22 = Factory.getNumLiteral(22L,2,0,false);
+  static final NumericVar NUM_68 = Factory.getNumLiteral(68L,2,0,false);
   static final PicX STR_246 = Factory.getStrLiteral("Change Font");
   static final PicX STR_234 = Factory.getStrLiteral("Font selection");
-  static final NumericVar NUM_35 = Factory.getNumLiteral(27L,2,0,false);
+  static final NumericVar NUM_27 = Factory.getNumLiteral(27L,2,0,false);
   static final PicX STR_267 = Factory.getStrLiteral(", Underline");
   static final PicX STR_258 = Factory.getStrLiteral("Exit");
   static final PicX STR_252 = Factory.getStrLiteral("Width in cells: ");
   static final PicX STR_256 = Factory.getStrLiteral("Height in pixels: ");
   static final PicX STR_249 = Factory.getStrLiteral("String");
-  static final NumericVar NUM_96 = Factory.getNumLiteral(16415L,5,0,false);
+  static final NumericVar NUM_16415 = Factory.getNumLiteral(16415L,5,0,false);
   static final PicX STR_243 = Factory.getStrLiteral("Large");
-  static final NumericVar NUM_262 = Factory.getNumLiteral(70L,2,0,false);
+  static final NumericVar NUM_70 = Factory.getNumLiteral(70L,2,0,false);
   static final PicX STR_254 = Factory.getStrLiteral("Width in pixels: ");
   static final PicX STR_241 = Factory.getStrLiteral("Small");
   static final PicX STR_239 = Factory.getStrLiteral("Traditional");
-  static final NumericVar NUM_209 = Factory.getNumLiteral(38L,2,0,false);
+  static final NumericVar NUM_38 = Factory.getNumLiteral(38L,2,0,false);
   static final PicX SPACE_LITERAL = Factory.getFigurativeSpace();
-  static final NumericVar NUM_237 = Factory.getNumLiteral(100L,3,0,false);
-  static final NumericVar NUM_229 = Factory.getNumLiteral(101L,3,0,false);
+  static final NumericVar NUM_100 = Factory.getNumLiteral(100L,3,0,false);
+  static final NumericVar NUM_101 = Factory.getNumLiteral(101L,3,0,false);
   static final PicX STR_238 = Factory.getStrLiteral("Fixed");
   static final PicX STR_242 = Factory.getStrLiteral("Medium");
   static final PicX STR_251 = Factory.getStrLiteral("W$TEXTSIZE result");
-  static final NumericVar NUM_211 = Factory.getNumLiteral(40L,2,0,false);
+  static final NumericVar NUM_40 = Factory.getNumLiteral(40L,2,0,false);
   static final PicX STR_261 = Factory.getStrLiteral("W$TEXTSIZE Routine");
-  static final NumericVar NUM_250 = Factory.getNumLiteral(135L,2,1,false);
+  static final NumericVar NUM_135_S1 = Factory.getNumLiteral(135L,2,1,false);
 
   /**
    * Copies the call arguments into gArgs as strings, but only when no command line was set. Null
@@ -567,17 +567,17 @@ public class WTEXTSIZ implements IscobolClass,IscobolCall,Finalizable {
     synchronized (ScrFactory.getGUIEnviroment()) {
       ScrFactory.getGUIDisplayWindow("STANDARD")
          .setGraphical(true)
-         .setSize(NUM_12.theValue.floatValue(), NUM_262.theValue.floatValue())
-         .setAtColumn(NUM_260.theValue.floatValue())
-         .setAtLine(NUM_5.theValue.floatValue())
+         .setSize(NUM_21.theValue.floatValue(), NUM_70.theValue.floatValue())
+         .setAtColumn(NUM_65.theValue.floatValue())
+         .setAtLine(NUM_2.theValue.floatValue())
          .setTitle(STR_261)
          .setTitlePosition(2)
          .setBackLow(true)
          .setEventProc(this,5,5,EVENT_STATUS)
          .setControlFont(CONTROL_FONT)
          .setResizable(true)
-         .setMinSize(NUM_262)
-         .setMinLines(NUM_12)
+         .setMinSize(NUM_70)
+         .setMinLines(NUM_21)
          .setLayoutManager(LM_ZOOM)
          .setHandle(HWIN)
          .endDisplay();
@@ -587,7 +587,7 @@ public class WTEXTSIZ implements IscobolClass,IscobolCall,Finalizable {
     // selection.
     UPDATE_FONT_DESCRIPTION();
     // The loop stops when CRT-STATUS is 27 (the Exit button) or CLOSE-WIN is 1 (set by WIN_EVT).
-    while (!((CRT_STATUS.theValue.lnUnscValue==NUM_35.theValue.lnUnscValue) | (CLOSE_WIN.theValue.lnUnscValue==NUM_4.theValue.lnUnscValue))) {
+    while (!((CRT_STATUS.theValue.lnUnscValue==NUM_27.theValue.lnUnscValue) | (CLOSE_WIN.theValue.lnUnscValue==NUM_1.theValue.lnUnscValue))) {
       try {
         {
           CobolRecordAccept acceptData=null;
@@ -651,7 +651,7 @@ public class WTEXTSIZ implements IscobolClass,IscobolCall,Finalizable {
         // Internal mode enables the combo and disables the font button, then re-applies the
         // combo's current selection. Other mode does the reverse and opens the font dialog right
         // away.
-        if (RB_VALUE.theValue.lnUnscValue==NUM_4.theValue.lnUnscValue) {
+        if (RB_VALUE.theValue.lnUnscValue==NUM_1.theValue.lnUnscValue) {
           {
             E_CB_FONT.set(1L);
             E_PB_CHOSE_FONT.setZero();
@@ -684,10 +684,10 @@ public class WTEXTSIZ implements IscobolClass,IscobolCall,Finalizable {
   private final int MEASURE_STRING() throws GotoException {
     // Remeasures only on event type 4100. Event action 2 is then set, which is the same value INI
     // tests to skip accept processing.
-    if (EVENT_TYPE.tolong()==NUM_59.theValue.lnUnscValue) {
+    if (EVENT_TYPE.tolong()==NUM_4100.theValue.lnUnscValue) {
       {
         CALL_TEXT_SIZE();
-        NUM_5.moveTo(EVENT_ACTION);
+        NUM_2.moveTo(EVENT_ACTION);
       }
     }
     return 0;
@@ -695,11 +695,11 @@ public class WTEXTSIZ implements IscobolClass,IscobolCall,Finalizable {
   
   private final int WIN_EVT() throws GotoException {
     // Event type 1 closes the window. For type 16415, event action 7 is set before closing.
-    if (EVENT_TYPE.num().compareTo(NUM_4.theValue)==0) {
+    if (EVENT_TYPE.num().compareTo(NUM_1.theValue)==0) {
       {
         CLOSE_WIN.set(1L);
       }
-    } else if (EVENT_TYPE.num().compareTo(NUM_96.theValue)==0) {
+    } else if (EVENT_TYPE.num().compareTo(NUM_16415.theValue)==0) {
       {
         EVENT_ACTION.set(7L);
         CLOSE_WIN.set(1L);
@@ -711,7 +711,7 @@ public class WTEXTSIZ implements IscobolClass,IscobolCall,Finalizable {
   private final int EVENT_COMBO() throws GotoException {
     // Reacts only to event type 4099. The selection is read from the control because the using
     // variable is not updated by the event itself.
-    if (EVENT_TYPE.tolong()==NUM_58.theValue.lnUnscValue) {
+    if (EVENT_TYPE.tolong()==NUM_4099.theValue.lnUnscValue) {
       {
         ScrFactory.getGUIEnviroment().inquireControl(CB_FONT).getUsing(CB_FONT_VALUE,"NO_TABLE").endInquire();
         UPDATE_FONT_DESCRIPTION();
@@ -728,7 +728,7 @@ public class WTEXTSIZ implements IscobolClass,IscobolCall,Finalizable {
    * its first space, and the size is shown as "ZZ9", with zeros suppressed.
    */
   private final int UPDATE_FONT_DESCRIPTION() throws GotoException {
-    if (RB_VALUE.theValue.lnUnscValue==NUM_4.theValue.lnUnscValue) {
+    if (RB_VALUE.theValue.lnUnscValue==NUM_1.theValue.lnUnscValue) {
       {
         if (CB_FONT_VALUE.compareTo(STR_238)==0) {
           {
@@ -767,18 +767,18 @@ public class WTEXTSIZ implements IscobolClass,IscobolCall,Finalizable {
         LB_FONT_TITLE.defaultInitialize();
         WFONT_SIZE.moveTo(FONT_SIZE);
         LB_FONT_TITLE.stringByte(new CobolVar[]{WFONT_NAME,STR_221,FONT_SIZE},new CobolVar[]{SPACE_LITERAL,null,null},new boolean[]{true,false,false},null,false);
-        if (WFONT_BOLD_STATE.tolong()==NUM_4.theValue.lnUnscValue) {
+        if (WFONT_BOLD_STATE.tolong()==NUM_1.theValue.lnUnscValue) {
           // Each style appends to the existing title, which is delimited by space. A title whose
           // font name contains a space therefore keeps only its first word.
           LB_FONT_TITLE.stringByte(new CobolVar[]{LB_FONT_TITLE,STR_265},new CobolVar[]{SPACE_LITERAL,null},new boolean[]{true,false},null,false);
         }
-        if (WFONT_ITALIC_STATE.tolong()==NUM_4.theValue.lnUnscValue) {
+        if (WFONT_ITALIC_STATE.tolong()==NUM_1.theValue.lnUnscValue) {
           LB_FONT_TITLE.stringByte(new CobolVar[]{LB_FONT_TITLE,STR_266},new CobolVar[]{SPACE_LITERAL,null},new boolean[]{true,false},null,false);
         }
-        if (WFONT_UNDERLINE_STATE.tolong()==NUM_4.theValue.lnUnscValue) {
+        if (WFONT_UNDERLINE_STATE.tolong()==NUM_1.theValue.lnUnscValue) {
           LB_FONT_TITLE.stringByte(new CobolVar[]{LB_FONT_TITLE,STR_267},new CobolVar[]{SPACE_LITERAL,null},new boolean[]{true,false},null,false);
         }
-        if (WFONT_STRIKEOUT_STATE.tolong()==NUM_4.theValue.lnUnscValue) {
+        if (WFONT_STRIKEOUT_STATE.tolong()==NUM_1.theValue.lnUnscValue) {
           LB_FONT_TITLE.stringByte(new CobolVar[]{LB_FONT_TITLE,STR_268},new CobolVar[]{SPACE_LITERAL,null},new boolean[]{true,false},null,false);
         }
       }
@@ -791,7 +791,7 @@ public class WTEXTSIZ implements IscobolClass,IscobolCall,Finalizable {
   private final int CHOOSE_FONT() throws GotoException {
     // The old font handle is destroyed only when its handle type is 3. The named fonts used in
     // internal mode are left untouched.
-    if (Functions.handleType(H_FONT).theValue.lnUnscValue==NUM_6.theValue.lnUnscValue) {
+    if (Functions.handleType(H_FONT).theValue.lnUnscValue==NUM_3.theValue.lnUnscValue) {
       {
         ScrFactory.getGUIEnviroment().destroy(H_FONT);
       }
@@ -820,12 +820,12 @@ public class WTEXTSIZ implements IscobolClass,IscobolCall,Finalizable {
     try {
       // W$FONT is called first with op 2, then with op 101, and both receive the same H_FONT and
       // WFONT-DATA. A call overflow on either one is rethrown wrapped.
-      RETURN_CODE.set((Object)Factory.call("W$FONT",null,new Object[]{NUM_5.byVal(),H_FONT.byRef(),WFONT_DATA.byRef()}));
+      RETURN_CODE.set((Object)Factory.call("W$FONT",null,new Object[]{NUM_2.byVal(),H_FONT.byRef(),WFONT_DATA.byRef()}));
     } catch (com.iscobol.rts.CallOverflowException callOverflowException) {
       throw new WrapperException(callOverflowException);
     }
     try {
-      RETURN_CODE.set((Object)Factory.call("W$FONT",null,new Object[]{NUM_229.byVal(),H_FONT.byRef(),WFONT_DATA.byRef()}));
+      RETURN_CODE.set((Object)Factory.call("W$FONT",null,new Object[]{NUM_101.byVal(),H_FONT.byRef(),WFONT_DATA.byRef()}));
     } catch (com.iscobol.rts.CallOverflowException callOverflowException) {
       throw new WrapperException(callOverflowException);
     }
