@@ -40,83 +40,83 @@ private static byte[] $classUID$ = new byte[]{ 115,113,115,118,118,115,118,113,1
 // Literals
 static final PicX LIT_253= Factory.getStrLiteral("R.S.Records");
 static final PicX LIT_300= Factory.getStrLiteral("6:25");
-static final NumericVar LIT_341= Factory.getNumLiteral(89L, 2, 0, false);
+static final NumericVar NUM_89= Factory.getNumLiteral(89L, 2, 0, false);
 static final PicX LIT_282= Factory.getStrLiteral("Marathon");
 static final PicX LIT_325= Factory.getStrLiteral("Bollicine");
-static final NumericVar LIT_353= Factory.getNumLiteral(-16774581L, 8, 0, false);
+static final NumericVar NUM_NEG_16774581= Factory.getNumLiteral(-16774581L, 8, 0, false);
 static final PicX LIT_263= Factory.getStrLiteral("Decca/ABKCO");
 static final PicX LIT_277= Factory.getStrLiteral("4:36");
 static final PicX LIT_377= Factory.getStrLiteral("isCobolGrid.xls");
-static final NumericVar LIT_254= Factory.getNumLiteral(1973L, 4, 0, false);
+static final NumericVar NUM_1973= Factory.getNumLiteral(1973L, 4, 0, false);
 static final PicX LIT_374= Factory.getStrLiteral("Excell Workbook (*.xlsx)|*.xlsx|");
 static final PicX LIT_256= Factory.getStrLiteral("3:32");
-static final NumericVar LIT_237= Factory.getNumLiteral(1970L, 4, 0, false);
+static final NumericVar NUM_1970= Factory.getNumLiteral(1970L, 4, 0, false);
 static final PicX LIT_315= Factory.getStrLiteral("Lotus LOP");
 static final PicX LIT_296= Factory.getStrLiteral("After Midnight");
 static final PicX LIT_239= Factory.getStrLiteral("2:40");
-static final NumericVar LIT_283= Factory.getNumLiteral(1979L, 4, 0, false);
-static final NumericVar LIT_356= Factory.getNumLiteral(-16777215L, 8, 0, false);
-static final NumericVar LIT_310= Factory.getNumLiteral(1977L, 4, 0, false);
-static final NumericVar LIT_22= Factory.getNumLiteral(11L, 2, 0, false);
+static final NumericVar NUM_1979= Factory.getNumLiteral(1979L, 4, 0, false);
+static final NumericVar NUM_NEG_16777215= Factory.getNumLiteral(-16777215L, 8, 0, false);
+static final NumericVar NUM_1977= Factory.getNumLiteral(1977L, 4, 0, false);
+static final NumericVar NUM_11= Factory.getNumLiteral(11L, 2, 0, false);
 static final PicX LIT_260= Factory.getStrLiteral("Satisfaction");
 static final PicX LIT_276= Factory.getStrLiteral("Oye como va");
-static final NumericVar LIT_23= Factory.getNumLiteral(12L, 2, 0, false);
+static final NumericVar NUM_12= Factory.getNumLiteral(12L, 2, 0, false);
 static final PicX LIT_258= Factory.getStrLiteral("Rolling Stones records");
 static final PicX LIT_329= Factory.getStrLiteral("File name");
 static final PicX LIT_358= Factory.getStrLiteral("Grid export");
 static final PicX LIT_270= Factory.getStrLiteral("4:19");
-static final NumericVar LIT_339= Factory.getNumLiteral(120L, 3, 0, false);
-static final NumericVar LIT_0= Factory.getNumLiteral(0L, 1, 0, false);
-static final NumericVar LIT_324= Factory.getNumLiteral(1987L, 4, 0, false);
+static final NumericVar NUM_120= Factory.getNumLiteral(120L, 3, 0, false);
+static final NumericVar NUM_0= Factory.getNumLiteral(0L, 1, 0, false);
+static final NumericVar NUM_1987= Factory.getNumLiteral(1987L, 4, 0, false);
 static final PicX LIT_232= Factory.getStrLiteral("Let It Be");
 static final PicX LIT_247= Factory.getStrLiteral("2:07");
-static final NumericVar LIT_2= Factory.getNumLiteral(1L, 1, 0, false);
-static final NumericVar LIT_3= Factory.getNumLiteral(2L, 1, 0, false);
+static final NumericVar NUM_1= Factory.getNumLiteral(1L, 1, 0, false);
+static final NumericVar NUM_2= Factory.getNumLiteral(2L, 1, 0, false);
 static final PicX LIT_334= Factory.getStrLiteral("xls");
 static final PicX LIT_335= Factory.getStrLiteral("Open after export");
-static final NumericVar LIT_4= Factory.getNumLiteral(3L, 1, 0, false);
-static final NumericVar LIT_327= Factory.getNumLiteral(1983L, 4, 0, false);
-static final NumericVar LIT_5= Factory.getNumLiteral(4L, 1, 0, false);
+static final NumericVar NUM_3= Factory.getNumLiteral(3L, 1, 0, false);
+static final NumericVar NUM_1983= Factory.getNumLiteral(1983L, 4, 0, false);
+static final NumericVar NUM_4= Factory.getNumLiteral(4L, 1, 0, false);
 static final PicX LIT_292= Factory.getStrLiteral("After Midnight Live");
-static final NumericVar LIT_6= Factory.getNumLiteral(5L, 1, 0, false);
+static final NumericVar NUM_5= Factory.getNumLiteral(5L, 1, 0, false);
 static final PicX LIT_235= Factory.getStrLiteral("Pop");
-static final NumericVar LIT_259= Factory.getNumLiteral(1981L, 4, 0, false);
-static final NumericVar LIT_7= Factory.getNumLiteral(6L, 1, 0, false);
-static final NumericVar LIT_8= Factory.getNumLiteral(7L, 1, 0, false);
+static final NumericVar NUM_1981= Factory.getNumLiteral(1981L, 4, 0, false);
+static final NumericVar NUM_6= Factory.getNumLiteral(6L, 1, 0, false);
+static final NumericVar NUM_7= Factory.getNumLiteral(7L, 1, 0, false);
 static final PicX LIT_301= Factory.getStrLiteral("24 Nights");
-static final NumericVar LIT_19= Factory.getNumLiteral(8L, 1, 0, false);
+static final NumericVar NUM_8= Factory.getNumLiteral(8L, 1, 0, false);
 static final PicX LIT_305= Factory.getStrLiteral("Next Time You See Her");
 static final PicX LIT_287= Factory.getStrLiteral("Arista");
 static final PicX LIT_297= Factory.getStrLiteral("2:51");
 static final PicX LIT_271= Factory.getStrLiteral("Santana");
-static final NumericVar LIT_9= Factory.getNumLiteral(20L, 2, 0, false);
-static final NumericVar LIT_320= Factory.getNumLiteral(1988L, 4, 0, false);
-static final NumericVar LIT_10= Factory.getNumLiteral(21L, 2, 0, false);
-static final NumericVar LIT_11= Factory.getNumLiteral(22L, 2, 0, false);
+static final NumericVar NUM_20= Factory.getNumLiteral(20L, 2, 0, false);
+static final NumericVar NUM_1988= Factory.getNumLiteral(1988L, 4, 0, false);
+static final NumericVar NUM_21= Factory.getNumLiteral(21L, 2, 0, false);
+static final NumericVar NUM_22= Factory.getNumLiteral(22L, 2, 0, false);
 static final PicX LIT_349= Factory.getStrLiteral("X(20)");
 static final PicX LIT_369= Factory.getStrLiteral("Artist");
-static final NumericVar LIT_208= Factory.getNumLiteral(25L, 2, 0, false);
-static final NumericVar LIT_35= Factory.getNumLiteral(27L, 2, 0, false);
+static final NumericVar NUM_25= Factory.getNumLiteral(25L, 2, 0, false);
+static final NumericVar NUM_27= Factory.getNumLiteral(27L, 2, 0, false);
 static final PicX LIT_251= Factory.getStrLiteral("Goats Head Soup");
 static final PicX LIT_333= Factory.getStrLiteral("File Format");
-static final NumericVar LIT_355= Factory.getNumLiteral(16768097L, 8, 0, false);
-static final NumericVar LIT_352= Factory.getNumLiteral(130L, 3, 0, false);
-static final NumericVar LIT_343= Factory.getNumLiteral(134L, 3, 0, false);
+static final NumericVar NUM_16768097= Factory.getNumLiteral(16768097L, 8, 0, false);
+static final NumericVar NUM_130= Factory.getNumLiteral(130L, 3, 0, false);
+static final NumericVar NUM_134= Factory.getNumLiteral(134L, 3, 0, false);
 static final PicX LIT_284= Factory.getStrLiteral("Foo Foo");
-static final NumericVar LIT_43= Factory.getNumLiteral(256L, 3, 0, false);
-static final NumericVar LIT_206= Factory.getNumLiteral(257L, 3, 0, false);
+static final NumericVar NUM_256= Factory.getNumLiteral(256L, 3, 0, false);
+static final NumericVar NUM_257= Factory.getNumLiteral(257L, 3, 0, false);
 static final PicX LIT_234= Factory.getStrLiteral("Beatles");
 static final PicX LIT_299= Factory.getStrLiteral("Bad Love");
-static final NumericVar LIT_304= Factory.getNumLiteral(1991L, 4, 0, false);
-static final NumericVar LIT_275= Factory.getNumLiteral(1999L, 4, 0, false);
-static final NumericVar LIT_40= Factory.getNumLiteral(32L, 2, 0, false);
-static final NumericVar LIT_41= Factory.getNumLiteral(33L, 2, 0, false);
-static final NumericVar LIT_42= Factory.getNumLiteral(34L, 2, 0, false);
+static final NumericVar NUM_1991= Factory.getNumLiteral(1991L, 4, 0, false);
+static final NumericVar NUM_1999= Factory.getNumLiteral(1999L, 4, 0, false);
+static final NumericVar NUM_32= Factory.getNumLiteral(32L, 2, 0, false);
+static final NumericVar NUM_33= Factory.getNumLiteral(33L, 2, 0, false);
+static final NumericVar NUM_34= Factory.getNumLiteral(34L, 2, 0, false);
 static final PicX LIT_332= Factory.getStrLiteral("...");
-static final NumericVar LIT_209= Factory.getNumLiteral(35L, 2, 0, false);
-static final NumericVar LIT_211= Factory.getNumLiteral(37L, 2, 0, false);
+static final NumericVar NUM_35= Factory.getNumLiteral(35L, 2, 0, false);
+static final NumericVar NUM_37= Factory.getNumLiteral(37L, 2, 0, false);
 static final PicX LIT_367= Factory.getStrLiteral("Title");
-static final NumericVar LIT_213= Factory.getNumLiteral(39L, 2, 0, false);
+static final NumericVar NUM_39= Factory.getNumLiteral(39L, 2, 0, false);
 static final PicX LIT_312= Factory.getStrLiteral("4:05");
 static final PicX LIT_250= Factory.getStrLiteral("The Rolling Stones");
 static final PicX LIT_264= Factory.getStrLiteral("Rain Fall Down");
@@ -141,11 +141,11 @@ static final PicX LIT_311= Factory.getStrLiteral("Albachiara");
 static final PicX LIT_373= Factory.getStrLiteral("Year");
 static final PicX LIT_323= Factory.getStrLiteral("Carosello");
 static final PicX LIT_303= Factory.getStrLiteral("Duck Records");
-static final NumericVar LIT_330= Factory.getNumLiteral(53L, 2, 0, false);
-static final NumericVar LIT_336= Factory.getNumLiteral(55L, 2, 0, false);
+static final NumericVar NUM_53= Factory.getNumLiteral(53L, 2, 0, false);
+static final NumericVar NUM_55= Factory.getNumLiteral(55L, 2, 0, false);
 static final PicX LIT_347= Factory.getStrLiteral("X(30)");
 static final PicX LIT_368= Factory.getStrLiteral("Length");
-static final NumericVar LIT_340= Factory.getNumLiteral(59L, 2, 0, false);
+static final NumericVar NUM_59= Factory.getNumLiteral(59L, 2, 0, false);
 static final PicX LIT_272= Factory.getStrLiteral("Supernatural");
 static final PicX LIT_309= Factory.getStrLiteral("Polydor");
 static final PicX LIT_265= Factory.getStrLiteral("4:55");
@@ -160,14 +160,14 @@ static final PicX LIT_348= Factory.getStrLiteral("X(5)");
 static final PicX LIT_280= Factory.getStrLiteral("Lightning in the sky");
 static final PicX LIT_372= Factory.getStrLiteral("Label");
 static final PicX LIT_317= Factory.getStrLiteral("3:07");
-static final NumericVar LIT_361= Factory.getNumLiteral(62L, 2, 0, false);
+static final NumericVar NUM_62= Factory.getNumLiteral(62L, 2, 0, false);
 static final PicX LIT_375= Factory.getStrLiteral("Excell 97-2003 Workbook (*.xls)|*.xls|");
 static final PicX LIT_286= Factory.getStrLiteral("Shaman");
 static final PicX LIT_313= Factory.getStrLiteral("Vasco Rossi");
-static final NumericVar LIT_357= Factory.getNumLiteral(-14675438L, 8, 0, false);
-static final NumericVar LIT_364= Factory.getNumLiteral(65L, 2, 0, false);
+static final NumericVar NUM_NEG_14675438= Factory.getNumLiteral(-14675438L, 8, 0, false);
+static final NumericVar NUM_65= Factory.getNumLiteral(65L, 2, 0, false);
 static final PicX LIT_371= Factory.getStrLiteral("Genre");
-static final NumericVar LIT_331= Factory.getNumLiteral(66L, 2, 0, false);
+static final NumericVar NUM_66= Factory.getNumLiteral(66L, 2, 0, false);
 static final PicX LIT_249= Factory.getStrLiteral("4:30");
 static final PicX LIT_319= Factory.getStrLiteral("Emi");
 static final PicX LIT_306= Factory.getStrLiteral("4:02");
@@ -182,35 +182,35 @@ static final PicX LIT_316= Factory.getStrLiteral("Tango");
 static final PicX LIT_238= Factory.getStrLiteral("Yellow Submarine");
 static final PicX LIT_281= Factory.getStrLiteral("3:50");
 static final PicX LIT_293= Factory.getStrLiteral("Rock/Pop");
-static final NumericVar LIT_295= Factory.getNumLiteral(2006L, 4, 0, false);
-static final NumericVar LIT_268= Factory.getNumLiteral(2005L, 4, 0, false);
+static final NumericVar NUM_2006= Factory.getNumLiteral(2006L, 4, 0, false);
+static final NumericVar NUM_2005= Factory.getNumLiteral(2005L, 4, 0, false);
 static final PicX LIT_328= Factory.getStrLiteral("xlsx");
 static final PicX LIT_242= Factory.getStrLiteral("Help!");
-static final NumericVar LIT_288= Factory.getNumLiteral(2002L, 4, 0, false);
+static final NumericVar NUM_2002= Factory.getNumLiteral(2002L, 4, 0, false);
 static final PicX LIT_346= Factory.getStrLiteral("Z(3)");
-static final NumericVar LIT_96= Factory.getNumLiteral(16415L, 5, 0, false);
+static final NumericVar NUM_16415= Factory.getNumLiteral(16415L, 5, 0, false);
 static final PicX LIT_321= Factory.getStrLiteral("C'e' chi dice no");
-static final NumericVar LIT_366= Factory.getNumLiteral(70L, 2, 0, false);
+static final NumericVar NUM_70= Factory.getNumLiteral(70L, 2, 0, false);
 static final PicX LIT_255= Factory.getStrLiteral("Start Me Up");
 static final PicX LIT_257= Factory.getStrLiteral("Tattoo You");
 static final PicX LIT_294= Factory.getStrLiteral("Immortal");
 static final PicX LIT_230= Factory.getStrLiteral("C");
-static final NumericVar LIT_354= Factory.getNumLiteral(11316396L, 8, 0, false);
+static final NumericVar NUM_11316396= Factory.getNumLiteral(11316396L, 8, 0, false);
 static final PicX LIT_252= Factory.getStrLiteral("Rock");
 static final PicX LIT_298= Factory.getStrLiteral("Atco, Polydor Records");
 static final PicX LIT_244= Factory.getStrLiteral("Parlophone");
-static final NumericVar LIT_245= Factory.getNumLiteral(1965L, 4, 0, false);
-static final NumericVar LIT_338= Factory.getNumLiteral(100L, 3, 0, false);
-static final NumericVar LIT_157= Factory.getNumLiteral(101L, 3, 0, false);
-static final NumericVar LIT_158= Factory.getNumLiteral(102L, 3, 0, false);
-static final NumericVar LIT_360= Factory.getNumLiteral(103L, 3, 0, false);
-static final NumericVar LIT_342= Factory.getNumLiteral(104L, 3, 0, false);
+static final NumericVar NUM_1965= Factory.getNumLiteral(1965L, 4, 0, false);
+static final NumericVar NUM_100= Factory.getNumLiteral(100L, 3, 0, false);
+static final NumericVar NUM_101= Factory.getNumLiteral(101L, 3, 0, false);
+static final NumericVar NUM_102= Factory.getNumLiteral(102L, 3, 0, false);
+static final NumericVar NUM_103= Factory.getNumLiteral(103L, 3, 0, false);
+static final NumericVar NUM_104= Factory.getNumLiteral(104L, 3, 0, false);
 static final PicX LIT_261= Factory.getStrLiteral("3:45");
 static final PicX LIT_269= Factory.getStrLiteral("Maria Maria");
 static final PicX LIT_308= Factory.getStrLiteral("Blues");
-static final NumericVar LIT_337= Factory.getNumLiteral(80L, 2, 0, false);
+static final NumericVar NUM_80= Factory.getNumLiteral(80L, 2, 0, false);
 static final PicX LIT_344= Factory.getStrLiteral("L");
-static final NumericVar LIT_241= Factory.getNumLiteral(1966L, 4, 0, false);
+static final NumericVar NUM_1966= Factory.getNumLiteral(1966L, 4, 0, false);
 String[] gArgs;
 public Object[] _setCommandLineArgs(String[] argv) {
 gArgs = argv;Factory.get().gArgs = argv;return null; 
@@ -346,7 +346,7 @@ cont = false;
  final static int MAIN=1, WIN_EVT=2, CHOOSE_FILE=3, EXPORT_GRID_TO_EXCEL=4, EXPORT_LISTBOX_TO_EXCEL=5;
 private boolean atProgramEnd=true;
 private byte[] RETURN_CODE$M = Factory.getMem(8);
-private NumericVar RETURN_CODE=Factory.getVarBinary(RETURN_CODE$M, 0, 8, false,LIT_0, null, null, "RETURN-CODE", false,18, 0,true, false, false);
+private NumericVar RETURN_CODE=Factory.getVarBinary(RETURN_CODE$M, 0, 8, false,NUM_0, null, null, "RETURN-CODE", false,18, 0,true, false, false);
 private byte[] TRANSACTION_STATUS$M = Factory.getMem(2);
 private PicX TRANSACTION_STATUS=Factory.getVarAlphanumPrv(TRANSACTION_STATUS$M, 0, 2, false,null, null, null, "TRANSACTION-STATUS", false, false);
 private Throwable EXCEPTION_OBJECT;
@@ -385,7 +385,7 @@ private PicX OPENSAVE_DATA=Factory.getVarAlphanum(OPENSAVE_DATA$M, 0, 1120, fals
 // 03 OPNSAV-FILENAME               PIC X(256).
 private PicX OPNSAV_FILENAME=Factory.getVarAlphanum(OPENSAVE_DATA, 0, 256, false,null, null, null, "OPNSAV-FILENAME", false, false);
 // 03 OPNSAV-FLAGS                  PIC 9(4) COMP-X VALUE 0.
-private NumericVar OPNSAV_FLAGS=Factory.getVarCompX(OPENSAVE_DATA, 256, 2, false,LIT_0, null, null, "OPNSAV-FLAGS", false,4,0, false, false, false);
+private NumericVar OPNSAV_FLAGS=Factory.getVarCompX(OPENSAVE_DATA, 256, 2, false,NUM_0, null, null, "OPNSAV-FLAGS", false,4,0, false, false, false);
 // 03 OPNSAV-DEFAULT-EXT            PIC X(12).
 private PicX OPNSAV_DEFAULT_EXT=Factory.getVarAlphanum(OPENSAVE_DATA, 258, 12, false,null, null, null, "OPNSAV-DEFAULT-EXT", false, false);
 // 03 OPNSAV-TITLE                  PIC X(80).
@@ -393,7 +393,7 @@ private PicX OPNSAV_TITLE=Factory.getVarAlphanum(OPENSAVE_DATA, 270, 80, false,n
 // 03 OPNSAV-FILTERS                PIC X(512).
 private PicX OPNSAV_FILTERS=Factory.getVarAlphanum(OPENSAVE_DATA, 350, 512, false,null, null, null, "OPNSAV-FILTERS", false, false);
 // 03 OPNSAV-DEFAULT-FILTER         PIC 9(4) COMP-X VALUE 0.
-private NumericVar OPNSAV_DEFAULT_FILTER=Factory.getVarCompX(OPENSAVE_DATA, 862, 2, false,LIT_0, null, null, "OPNSAV-DEFAULT-FILTER", false,4,0, false, false, false);
+private NumericVar OPNSAV_DEFAULT_FILTER=Factory.getVarCompX(OPENSAVE_DATA, 862, 2, false,NUM_0, null, null, "OPNSAV-DEFAULT-FILTER", false,4,0, false, false, false);
 // 03 OPNSAV-DEFAULT-DIR            PIC X(128).
 private PicX OPNSAV_DEFAULT_DIR=Factory.getVarAlphanum(OPENSAVE_DATA, 864, 128, false,null, null, null, "OPNSAV-DEFAULT-DIR", false, false);
 // 03 OPNSAV-BASENAME               PIC X(128).
@@ -419,7 +419,7 @@ private PicX FILLER_2352=Factory.getVarAlphanum(TAB_ALBUM, 88, 15, false,LIT_235
 // 03 FILLER              PIC X(30) VALUE "Apple Records".
 private PicX FILLER_2353=Factory.getVarAlphanum(TAB_ALBUM, 103, 30, false,LIT_236, null, null, null, false, false);
 // 03 FILLER              PIC 9(4) VALUE 1970.
-private NumericVar FILLER_2354=Factory.getVarDisplayAcu(TAB_ALBUM, 133, 4, false,LIT_237, null, null, null, false,4,0, false, false, false);
+private NumericVar FILLER_2354=Factory.getVarDisplayAcu(TAB_ALBUM, 133, 4, false,NUM_1970, null, null, null, false,4,0, false, false, false);
 // 03 FILLER              PIC X(30) VALUE "Yellow Submarine".
 private PicX FILLER_2355=Factory.getVarAlphanum(TAB_ALBUM, 140, 30, false,LIT_238, null, null, null, false, false);
 // 03 FILLER              PIC X(5) VALUE "2:40".
@@ -433,7 +433,7 @@ private PicX FILLER_2359=Factory.getVarAlphanum(TAB_ALBUM, 225, 15, false,LIT_23
 // 03 FILLER              PIC X(30) VALUE "Apple Records".
 private PicX FILLER_2360=Factory.getVarAlphanum(TAB_ALBUM, 240, 30, false,LIT_236, null, null, null, false, false);
 // 03 FILLER              PIC 9(4) VALUE 1966.
-private NumericVar FILLER_2361=Factory.getVarDisplayAcu(TAB_ALBUM, 270, 4, false,LIT_241, null, null, null, false,4,0, false, false, false);
+private NumericVar FILLER_2361=Factory.getVarDisplayAcu(TAB_ALBUM, 270, 4, false,NUM_1966, null, null, null, false,4,0, false, false, false);
 // 03 FILLER              PIC X(30) VALUE "Help!".
 private PicX FILLER_2362=Factory.getVarAlphanum(TAB_ALBUM, 277, 30, false,LIT_242, null, null, null, false, false);
 // 03 FILLER              PIC X(5) VALUE "2:21".
@@ -447,7 +447,7 @@ private PicX FILLER_2366=Factory.getVarAlphanum(TAB_ALBUM, 362, 15, false,LIT_23
 // 03 FILLER              PIC X(30) VALUE "Parlophone".
 private PicX FILLER_2367=Factory.getVarAlphanum(TAB_ALBUM, 377, 30, false,LIT_244, null, null, null, false, false);
 // 03 FILLER              PIC 9(4) VALUE 1965.
-private NumericVar FILLER_2368=Factory.getVarDisplayAcu(TAB_ALBUM, 407, 4, false,LIT_245, null, null, null, false,4,0, false, false, false);
+private NumericVar FILLER_2368=Factory.getVarDisplayAcu(TAB_ALBUM, 407, 4, false,NUM_1965, null, null, null, false,4,0, false, false, false);
 // 03 FILLER              PIC X(30) VALUE "Yesterday".
 private PicX FILLER_2369=Factory.getVarAlphanum(TAB_ALBUM, 414, 30, false,LIT_246, null, null, null, false, false);
 // 03 FILLER              PIC X(5) VALUE "2:07".
@@ -461,7 +461,7 @@ private PicX FILLER_2373=Factory.getVarAlphanum(TAB_ALBUM, 499, 15, false,LIT_23
 // 03 FILLER              PIC X(30) VALUE "Parlophone".
 private PicX FILLER_2374=Factory.getVarAlphanum(TAB_ALBUM, 514, 30, false,LIT_244, null, null, null, false, false);
 // 03 FILLER              PIC 9(4) VALUE 1965.
-private NumericVar FILLER_2375=Factory.getVarDisplayAcu(TAB_ALBUM, 544, 4, false,LIT_245, null, null, null, false,4,0, false, false, false);
+private NumericVar FILLER_2375=Factory.getVarDisplayAcu(TAB_ALBUM, 544, 4, false,NUM_1965, null, null, null, false,4,0, false, false, false);
 // 03 FILLER              PIC X(30) VALUE "Angie".
 private PicX FILLER_2376=Factory.getVarAlphanum(TAB_ALBUM, 551, 30, false,LIT_248, null, null, null, false, false);
 // 03 FILLER              PIC X(5) VALUE "4:30".
@@ -475,7 +475,7 @@ private PicX FILLER_2380=Factory.getVarAlphanum(TAB_ALBUM, 636, 15, false,LIT_25
 // 03 FILLER              PIC X(30) VALUE "R.S.Records".
 private PicX FILLER_2381=Factory.getVarAlphanum(TAB_ALBUM, 651, 30, false,LIT_253, null, null, null, false, false);
 // 03 FILLER              PIC 9(4) VALUE 1973.
-private NumericVar FILLER_2382=Factory.getVarDisplayAcu(TAB_ALBUM, 681, 4, false,LIT_254, null, null, null, false,4,0, false, false, false);
+private NumericVar FILLER_2382=Factory.getVarDisplayAcu(TAB_ALBUM, 681, 4, false,NUM_1973, null, null, null, false,4,0, false, false, false);
 // 03 FILLER              PIC X(30) VALUE "Start Me Up".
 private PicX FILLER_2383=Factory.getVarAlphanum(TAB_ALBUM, 688, 30, false,LIT_255, null, null, null, false, false);
 // 03 FILLER              PIC X(5) VALUE "3:32".
@@ -489,7 +489,7 @@ private PicX FILLER_2387=Factory.getVarAlphanum(TAB_ALBUM, 773, 15, false,LIT_25
 // 03 FILLER              PIC X(30) VALUE "Rolling Stones records".
 private PicX FILLER_2388=Factory.getVarAlphanum(TAB_ALBUM, 788, 30, false,LIT_258, null, null, null, false, false);
 // 03 FILLER              PIC 9(4) VALUE 1981.
-private NumericVar FILLER_2389=Factory.getVarDisplayAcu(TAB_ALBUM, 818, 4, false,LIT_259, null, null, null, false,4,0, false, false, false);
+private NumericVar FILLER_2389=Factory.getVarDisplayAcu(TAB_ALBUM, 818, 4, false,NUM_1981, null, null, null, false,4,0, false, false, false);
 // 03 FILLER              PIC X(30) VALUE "Satisfaction".
 private PicX FILLER_2390=Factory.getVarAlphanum(TAB_ALBUM, 825, 30, false,LIT_260, null, null, null, false, false);
 // 03 FILLER              PIC X(5) VALUE "3:45".
@@ -503,7 +503,7 @@ private PicX FILLER_2394=Factory.getVarAlphanum(TAB_ALBUM, 910, 15, false,LIT_25
 // 03 FILLER              PIC X(30) VALUE "Decca/ABKCO".
 private PicX FILLER_2395=Factory.getVarAlphanum(TAB_ALBUM, 925, 30, false,LIT_263, null, null, null, false, false);
 // 03 FILLER              PIC 9(4) VALUE 1965.
-private NumericVar FILLER_2396=Factory.getVarDisplayAcu(TAB_ALBUM, 955, 4, false,LIT_245, null, null, null, false,4,0, false, false, false);
+private NumericVar FILLER_2396=Factory.getVarDisplayAcu(TAB_ALBUM, 955, 4, false,NUM_1965, null, null, null, false,4,0, false, false, false);
 // 03 FILLER              PIC X(30) VALUE "Rain Fall Down".
 private PicX FILLER_2397=Factory.getVarAlphanum(TAB_ALBUM, 962, 30, false,LIT_264, null, null, null, false, false);
 // 03 FILLER              PIC X(5) VALUE "4:55".
@@ -517,7 +517,7 @@ private PicX FILLER_2401=Factory.getVarAlphanum(TAB_ALBUM, 1047, 15, false,LIT_2
 // 03 FILLER              PIC X(30) VALUE "Polydor Records".
 private PicX FILLER_2402=Factory.getVarAlphanum(TAB_ALBUM, 1062, 30, false,LIT_267, null, null, null, false, false);
 // 03 FILLER              PIC 9(4) VALUE 2005.
-private NumericVar FILLER_2403=Factory.getVarDisplayAcu(TAB_ALBUM, 1092, 4, false,LIT_268, null, null, null, false,4,0, false, false, false);
+private NumericVar FILLER_2403=Factory.getVarDisplayAcu(TAB_ALBUM, 1092, 4, false,NUM_2005, null, null, null, false,4,0, false, false, false);
 // 03 FILLER              PIC X(30) VALUE "Maria Maria".
 private PicX FILLER_2404=Factory.getVarAlphanum(TAB_ALBUM, 1099, 30, false,LIT_269, null, null, null, false, false);
 // 03 FILLER              PIC X(5) VALUE "4:19".
@@ -531,7 +531,7 @@ private PicX FILLER_2408=Factory.getVarAlphanum(TAB_ALBUM, 1184, 15, false,LIT_2
 // 03 FILLER              PIC X(30) VALUE "BMG Arista/Ariola".
 private PicX FILLER_2409=Factory.getVarAlphanum(TAB_ALBUM, 1199, 30, false,LIT_274, null, null, null, false, false);
 // 03 FILLER              PIC 9(4) VALUE 1999.
-private NumericVar FILLER_2410=Factory.getVarDisplayAcu(TAB_ALBUM, 1229, 4, false,LIT_275, null, null, null, false,4,0, false, false, false);
+private NumericVar FILLER_2410=Factory.getVarDisplayAcu(TAB_ALBUM, 1229, 4, false,NUM_1999, null, null, null, false,4,0, false, false, false);
 // 03 FILLER              PIC X(30) VALUE "Oye como va".
 private PicX FILLER_2411=Factory.getVarAlphanum(TAB_ALBUM, 1236, 30, false,LIT_276, null, null, null, false, false);
 // 03 FILLER              PIC X(5) VALUE "4:36".
@@ -545,7 +545,7 @@ private PicX FILLER_2415=Factory.getVarAlphanum(TAB_ALBUM, 1321, 15, false,LIT_2
 // 03 FILLER              PIC X(30) VALUE "Columbia Records".
 private PicX FILLER_2416=Factory.getVarAlphanum(TAB_ALBUM, 1336, 30, false,LIT_279, null, null, null, false, false);
 // 03 FILLER              PIC 9(4) VALUE 1970.
-private NumericVar FILLER_2417=Factory.getVarDisplayAcu(TAB_ALBUM, 1366, 4, false,LIT_237, null, null, null, false,4,0, false, false, false);
+private NumericVar FILLER_2417=Factory.getVarDisplayAcu(TAB_ALBUM, 1366, 4, false,NUM_1970, null, null, null, false,4,0, false, false, false);
 // 03 FILLER              PIC X(30) VALUE "Lightning in the sky".
 private PicX FILLER_2418=Factory.getVarAlphanum(TAB_ALBUM, 1373, 30, false,LIT_280, null, null, null, false, false);
 // 03 FILLER              PIC X(5) VALUE "3:50".
@@ -559,7 +559,7 @@ private PicX FILLER_2422=Factory.getVarAlphanum(TAB_ALBUM, 1458, 15, false,LIT_2
 // 03 FILLER              PIC X(30) VALUE "Columbia Records".
 private PicX FILLER_2423=Factory.getVarAlphanum(TAB_ALBUM, 1473, 30, false,LIT_279, null, null, null, false, false);
 // 03 FILLER              PIC 9(4) VALUE 1979.
-private NumericVar FILLER_2424=Factory.getVarDisplayAcu(TAB_ALBUM, 1503, 4, false,LIT_283, null, null, null, false,4,0, false, false, false);
+private NumericVar FILLER_2424=Factory.getVarDisplayAcu(TAB_ALBUM, 1503, 4, false,NUM_1979, null, null, null, false,4,0, false, false, false);
 // 03 FILLER              PIC X(30) VALUE "Foo Foo".
 private PicX FILLER_2425=Factory.getVarAlphanum(TAB_ALBUM, 1510, 30, false,LIT_284, null, null, null, false, false);
 // 03 FILLER              PIC X(5) VALUE "6:29".
@@ -573,7 +573,7 @@ private PicX FILLER_2429=Factory.getVarAlphanum(TAB_ALBUM, 1595, 15, false,LIT_2
 // 03 FILLER              PIC X(30) VALUE "Arista".
 private PicX FILLER_2430=Factory.getVarAlphanum(TAB_ALBUM, 1610, 30, false,LIT_287, null, null, null, false, false);
 // 03 FILLER              PIC 9(4) VALUE 2002.
-private NumericVar FILLER_2431=Factory.getVarDisplayAcu(TAB_ALBUM, 1640, 4, false,LIT_288, null, null, null, false,4,0, false, false, false);
+private NumericVar FILLER_2431=Factory.getVarDisplayAcu(TAB_ALBUM, 1640, 4, false,NUM_2002, null, null, null, false,4,0, false, false, false);
 // 03 FILLER              PIC X(30) VALUE "Money for Nothing".
 private PicX FILLER_2432=Factory.getVarAlphanum(TAB_ALBUM, 1647, 30, false,LIT_289, null, null, null, false, false);
 // 03 FILLER              PIC X(5) VALUE "6:19".
@@ -587,7 +587,7 @@ private PicX FILLER_2436=Factory.getVarAlphanum(TAB_ALBUM, 1732, 15, false,LIT_2
 // 03 FILLER              PIC X(30) VALUE "Immortal".
 private PicX FILLER_2437=Factory.getVarAlphanum(TAB_ALBUM, 1747, 30, false,LIT_294, null, null, null, false, false);
 // 03 FILLER              PIC 9(4) VALUE 2006.
-private NumericVar FILLER_2438=Factory.getVarDisplayAcu(TAB_ALBUM, 1777, 4, false,LIT_295, null, null, null, false,4,0, false, false, false);
+private NumericVar FILLER_2438=Factory.getVarDisplayAcu(TAB_ALBUM, 1777, 4, false,NUM_2006, null, null, null, false,4,0, false, false, false);
 // 03 FILLER              PIC X(30) VALUE "After Midnight".
 private PicX FILLER_2439=Factory.getVarAlphanum(TAB_ALBUM, 1784, 30, false,LIT_296, null, null, null, false, false);
 // 03 FILLER              PIC X(5) VALUE "2:51".
@@ -601,7 +601,7 @@ private PicX FILLER_2443=Factory.getVarAlphanum(TAB_ALBUM, 1869, 15, false,LIT_2
 // 03 FILLER              PIC X(30) VALUE "Atco, Polydor Records".
 private PicX FILLER_2444=Factory.getVarAlphanum(TAB_ALBUM, 1884, 30, false,LIT_298, null, null, null, false, false);
 // 03 FILLER              PIC 9(4) VALUE 1970.
-private NumericVar FILLER_2445=Factory.getVarDisplayAcu(TAB_ALBUM, 1914, 4, false,LIT_237, null, null, null, false,4,0, false, false, false);
+private NumericVar FILLER_2445=Factory.getVarDisplayAcu(TAB_ALBUM, 1914, 4, false,NUM_1970, null, null, null, false,4,0, false, false, false);
 // 03 FILLER              PIC X(30) VALUE "Bad Love".
 private PicX FILLER_2446=Factory.getVarAlphanum(TAB_ALBUM, 1921, 30, false,LIT_299, null, null, null, false, false);
 // 03 FILLER              PIC X(5) VALUE "6:25".
@@ -615,7 +615,7 @@ private PicX FILLER_2450=Factory.getVarAlphanum(TAB_ALBUM, 2006, 15, false,LIT_3
 // 03 FILLER              PIC X(30) VALUE "Duck Records".
 private PicX FILLER_2451=Factory.getVarAlphanum(TAB_ALBUM, 2021, 30, false,LIT_303, null, null, null, false, false);
 // 03 FILLER              PIC 9(4) VALUE 1991.
-private NumericVar FILLER_2452=Factory.getVarDisplayAcu(TAB_ALBUM, 2051, 4, false,LIT_304, null, null, null, false,4,0, false, false, false);
+private NumericVar FILLER_2452=Factory.getVarDisplayAcu(TAB_ALBUM, 2051, 4, false,NUM_1991, null, null, null, false,4,0, false, false, false);
 // 03 FILLER              PIC X(30) VALUE "Next Time You See Her".
 private PicX FILLER_2453=Factory.getVarAlphanum(TAB_ALBUM, 2058, 30, false,LIT_305, null, null, null, false, false);
 // 03 FILLER              PIC X(5) VALUE "4:02".
@@ -629,7 +629,7 @@ private PicX FILLER_2457=Factory.getVarAlphanum(TAB_ALBUM, 2143, 15, false,LIT_3
 // 03 FILLER              PIC X(30) VALUE "Polydor".
 private PicX FILLER_2458=Factory.getVarAlphanum(TAB_ALBUM, 2158, 30, false,LIT_309, null, null, null, false, false);
 // 03 FILLER              PIC 9(4) VALUE 1977.
-private NumericVar FILLER_2459=Factory.getVarDisplayAcu(TAB_ALBUM, 2188, 4, false,LIT_310, null, null, null, false,4,0, false, false, false);
+private NumericVar FILLER_2459=Factory.getVarDisplayAcu(TAB_ALBUM, 2188, 4, false,NUM_1977, null, null, null, false,4,0, false, false, false);
 // 03 FILLER              PIC X(30) VALUE "Albachiara".
 private PicX FILLER_2460=Factory.getVarAlphanum(TAB_ALBUM, 2195, 30, false,LIT_311, null, null, null, false, false);
 // 03 FILLER              PIC X(5) VALUE "4:05".
@@ -643,7 +643,7 @@ private PicX FILLER_2464=Factory.getVarAlphanum(TAB_ALBUM, 2280, 15, false,LIT_2
 // 03 FILLER              PIC X(30) VALUE "Lotus LOP".
 private PicX FILLER_2465=Factory.getVarAlphanum(TAB_ALBUM, 2295, 30, false,LIT_315, null, null, null, false, false);
 // 03 FILLER              PIC 9(4) VALUE 1979.
-private NumericVar FILLER_2466=Factory.getVarDisplayAcu(TAB_ALBUM, 2325, 4, false,LIT_283, null, null, null, false,4,0, false, false, false);
+private NumericVar FILLER_2466=Factory.getVarDisplayAcu(TAB_ALBUM, 2325, 4, false,NUM_1979, null, null, null, false,4,0, false, false, false);
 // 03 FILLER              PIC X(30) VALUE "Tango".
 private PicX FILLER_2467=Factory.getVarAlphanum(TAB_ALBUM, 2332, 30, false,LIT_316, null, null, null, false, false);
 // 03 FILLER              PIC X(5) VALUE "3:07".
@@ -657,7 +657,7 @@ private PicX FILLER_2471=Factory.getVarAlphanum(TAB_ALBUM, 2417, 15, false,LIT_2
 // 03 FILLER              PIC X(30) VALUE "Emi".
 private PicX FILLER_2472=Factory.getVarAlphanum(TAB_ALBUM, 2432, 30, false,LIT_319, null, null, null, false, false);
 // 03 FILLER              PIC 9(4) VALUE 1988.
-private NumericVar FILLER_2473=Factory.getVarDisplayAcu(TAB_ALBUM, 2462, 4, false,LIT_320, null, null, null, false,4,0, false, false, false);
+private NumericVar FILLER_2473=Factory.getVarDisplayAcu(TAB_ALBUM, 2462, 4, false,NUM_1988, null, null, null, false,4,0, false, false, false);
 // 03 FILLER              PIC X(30) VALUE "C'e' chi dice no".
 private PicX FILLER_2474=Factory.getVarAlphanum(TAB_ALBUM, 2469, 30, false,LIT_321, null, null, null, false, false);
 // 03 FILLER              PIC X(5) VALUE "4:38".
@@ -671,7 +671,7 @@ private PicX FILLER_2478=Factory.getVarAlphanum(TAB_ALBUM, 2554, 15, false,LIT_2
 // 03 FILLER              PIC X(30) VALUE "Carosello".
 private PicX FILLER_2479=Factory.getVarAlphanum(TAB_ALBUM, 2569, 30, false,LIT_323, null, null, null, false, false);
 // 03 FILLER              PIC 9(4) VALUE 1987.
-private NumericVar FILLER_2480=Factory.getVarDisplayAcu(TAB_ALBUM, 2599, 4, false,LIT_324, null, null, null, false,4,0, false, false, false);
+private NumericVar FILLER_2480=Factory.getVarDisplayAcu(TAB_ALBUM, 2599, 4, false,NUM_1987, null, null, null, false,4,0, false, false, false);
 // 03 FILLER              PIC X(30) VALUE "Bollicine".
 private PicX FILLER_2481=Factory.getVarAlphanum(TAB_ALBUM, 2606, 30, false,LIT_325, null, null, null, false, false);
 // 03 FILLER              PIC X(5) VALUE "5:40".
@@ -685,7 +685,7 @@ private PicX FILLER_2485=Factory.getVarAlphanum(TAB_ALBUM, 2691, 15, false,LIT_2
 // 03 FILLER              PIC X(30) VALUE "Carosello".
 private PicX FILLER_2486=Factory.getVarAlphanum(TAB_ALBUM, 2706, 30, false,LIT_323, null, null, null, false, false);
 // 03 FILLER              PIC 9(4) VALUE 1983.
-private NumericVar FILLER_2487=Factory.getVarDisplayAcu(TAB_ALBUM, 2736, 4, false,LIT_327, null, null, null, false,4,0, false, false, false);
+private NumericVar FILLER_2487=Factory.getVarDisplayAcu(TAB_ALBUM, 2736, 4, false,NUM_1983, null, null, null, false,4,0, false, false, false);
 // 01   TAB-ALBUM-RED REDEFINES TAB-ALBUM.
 private PicX TAB_ALBUM_RED=Factory.getVarAlphanum(TAB_ALBUM, 0, 2740, false,null, null, null, "TAB-ALBUM-RED", false, false);
 { TAB_ALBUM_RED.setAsRedefines(); }
@@ -703,7 +703,7 @@ private byte[] HWIN$M = Factory.getMem(4);
 private NumericVar HWIN=Factory.getVarObject(HWIN$M, 0, 4, false,null, null, null, "HWIN" , false,10,0, false, false, false);
 // 01 CLOSE-WIN        PIC 9 VALUE 0.
 private byte[] CLOSE_WIN$M = Factory.getMem(1);
-private NumericVar CLOSE_WIN=Factory.getVarDisplayAcu(CLOSE_WIN$M, 0, 1, false,LIT_0, null, null, "CLOSE-WIN", false,1,0, false, false, false);
+private NumericVar CLOSE_WIN=Factory.getVarDisplayAcu(CLOSE_WIN$M, 0, 1, false,NUM_0, null, null, "CLOSE-WIN", false,1,0, false, false, false);
 // 01 GD-DATA          PIC X(137).
 private byte[] GD_DATA$M = Factory.getMem(137);
 private PicX GD_DATA=Factory.getVarAlphanum(GD_DATA$M, 0, 137, false,null, null, null, "GD-DATA", false, false);
@@ -718,7 +718,7 @@ private byte[] FILE_FORMAT$M = Factory.getMem(4);
 private PicX FILE_FORMAT=Factory.getVarAlphanumPrv(FILE_FORMAT$M, 0, 4, false,LIT_328, null, null, "FILE-FORMAT", false, false);
 // 01 OPEN-AFTER-EXPORT PIC 9 USAGE IS DISPLAY-ACU VALUE 1.
 private byte[] OPEN_AFTER_EXPORT$M = Factory.getMem(1);
-private NumericVar OPEN_AFTER_EXPORT=Factory.getVarDisplayAcu(OPEN_AFTER_EXPORT$M, 0, 1, false,LIT_2, null, null, "OPEN-AFTER-EXPORT", false,1,0, false, false, false);
+private NumericVar OPEN_AFTER_EXPORT=Factory.getVarDisplayAcu(OPEN_AFTER_EXPORT$M, 0, 1, false,NUM_1, null, null, "OPEN-AFTER-EXPORT", false,1,0, false, false, false);
 public int iscobolVersion() {
 return 1173;
 } 
@@ -745,27 +745,27 @@ public GRID_LIST_EXPORT() {
 ScrFactory.getGUIEnviroment().setProgName("GRID_LIST_EXPORT");
 MASK$M = Factory.getMem(0);
 MASK = ScrFactory.getControl("MASK", null, null).setStyle("TEMPORARY").setPrompt(true).endDeclaration();
-LABEL = ScrFactory.getGUILabel("LABEL", MASK).setStyle("TRANSPARENT").setAtColumn(LIT_3.theValue.floatValue()).setAtLine(LIT_3.theValue.floatValue()).setTitle(LIT_329).setPrompt(true).endDeclaration();
+LABEL = ScrFactory.getGUILabel("LABEL", MASK).setStyle("TRANSPARENT").setAtColumn(NUM_2.theValue.floatValue()).setAtLine(NUM_2.theValue.floatValue()).setTitle(LIT_329).setPrompt(true).endDeclaration();
 // MAX-TEXT 256 matches the 256-byte OPNSAV-FILENAME, which is copied into FILE-PATH.
-EF1 = ScrFactory.getGUIEntryField("EF1", MASK).setSizesInCell(true).setSizes(LIT_330.theValue.floatValue()).setAtColumn(LIT_23.theValue.floatValue()).setAtLine(LIT_3.theValue.floatValue()).setPrompt(true).setUsing(FILE_PATH, "NO_TABLE").setProp("MAX-TEXT", LIT_43).endDeclaration();
-PUSH_BUTTON = ScrFactory.getGUIPushButton("PUSH_BUTTON", MASK).setStyle("SELF-ACT").setSizesInCell(true).setSizes(LIT_5.theValue.floatValue()).setAtColumn(LIT_331.theValue.floatValue()).setAtLine(LIT_3.theValue.floatValue()).setTitle(LIT_332).setPrompt(true).setProp("EXCEPTION-VALUE", LIT_157).endDeclaration();
-LABEL$1 = ScrFactory.getGUILabel("LABEL$1", MASK).setStyle("TRANSPARENT").setAtColumn(LIT_3.theValue.floatValue()).setAtLine(LIT_5.theValue.floatValue()).setTitle(LIT_333).setPrompt(true).endDeclaration();
+EF1 = ScrFactory.getGUIEntryField("EF1", MASK).setSizesInCell(true).setSizes(NUM_53.theValue.floatValue()).setAtColumn(NUM_12.theValue.floatValue()).setAtLine(NUM_2.theValue.floatValue()).setPrompt(true).setUsing(FILE_PATH, "NO_TABLE").setProp("MAX-TEXT", NUM_256).endDeclaration();
+PUSH_BUTTON = ScrFactory.getGUIPushButton("PUSH_BUTTON", MASK).setStyle("SELF-ACT").setSizesInCell(true).setSizes(NUM_4.theValue.floatValue()).setAtColumn(NUM_66.theValue.floatValue()).setAtLine(NUM_2.theValue.floatValue()).setTitle(LIT_332).setPrompt(true).setProp("EXCEPTION-VALUE", NUM_101).endDeclaration();
+LABEL$1 = ScrFactory.getGUILabel("LABEL$1", MASK).setStyle("TRANSPARENT").setAtColumn(NUM_2.theValue.floatValue()).setAtLine(NUM_4.theValue.floatValue()).setTitle(LIT_333).setPrompt(true).endDeclaration();
 // Both radio buttons write their GROUP-VALUE ("xlsx" or "xls") into FILE-FORMAT, which starts as
 // "xlsx".
-RADIO_BUTTON = ScrFactory.getGUIRadioButton("RADIO_BUTTON", MASK).setStyle("TRANSPARENT").setAtColumn(LIT_23.theValue.floatValue()).setAtLine(LIT_5.theValue.floatValue()).setTitle(LIT_328).setPrompt(true).setUsing(FILE_FORMAT, "NO_TABLE").setProp("GROUP", LIT_2).setProp("GROUP-VALUE", LIT_328).endDeclaration();
-RADIO_BUTTON$1 = ScrFactory.getGUIRadioButton("RADIO_BUTTON$1", MASK).setStyle("TRANSPARENT").setAtColumn(LIT_11.theValue.floatValue()).setAtLine(LIT_5.theValue.floatValue()).setTitle(LIT_334).setPrompt(true).setUsing(FILE_FORMAT, "NO_TABLE").setProp("GROUP", LIT_2).setProp("GROUP-VALUE", LIT_334).endDeclaration();
-CHECK_BOX = ScrFactory.getGUICheckBox("CHECK_BOX", MASK).setStyle("LEFT-TEXT").setStyle("TRANSPARENT").setSizes(LIT_9.theValue.floatValue()).setAtColumn(LIT_3.theValue.floatValue()).setAtLine(LIT_7.theValue.floatValue()).setTitle(LIT_335).setPrompt(true).setUsing(OPEN_AFTER_EXPORT, "NO_TABLE").setProp("LEFT-TEXT-ALIGNMENT", LIT_2).endDeclaration();
+RADIO_BUTTON = ScrFactory.getGUIRadioButton("RADIO_BUTTON", MASK).setStyle("TRANSPARENT").setAtColumn(NUM_12.theValue.floatValue()).setAtLine(NUM_4.theValue.floatValue()).setTitle(LIT_328).setPrompt(true).setUsing(FILE_FORMAT, "NO_TABLE").setProp("GROUP", NUM_1).setProp("GROUP-VALUE", LIT_328).endDeclaration();
+RADIO_BUTTON$1 = ScrFactory.getGUIRadioButton("RADIO_BUTTON$1", MASK).setStyle("TRANSPARENT").setAtColumn(NUM_22.theValue.floatValue()).setAtLine(NUM_4.theValue.floatValue()).setTitle(LIT_334).setPrompt(true).setUsing(FILE_FORMAT, "NO_TABLE").setProp("GROUP", NUM_1).setProp("GROUP-VALUE", LIT_334).endDeclaration();
+CHECK_BOX = ScrFactory.getGUICheckBox("CHECK_BOX", MASK).setStyle("LEFT-TEXT").setStyle("TRANSPARENT").setSizes(NUM_20.theValue.floatValue()).setAtColumn(NUM_2.theValue.floatValue()).setAtLine(NUM_6.theValue.floatValue()).setTitle(LIT_335).setPrompt(true).setUsing(OPEN_AFTER_EXPORT, "NO_TABLE").setProp("LEFT-TEXT-ALIGNMENT", NUM_1).endDeclaration();
 GD = ScrFactory.getGUIGrid("GD", MASK).setStyle("CENTERED-HEADINGS").setStyle("ROW-HEADINGS").setStyle("VSCROLL").setStyle("TILED-HEADINGS").setStyle("COLUMN-HEADINGS").setStyle("ADJUSTABLE-COLUMNS").setStyle("REORDERING-COLUMNS").setStyle("BOXED").setStyle("SORTABLE-COLUMNS")
-.setLinesInCell(true).setSizesInCell(true).setSize(LIT_22.theValue.floatValue(), LIT_40.theValue.floatValue()).setAtColumn(LIT_3.theValue.floatValue()).setAtLine(LIT_19.theValue.floatValue()).setPrompt(true)
-.setProp("DISPLAY-COLUMNS", LIT_2).setProp("DISPLAY-COLUMNS", LIT_6).setProp("DISPLAY-COLUMNS", LIT_208).setProp("DISPLAY-COLUMNS", LIT_209).setProp("DISPLAY-COLUMNS", LIT_336).setProp("DISPLAY-COLUMNS", LIT_337).setProp("DISPLAY-COLUMNS", LIT_338).setProp("DISPLAY-COLUMNS", LIT_339)
-.setProp("DATA-COLUMNS", LIT_2).setProp("DATA-COLUMNS", LIT_5).setProp("DATA-COLUMNS", LIT_42).setProp("DATA-COLUMNS", LIT_213).setProp("DATA-COLUMNS", LIT_340).setProp("DATA-COLUMNS", LIT_341).setProp("DATA-COLUMNS", LIT_342).setProp("DATA-COLUMNS", LIT_343)
+.setLinesInCell(true).setSizesInCell(true).setSize(NUM_11.theValue.floatValue(), NUM_32.theValue.floatValue()).setAtColumn(NUM_2.theValue.floatValue()).setAtLine(NUM_8.theValue.floatValue()).setPrompt(true)
+.setProp("DISPLAY-COLUMNS", NUM_1).setProp("DISPLAY-COLUMNS", NUM_5).setProp("DISPLAY-COLUMNS", NUM_25).setProp("DISPLAY-COLUMNS", NUM_35).setProp("DISPLAY-COLUMNS", NUM_55).setProp("DISPLAY-COLUMNS", NUM_80).setProp("DISPLAY-COLUMNS", NUM_100).setProp("DISPLAY-COLUMNS", NUM_120)
+.setProp("DATA-COLUMNS", NUM_1).setProp("DATA-COLUMNS", NUM_4).setProp("DATA-COLUMNS", NUM_34).setProp("DATA-COLUMNS", NUM_39).setProp("DATA-COLUMNS", NUM_59).setProp("DATA-COLUMNS", NUM_89).setProp("DATA-COLUMNS", NUM_104).setProp("DATA-COLUMNS", NUM_134)
 .setProp("ALIGNMENT", LIT_230).setProp("ALIGNMENT", LIT_344).setProp("ALIGNMENT", LIT_230).setProp("ALIGNMENT", LIT_344).setProp("ALIGNMENT", LIT_344).setProp("ALIGNMENT", LIT_344).setProp("ALIGNMENT", LIT_344).setProp("ALIGNMENT", LIT_345)
 .setProp("DATA-TYPES", LIT_346).setProp("DATA-TYPES", LIT_347).setProp("DATA-TYPES", LIT_348).setProp("DATA-TYPES", LIT_349).setProp("DATA-TYPES", LIT_347).setProp("DATA-TYPES", LIT_350).setProp("DATA-TYPES", LIT_347).setProp("DATA-TYPES", LIT_351)
-.setProp("VIRTUAL-WIDTH", LIT_352).setProp("END-COLOR", LIT_353).setProp("HEADING-COLOR", LIT_206).setProp("BORDER-COLOR-RGB", LIT_354).setProp("HEADING-CURSOR-BACKGROUND-COLOR-RGB", LIT_355).setProp("ROW-BACKGROUND-COLOR-PATTERN", LIT_356).setProp("ROW-BACKGROUND-COLOR-PATTERN", LIT_357).endDeclaration();
-LS = ScrFactory.getGUIListBox("LS", MASK).setStyle("UNSORTED").setLinesInCell(true).setSizesInCell(true).setSize(LIT_22.theValue.floatValue(), LIT_40.theValue.floatValue()).setAtColumn(LIT_211.theValue.floatValue()).setAtLine(LIT_19.theValue.floatValue()).setPrompt(true).setProp("ROW-BACKGROUND-COLOR-PATTERN", LIT_356).setProp("ROW-BACKGROUND-COLOR-PATTERN", LIT_357).endDeclaration();
-PUSH_BUTTON$1 = ScrFactory.getGUIPushButton("PUSH_BUTTON$1", MASK).setSizesInCell(true).setSizes(LIT_9.theValue.floatValue()).setAtColumn(LIT_3.theValue.floatValue()).setAtLine(LIT_9.theValue.floatValue()).setTitle(LIT_358).setPrompt(true).setProp("EXCEPTION-VALUE", LIT_158).endDeclaration();
-PUSH_BUTTON$2 = ScrFactory.getGUIPushButton("PUSH_BUTTON$2", MASK).setSizesInCell(true).setSizes(LIT_9.theValue.floatValue()).setAtColumn(LIT_211.theValue.floatValue()).setAtLine(LIT_9.theValue.floatValue()).setTitle(LIT_359).setPrompt(true).setProp("EXCEPTION-VALUE", LIT_360).endDeclaration();
-PUSH_BUTTON$3 = ScrFactory.getGUIPushButton("PUSH_BUTTON$3", MASK).setSizesInCell(true).setSizes(LIT_19.theValue.floatValue()).setAtColumn(LIT_361.theValue.floatValue()).setAtLine(LIT_9.theValue.floatValue()).setTitle(LIT_362).setPrompt(true).setProp("EXCEPTION-VALUE", LIT_35).endDeclaration();
+.setProp("VIRTUAL-WIDTH", NUM_130).setProp("END-COLOR", NUM_NEG_16774581).setProp("HEADING-COLOR", NUM_257).setProp("BORDER-COLOR-RGB", NUM_11316396).setProp("HEADING-CURSOR-BACKGROUND-COLOR-RGB", NUM_16768097).setProp("ROW-BACKGROUND-COLOR-PATTERN", NUM_NEG_16777215).setProp("ROW-BACKGROUND-COLOR-PATTERN", NUM_NEG_14675438).endDeclaration();
+LS = ScrFactory.getGUIListBox("LS", MASK).setStyle("UNSORTED").setLinesInCell(true).setSizesInCell(true).setSize(NUM_11.theValue.floatValue(), NUM_32.theValue.floatValue()).setAtColumn(NUM_37.theValue.floatValue()).setAtLine(NUM_8.theValue.floatValue()).setPrompt(true).setProp("ROW-BACKGROUND-COLOR-PATTERN", NUM_NEG_16777215).setProp("ROW-BACKGROUND-COLOR-PATTERN", NUM_NEG_14675438).endDeclaration();
+PUSH_BUTTON$1 = ScrFactory.getGUIPushButton("PUSH_BUTTON$1", MASK).setSizesInCell(true).setSizes(NUM_20.theValue.floatValue()).setAtColumn(NUM_2.theValue.floatValue()).setAtLine(NUM_20.theValue.floatValue()).setTitle(LIT_358).setPrompt(true).setProp("EXCEPTION-VALUE", NUM_102).endDeclaration();
+PUSH_BUTTON$2 = ScrFactory.getGUIPushButton("PUSH_BUTTON$2", MASK).setSizesInCell(true).setSizes(NUM_20.theValue.floatValue()).setAtColumn(NUM_37.theValue.floatValue()).setAtLine(NUM_20.theValue.floatValue()).setTitle(LIT_359).setPrompt(true).setProp("EXCEPTION-VALUE", NUM_103).endDeclaration();
+PUSH_BUTTON$3 = ScrFactory.getGUIPushButton("PUSH_BUTTON$3", MASK).setSizesInCell(true).setSizes(NUM_8.theValue.floatValue()).setAtColumn(NUM_62.theValue.floatValue()).setAtLine(NUM_20.theValue.floatValue()).setTitle(LIT_362).setPrompt(true).setProp("EXCEPTION-VALUE", NUM_27).endDeclaration();
 } 
 // Figurative constants
 final NumericLiteralAll LIT_28= Factory.getFigurativeZero(false);
@@ -798,34 +798,34 @@ DEFAULT_FONT.moveTo(CONTROL_FONT);
 synchronized ( ScrFactory.getGUIEnviroment() ) { 
 // The event procedure points at section 2 (WIN_EVT) with EVENT-STATUS as its status area. This is
 // why WIN-EVT can see close requests while MASK is being accepted.
-ScrFactory.getGUIDisplayWindow("STANDARD").setGraphical(true).setSize(LIT_10.theValue.floatValue(),LIT_366.theValue.floatValue()).setAtColumn(LIT_364.theValue.floatValue()).setAtLine(LIT_3.theValue.floatValue()).setTitle(LIT_365).setTitlePosition(2).setBackLow(true).setEventProc(this,2,2,EVENT_STATUS).setControlFont(CONTROL_FONT).setResizable(true).setMinSize(LIT_366).setMinLines(LIT_10).setLayoutManager(LM_ZOOM).setHandle(HWIN).endDisplay(); 
+ScrFactory.getGUIDisplayWindow("STANDARD").setGraphical(true).setSize(NUM_21.theValue.floatValue(),NUM_70.theValue.floatValue()).setAtColumn(NUM_65.theValue.floatValue()).setAtLine(NUM_2.theValue.floatValue()).setTitle(LIT_365).setTitlePosition(2).setBackLow(true).setEventProc(this,2,2,EVENT_STATUS).setControlFont(CONTROL_FONT).setResizable(true).setMinSize(NUM_70).setMinLines(NUM_21).setLayoutManager(LM_ZOOM).setHandle(HWIN).endDisplay(); 
 } 
 // DISPLAY MASK.
 ScrFactory.getGUIEnviroment().display(MASK).endDisplay();
 // MODIFY GD, MASS-UPDATE = 1.
-ScrFactory.getGUIEnviroment().modifyControl(GD).modifyProp("MASS-UPDATE",LIT_2).endModify();
+ScrFactory.getGUIEnviroment().modifyControl(GD).modifyProp("MASS-UPDATE",NUM_1).endModify();
 // MODIFY GD, X = 2, Y = 1, CELL-DATA = "Title".
-ScrFactory.getGUIEnviroment().modifyControl(GD).modifyProp("X",LIT_3).modifyProp("Y",LIT_2).modifyProp("CELL-DATA",LIT_367).endModify();
+ScrFactory.getGUIEnviroment().modifyControl(GD).modifyProp("X",NUM_2).modifyProp("Y",NUM_1).modifyProp("CELL-DATA",LIT_367).endModify();
 // MODIFY GD, X = 2, Y = 1, COLUMN-PROTECTION = 1.
-ScrFactory.getGUIEnviroment().modifyControl(GD).modifyProp("X",LIT_3).modifyProp("Y",LIT_2).modifyProp("COLUMN-PROTECTION",LIT_2).endModify();
+ScrFactory.getGUIEnviroment().modifyControl(GD).modifyProp("X",NUM_2).modifyProp("Y",NUM_1).modifyProp("COLUMN-PROTECTION",NUM_1).endModify();
 // MODIFY GD, X = 3, Y = 1, CELL-DATA = "Length".
-ScrFactory.getGUIEnviroment().modifyControl(GD).modifyProp("X",LIT_4).modifyProp("Y",LIT_2).modifyProp("CELL-DATA",LIT_368).endModify();
+ScrFactory.getGUIEnviroment().modifyControl(GD).modifyProp("X",NUM_3).modifyProp("Y",NUM_1).modifyProp("CELL-DATA",LIT_368).endModify();
 // MODIFY GD, X = 4, Y = 1, CELL-DATA = "Artist".
-ScrFactory.getGUIEnviroment().modifyControl(GD).modifyProp("X",LIT_5).modifyProp("Y",LIT_2).modifyProp("CELL-DATA",LIT_369).endModify();
+ScrFactory.getGUIEnviroment().modifyControl(GD).modifyProp("X",NUM_4).modifyProp("Y",NUM_1).modifyProp("CELL-DATA",LIT_369).endModify();
 // MODIFY GD, X = 5, Y = 1, CELL-DATA = "Album".
-ScrFactory.getGUIEnviroment().modifyControl(GD).modifyProp("X",LIT_6).modifyProp("Y",LIT_2).modifyProp("CELL-DATA",LIT_370).endModify();
+ScrFactory.getGUIEnviroment().modifyControl(GD).modifyProp("X",NUM_5).modifyProp("Y",NUM_1).modifyProp("CELL-DATA",LIT_370).endModify();
 // MODIFY GD, X = 6, Y = 1, CELL-DATA = "Genre".
-ScrFactory.getGUIEnviroment().modifyControl(GD).modifyProp("X",LIT_7).modifyProp("Y",LIT_2).modifyProp("CELL-DATA",LIT_371).endModify();
+ScrFactory.getGUIEnviroment().modifyControl(GD).modifyProp("X",NUM_6).modifyProp("Y",NUM_1).modifyProp("CELL-DATA",LIT_371).endModify();
 // MODIFY GD, X = 7, Y = 1, CELL-DATA = "Label".
-ScrFactory.getGUIEnviroment().modifyControl(GD).modifyProp("X",LIT_8).modifyProp("Y",LIT_2).modifyProp("CELL-DATA",LIT_372).endModify();
+ScrFactory.getGUIEnviroment().modifyControl(GD).modifyProp("X",NUM_7).modifyProp("Y",NUM_1).modifyProp("CELL-DATA",LIT_372).endModify();
 // MODIFY GD, X = 8, Y = 1, CELL-DATA = "Year".
-ScrFactory.getGUIEnviroment().modifyControl(GD).modifyProp("X",LIT_19).modifyProp("Y",LIT_2).modifyProp("CELL-DATA",LIT_373).endModify();
+ScrFactory.getGUIEnviroment().modifyControl(GD).modifyProp("X",NUM_8).modifyProp("Y",NUM_1).modifyProp("CELL-DATA",LIT_373).endModify();
 // MODIFY GD, INSERTION-INDEX = 2.
-ScrFactory.getGUIEnviroment().modifyControl(GD).modifyProp("INSERTION-INDEX",LIT_3).endModify();
+ScrFactory.getGUIEnviroment().modifyControl(GD).modifyProp("INSERTION-INDEX",NUM_2).endModify();
 // MOVE 1 TO IDX
-LIT_2.moveTo(IDX);
+NUM_1.moveTo(IDX);
 // PERFORM UNTIL IDX > 20
-while (!(IDX.theValue.lnUnscValue > LIT_9.theValue.lnUnscValue)) { 
+while (!(IDX.theValue.lnUnscValue > NUM_20.theValue.lnUnscValue)) { 
 // MOVE IDX TO TA-PROG(IDX)
 IDX.moveTo(TA_PROG.atEdit((int)IDX.theValue.lnUnscValue));
 // MOVE TA-ITEM(IDX) TO GD-DATA
@@ -836,23 +836,23 @@ ScrFactory.getGUIEnviroment().modifyControl(GD).modifyProp("RECORD-TO-ADD",GD_DA
 IDX.addToMe(1L);
 } 
 // MODIFY GD, MASS-UPDATE = 0.
-ScrFactory.getGUIEnviroment().modifyControl(GD).modifyProp("MASS-UPDATE",LIT_0).endModify();
+ScrFactory.getGUIEnviroment().modifyControl(GD).modifyProp("MASS-UPDATE",NUM_0).endModify();
 // MODIFY LS, MASS-UPDATE = 1.
-ScrFactory.getGUIEnviroment().modifyControl(LS).modifyProp("MASS-UPDATE",LIT_2).endModify();
+ScrFactory.getGUIEnviroment().modifyControl(LS).modifyProp("MASS-UPDATE",NUM_1).endModify();
 // MOVE 1 TO IDX
-LIT_2.moveTo(IDX);
+NUM_1.moveTo(IDX);
 // PERFORM UNTIL IDX > 20
-while (!(IDX.theValue.lnUnscValue > LIT_9.theValue.lnUnscValue)) { 
+while (!(IDX.theValue.lnUnscValue > NUM_20.theValue.lnUnscValue)) { 
 // MODIFY LS, ITEM-TO-ADD TA-TITLE(IDX)
 ScrFactory.getGUIEnviroment().modifyControl(LS).modifyProp("ITEM-TO-ADD",TA_TITLE.at((int)IDX.theValue.lnUnscValue)).endModify();
 // ADD 1 TO IDX
 IDX.addToMe(1L);
 } 
 // MODIFY LS, MASS-UPDATE = 0.
-ScrFactory.getGUIEnviroment().modifyControl(LS).modifyProp("MASS-UPDATE",LIT_0).endModify();
+ScrFactory.getGUIEnviroment().modifyControl(LS).modifyProp("MASS-UPDATE",NUM_0).endModify();
 // PERFORM UNTIL CRT-STATUS = 27
 // OR CLOSE-WIN = 1
-while (!(CRT_STATUS.theValue.lnUnscValue == LIT_35.theValue.lnUnscValue || CLOSE_WIN.theValue.lnUnscValue == LIT_2.theValue.lnUnscValue)) { 
+while (!(CRT_STATUS.theValue.lnUnscValue == NUM_27.theValue.lnUnscValue || CLOSE_WIN.theValue.lnUnscValue == NUM_1.theValue.lnUnscValue)) { 
 // ACCEPT MASK
 try { 
 CobolRecordAccept accept$l=null;
@@ -907,12 +907,12 @@ throw GobackException.go;
  */
 private final int WIN_EVT() throws GotoException {
 // IF EVENT-TYPE = CMD-CLOSE
-if (EVENT_TYPE.num().compareTo(LIT_2.theValue) == 0) { 
+if (EVENT_TYPE.num().compareTo(NUM_1.theValue) == 0) { 
 // MOVE 1 TO CLOSE-WIN
 CLOSE_WIN.set(1L);
 } else 
 // IF EVENT-TYPE = 16415
-if (EVENT_TYPE.num().compareTo(LIT_96.theValue) == 0) { 
+if (EVENT_TYPE.num().compareTo(NUM_16415.theValue) == 0) { 
 // MOVE 07 TO EVENT-ACTION
 EVENT_ACTION.set(7L);
 // MOVE 1 TO CLOSE-WIN
@@ -965,11 +965,11 @@ OPNSAV_DEFAULT_FILTER.set(2L);
 // USING BY VALUE 2
 // BY REFERENCE OPENSAVE-DATA
 // RETURNING RETURN-CODE
-try { RETURN_CODE.set((Object)Factory.call("C$OPENSAVEBOX", null, new Object[]{LIT_3.byVal(),OPENSAVE_DATA.byRef()})); } catch (CallOverflowException e) {
+try { RETURN_CODE.set((Object)Factory.call("C$OPENSAVEBOX", null, new Object[]{NUM_2.byVal(),OPENSAVE_DATA.byRef()})); } catch (CallOverflowException e) {
 // A failure to call the routine is rethrown as an unchecked exception instead of being ignored.
 throw new WrapperException(e); } 
 // IF RETURN-CODE > 0
-if (RETURN_CODE.tolong() > LIT_0.theValue.lnUnscValue) { 
+if (RETURN_CODE.tolong() > NUM_0.theValue.lnUnscValue) { 
 // MOVE OPNSAV-FILENAME TO FILE-PATH
 OPNSAV_FILENAME.moveTo(FILE_PATH);
 // MODIFY EF1, USING FILE-PATH
@@ -990,7 +990,7 @@ ScrFactory.getGUIEnviroment().modifyControl(GD).modifyProp("EXPORT-FILE-FORMAT",
 // EXPORT-FILE-OPEN = OPEN-AFTER-EXPORT
 ScrFactory.getGUIEnviroment().modifyControl(GD).modifyProp("EXPORT-FILE-OPEN",OPEN_AFTER_EXPORT).endModify();
 // MODIFY GD, ACTION = 33
-ScrFactory.getGUIEnviroment().modifyControl(GD).modifyProp(CRT_STATUS, SCREEN_CONTROL, EVENT_STATUS, null,"ACTION",LIT_41).endModify();
+ScrFactory.getGUIEnviroment().modifyControl(GD).modifyProp(CRT_STATUS, SCREEN_CONTROL, EVENT_STATUS, null,"ACTION",NUM_33).endModify();
 return 0;
 }
 /**
@@ -1005,7 +1005,7 @@ ScrFactory.getGUIEnviroment().modifyControl(LS).modifyProp("EXPORT-FILE-FORMAT",
 // EXPORT-FILE-OPEN = OPEN-AFTER-EXPORT
 ScrFactory.getGUIEnviroment().modifyControl(LS).modifyProp("EXPORT-FILE-OPEN",OPEN_AFTER_EXPORT).endModify();
 // MODIFY LS, ACTION = 33
-ScrFactory.getGUIEnviroment().modifyControl(LS).modifyProp(CRT_STATUS, SCREEN_CONTROL, EVENT_STATUS, null,"ACTION",LIT_41).endModify();
+ScrFactory.getGUIEnviroment().modifyControl(LS).modifyProp(CRT_STATUS, SCREEN_CONTROL, EVENT_STATUS, null,"ACTION",NUM_33).endModify();
 return 0;
 }
 }
