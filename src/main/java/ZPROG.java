@@ -106,53 +106,53 @@ public class ZPROG implements IscobolClass,IscobolCall,Finalizable {
                 .setStyle("VSCROLL").setStyle("TILED-HEADINGS").setStyle("HEIGHT-IN-CELLS").setStyle("COLUMN-HEADINGS")
                 .setStyle("REORDERING-COLUMNS").setStyle("ADJUSTABLE-COLUMNS").setStyle("USE-TAB")
                 .setStyle("WIDTH-IN-CELLS").setStyle("ADJUSTABLE-ROWS").setStyle("SORTABLE-COLUMNS")
-                .setSize(LIT_42.theValue.floatValue(),LIT_10.theValue.floatValue()).setAtColumn(LIT_9.theValue.floatValue())
-                .setAtLine(LIT_9.theValue.floatValue()).setColor(LIT_208.theValue.intValue()).setPrompt(true)
-                .setEventProc(this,9,9,EVENT_STATUS).setProp("DATA-COLUMNS",(CobolVar)LIT_8)
-                .setProp("DATA-COLUMNS",(CobolVar)LIT_9).setProp("DATA-COLUMNS",(CobolVar)LIT_25)
-                .setProp("DATA-COLUMNS",(CobolVar)LIT_41).setProp("DATA-COLUMNS",(CobolVar)LIT_261)
+                .setSize(NUM_28.theValue.floatValue(),NUM_78.theValue.floatValue()).setAtColumn(NUM_2.theValue.floatValue())
+                .setAtLine(NUM_2.theValue.floatValue()).setColor(NUM_513.theValue.intValue()).setPrompt(true)
+                .setEventProc(this,9,9,EVENT_STATUS).setProp("DATA-COLUMNS",(CobolVar)NUM_1)
+                .setProp("DATA-COLUMNS",(CobolVar)NUM_2).setProp("DATA-COLUMNS",(CobolVar)NUM_12)
+                .setProp("DATA-COLUMNS",(CobolVar)NUM_27).setProp("DATA-COLUMNS",(CobolVar)NUM_57)
                 .setProp("ALIGNMENT",(CobolVar)LIT_231).setProp("ALIGNMENT",(CobolVar)LIT_231)
                 .setProp("ALIGNMENT",(CobolVar)LIT_262).setProp("ALIGNMENT",(CobolVar)LIT_262)
                 .setProp("ALIGNMENT",(CobolVar)LIT_231).setProp("DATA-TYPES",(CobolVar)LIT_263)
                 .setProp("DATA-TYPES",(CobolVar)LIT_263).setProp("DATA-TYPES",(CobolVar)LIT_263)
                 .setProp("DATA-TYPES",(CobolVar)LIT_263).setProp("DATA-TYPES",(CobolVar)LIT_263)
-                .setProp("DISPLAY-COLUMNS",(CobolVar)LIT_19).setProp("DISPLAY-COLUMNS",(CobolVar)LIT_28)
-                .setProp("DISPLAY-COLUMNS",(CobolVar)LIT_210).setProp("DISPLAY-COLUMNS",(CobolVar)LIT_234)
-                .setProp("HEADING-COLOR",(CobolVar)LIT_207).setProp("CURSOR-FRAME-WIDTH",(CobolVar)LIT_8)
-                .setProp("ROW-CURSOR-BACKGROUND-COLOR-RGB",(CobolVar)LIT_236)
-                .setProp("ROW-CURSOR-FOREGROUND-COLOR-RGB",(CobolVar)LIT_237)
-                .setProp("CURSOR-FOREGROUND-COLOR-RGB",(CobolVar)LIT_241)
-                .setProp("CURSOR-BACKGROUND-COLOR-RGB",(CobolVar)LIT_240).endDeclaration();
+                .setProp("DISPLAY-COLUMNS",(CobolVar)NUM_3).setProp("DISPLAY-COLUMNS",(CobolVar)NUM_16)
+                .setProp("DISPLAY-COLUMNS",(CobolVar)NUM_35).setProp("DISPLAY-COLUMNS",(CobolVar)NUM_68)
+                .setProp("HEADING-COLOR",(CobolVar)NUM_257).setProp("CURSOR-FRAME-WIDTH",(CobolVar)NUM_1)
+                .setProp("ROW-CURSOR-BACKGROUND-COLOR-RGB",(CobolVar)NUM_3758749)
+                .setProp("ROW-CURSOR-FOREGROUND-COLOR-RGB",(CobolVar)NUM_13558774)
+                .setProp("CURSOR-FOREGROUND-COLOR-RGB",(CobolVar)NUM_1048576)
+                .setProp("CURSOR-BACKGROUND-COLOR-RGB",(CobolVar)NUM_16777102).endDeclaration();
         MASK_TOOL_MEM = Factory.getMem(0);
         MASK_TOOL = ScrFactory.getControl("MASK_TOOL",null,null).setStyle("TEMPORARY").setPrompt(true).endDeclaration();
         // Exception value 3 from this button is the select key handled in AFTER-ACCEPT.
         PUSH_BUTTON = ScrFactory.getGUIPushButton("PUSH_BUTTON",MASK_TOOL).setStyle("SELF-ACT").setLinesInCell(true)
-                .setSizesInCell(true).setSize(LIT_264.num().floatValue(),LIT_26.theValue.floatValue())
-                .setAtColumn(LIT_9.theValue.floatValue()).setAtLine(LIT_19.theValue.floatValue()).setTitle((CobolVar)RES_SELECT)
-                .setPrompt(true).setProp("BITMAP-HANDLE",H_TOOLS).setProp("BITMAP-WIDTH",(CobolVar)LIT_28)
-                .setProp("BITMAP-NUMBER",(CobolVar)LIT_9).setProp("BITMAP-ROLLOVER",(CobolVar)LIT_50)
-                .setProp("EXCEPTION-VALUE",(CobolVar)LIT_19).setProp("HINT",(CobolVar)RES_F3)
-                .setProp("TITLE-POSITION",(CobolVar)LIT_9).setProp("ROLLOVER-FOREGROUND-COLOR-RGB",(CobolVar)LIT_248)
+                .setSizesInCell(true).setSize(NUM_22_S1.num().floatValue(),NUM_13.theValue.floatValue())
+                .setAtColumn(NUM_2.theValue.floatValue()).setAtLine(NUM_3.theValue.floatValue()).setTitle((CobolVar)RES_SELECT)
+                .setPrompt(true).setProp("BITMAP-HANDLE",H_TOOLS).setProp("BITMAP-WIDTH",(CobolVar)NUM_16)
+                .setProp("BITMAP-NUMBER",(CobolVar)NUM_2).setProp("BITMAP-ROLLOVER",(CobolVar)NUM_19)
+                .setProp("EXCEPTION-VALUE",(CobolVar)NUM_3).setProp("HINT",(CobolVar)RES_F3)
+                .setProp("TITLE-POSITION",(CobolVar)NUM_2).setProp("ROLLOVER-FOREGROUND-COLOR-RGB",(CobolVar)NUM_13964565)
                 .endDeclaration();
-        BAR = ScrFactory.getGUIBar("BAR",MASK_TOOL).setLinesInCell(true).setLines(LIT_9.theValue.floatValue())
-                .addColumn(LIT_267.num().floatValue()).setColor(LIT_28.theValue.intValue()).setPrompt(true)
-                .setProp("WIDTH",(CobolVar)LIT_9).setProp("SHADING",(CobolVar)LIT_14).setProp("SHADING",(CobolVar)LIT_8)
+        BAR = ScrFactory.getGUIBar("BAR",MASK_TOOL).setLinesInCell(true).setLines(NUM_2.theValue.floatValue())
+                .addColumn(NUM_12_S1.num().floatValue()).setColor(NUM_16.theValue.intValue()).setPrompt(true)
+                .setProp("WIDTH",(CobolVar)NUM_2).setProp("SHADING",(CobolVar)NUM_NEG_1).setProp("SHADING",(CobolVar)NUM_1)
                 .endDeclaration();
         // Exception value 27 from this button ends the accept loop.
         PUSH_BUTTON_2 = ScrFactory.getGUIPushButton("PUSH_BUTTON$1",MASK_TOOL).setStyle("SELF-ACT")
-                .setLinesInCell(true).setSizesInCell(true).setSize(LIT_264.num().floatValue(),LIT_25.theValue.floatValue())
-                .addColumn(LIT_267.num().floatValue()).setTitle((CobolVar)RES_EXIT).setPrompt(true)
+                .setLinesInCell(true).setSizesInCell(true).setSize(NUM_22_S1.num().floatValue(),NUM_12.theValue.floatValue())
+                .addColumn(NUM_12_S1.num().floatValue()).setTitle((CobolVar)RES_EXIT).setPrompt(true)
                 .setProp("HINT",(CobolVar)RES_ESC).setProp("BITMAP-HANDLE",H_TOOLS)
-                .setProp("BITMAP-NUMBER",(CobolVar)LIT_22).setProp("BITMAP-ROLLOVER",(CobolVar)LIT_209)
-                .setProp("TITLE-POSITION",(CobolVar)LIT_9).setProp("BITMAP-WIDTH",(CobolVar)LIT_28)
-                .setProp("EXCEPTION-VALUE",(CobolVar)LIT_41).setProp("ROLLOVER-FOREGROUND-COLOR-RGB",(CobolVar)LIT_248)
+                .setProp("BITMAP-NUMBER",(CobolVar)NUM_8).setProp("BITMAP-ROLLOVER",(CobolVar)NUM_25)
+                .setProp("TITLE-POSITION",(CobolVar)NUM_2).setProp("BITMAP-WIDTH",(CobolVar)NUM_16)
+                .setProp("EXCEPTION-VALUE",(CobolVar)NUM_27).setProp("ROLLOVER-FOREGROUND-COLOR-RGB",(CobolVar)NUM_13964565)
                 .endDeclaration();
         // indexed file: primary key PROG-KEY, alternate key PROG-ID with duplicates
         fileProg = Factory.getFileIndexed("PROG",187,PROG_R,0,false,3).key(new CobolVar[]{PROG_KEY},false)
                 .key(new CobolVar[]{PROG_ID},true);
         RETURN_CODE_MEM = Factory.getMem(8);
         // RETURN-CODE starts at 0 and is returned by call() after a GOBACK without a value.
-        RETURN_CODE = Factory.getVarBinary(RETURN_CODE_MEM,0,8,false,LIT_1,null,null,"RETURN-CODE",false,18,0,true,false,false);
+        RETURN_CODE = Factory.getVarBinary(RETURN_CODE_MEM,0,8,false,NUM_0,null,null,"RETURN-CODE",false,18,0,true,false,false);
         TRANSACTION_STATUS_MEM = Factory.getMem(2);
         TRANSACTION_STATUS = Factory.getVarAlphanumPrv(TRANSACTION_STATUS_MEM,0,2,false,null,null,null,"TRANSACTION-STATUS",false,false);
     }
@@ -385,49 +385,49 @@ public class ZPROG implements IscobolClass,IscobolCall,Finalizable {
     0x00 });  
     CobolFile fileProg;
     static final PicX LIT_0 = Factory.getStrLiteral("prog-usr");
-    static final NumericVar LIT_240 = Factory.getNumLiteral(16777102L,8,0,false);
-    static final NumericVar LIT_78 = Factory.getNumLiteral(16392L,5,0,false);
-    static final NumericVar LIT_208 = Factory.getNumLiteral(513L,3,0,false);
+    static final NumericVar NUM_16777102 = Factory.getNumLiteral(16777102L,8,0,false);
+    static final NumericVar NUM_16392 = Factory.getNumLiteral(16392L,5,0,false);
+    static final NumericVar NUM_513 = Factory.getNumLiteral(513L,3,0,false);
     static final PicX LIT_263 = Factory.getStrLiteral("I"); 
-    static final NumericVar LIT_25 = Factory.getNumLiteral(12L,2,0,false);
-    static final NumericVar LIT_242 = Factory.getNumLiteral(16777215L,8,0,false);
-    static final NumericVar LIT_261 = Factory.getNumLiteral(57L,2,0,false);
-    static final NumericVar LIT_26 = Factory.getNumLiteral(13L,2,0,false);
-    static final NumericVar LIT_14 = Factory.getNumLiteral(-1L,1,0,false);
-    static final NumericVar LIT_28 = Factory.getNumLiteral(16L,2,0,false);
-    static final NumericVar LIT_236 = Factory.getNumLiteral(3758749L,7,0,false);
-    static final NumericVar LIT_50 = Factory.getNumLiteral(19L,2,0,false);
-    static final NumericVar LIT_1 = Factory.getNumLiteral(0L,1,0,false);
-    static final NumericVar LIT_8 = Factory.getNumLiteral(1L,1,0,false);
-    static final NumericVar LIT_9 = Factory.getNumLiteral(2L,1,0,false);
-    static final NumericVar LIT_19 = Factory.getNumLiteral(3L,1,0,false);
-    static final NumericVar LIT_237 = Factory.getNumLiteral(13558774L,8,0,false);
-    static final NumericVar LIT_17 = Factory.getNumLiteral(4L,1,0,false);
-    static final NumericVar LIT_267 = Factory.getNumLiteral(12L,1,1,false);
-    static final NumericVar LIT_21 = Factory.getNumLiteral(7L,1,0,false);
-    static final NumericVar LIT_22 = Factory.getNumLiteral(8L,1,0,false);
-    static final NumericVar LIT_35 = Factory.getNumLiteral(22L,2,0,false);
-    static final NumericVar LIT_234 = Factory.getNumLiteral(68L,2,0,false);
-    static final NumericVar LIT_209 = Factory.getNumLiteral(25L,2,0,false);
+    static final NumericVar NUM_12 = Factory.getNumLiteral(12L,2,0,false);
+    static final NumericVar NUM_16777215 = Factory.getNumLiteral(16777215L,8,0,false);
+    static final NumericVar NUM_57 = Factory.getNumLiteral(57L,2,0,false);
+    static final NumericVar NUM_13 = Factory.getNumLiteral(13L,2,0,false);
+    static final NumericVar NUM_NEG_1 = Factory.getNumLiteral(-1L,1,0,false);
+    static final NumericVar NUM_16 = Factory.getNumLiteral(16L,2,0,false);
+    static final NumericVar NUM_3758749 = Factory.getNumLiteral(3758749L,7,0,false);
+    static final NumericVar NUM_19 = Factory.getNumLiteral(19L,2,0,false);
+    static final NumericVar NUM_0 = Factory.getNumLiteral(0L,1,0,false);
+    static final NumericVar NUM_1 = Factory.getNumLiteral(1L,1,0,false);
+    static final NumericVar NUM_2 = Factory.getNumLiteral(2L,1,0,false);
+    static final NumericVar NUM_3 = Factory.getNumLiteral(3L,1,0,false);
+    static final NumericVar NUM_13558774 = Factory.getNumLiteral(13558774L,8,0,false);
+    static final NumericVar NUM_4 = Factory.getNumLiteral(4L,1,0,false);
+    static final NumericVar NUM_12_S1 = Factory.getNumLiteral(12L,1,1,false);
+    static final NumericVar NUM_7 = Factory.getNumLiteral(7L,1,0,false);
+    static final NumericVar NUM_8 = Factory.getNumLiteral(8L,1,0,false);
+    static final NumericVar NUM_22 = Factory.getNumLiteral(22L,2,0,false);
+    static final NumericVar NUM_68 = Factory.getNumLiteral(68L,2,0,false);
+    static final NumericVar NUM_25 = Factory.getNumLiteral(25L,2,0,false);
     static final PicX LIT_146 = Factory.getStrLiteral(new byte[]{  // X"00"
     0x00 }); 
-    static final NumericVar LIT_41 = Factory.getNumLiteral(27L,2,0,false);
-    static final NumericVar LIT_42 = Factory.getNumLiteral(28L,2,0,false);
-    static final NumericVar LIT_243 = Factory.getNumLiteral(15922937L,8,0,false);
-    static final NumericVar LIT_207 = Factory.getNumLiteral(257L,3,0,false);
+    static final NumericVar NUM_27 = Factory.getNumLiteral(27L,2,0,false);
+    static final NumericVar NUM_28 = Factory.getNumLiteral(28L,2,0,false);
+    static final NumericVar NUM_15922937 = Factory.getNumLiteral(15922937L,8,0,false);
+    static final NumericVar NUM_257 = Factory.getNumLiteral(257L,3,0,false);
     static final PicX LIT_145 = Factory.getStrLiteral(new byte[]{  // X"0D"
     0x0D }); 
-    static final NumericVar LIT_44 = Factory.getNumLiteral(30L,2,0,false);
-    static final NumericVar LIT_10 = Factory.getNumLiteral(78L,2,0,false);
+    static final NumericVar NUM_30 = Factory.getNumLiteral(30L,2,0,false);
+    static final NumericVar NUM_78 = Factory.getNumLiteral(78L,2,0,false);
     static final PicX LIT_231 = Factory.getStrLiteral("C"); 
-    static final NumericVar LIT_241 = Factory.getNumLiteral(1048576L,7,0,false);
-    static final NumericVar LIT_210 = Factory.getNumLiteral(35L,2,0,false);
+    static final NumericVar NUM_1048576 = Factory.getNumLiteral(1048576L,7,0,false);
+    static final NumericVar NUM_35 = Factory.getNumLiteral(35L,2,0,false);
     static final PicX LIT_284 = Factory.getStrLiteral("ISAPPLICATION"); 
-    static final NumericVar LIT_248 = Factory.getNumLiteral(13964565L,8,0,false);
-    static final NumericVar LIT_264 = Factory.getNumLiteral(22L,1,1,false);
+    static final NumericVar NUM_13964565 = Factory.getNumLiteral(13964565L,8,0,false);
+    static final NumericVar NUM_22_S1 = Factory.getNumLiteral(22L,1,1,false);
     static final PicX LIT_262 = Factory.getStrLiteral("L"); 
-    static final NumericVar LIT_271 = Factory.getNumLiteral(80L,2,0,false);
-    static final NumericVar LIT_272 = Factory.getNumLiteral(25L,1,1,false);
+    static final NumericVar NUM_80 = Factory.getNumLiteral(80L,2,0,false);
+    static final NumericVar NUM_25_S1 = Factory.getNumLiteral(25L,1,1,false);
 
 
     private void programFinalize() {
@@ -610,14 +610,14 @@ public class ZPROG implements IscobolClass,IscobolCall,Finalizable {
 
         // Window handle goes into H-STA and the toolbar handle into H-TOOL; DESTROY-RESOURCE
         // relies on both.
-        ScrFactory.getGUIDisplayWindow("FLOATING").setGraphical(true).setSize(LIT_44.theValue.floatValue(),LIT_271.theValue.floatValue()).setTitle(RES_LIST_OF_PROGRAM).setTitlePosition(2).setBackLow(true).setVisible(false).setControlFont(H_FONT).setWithSystemMenu(true).setWindowProperty("GRADIENT-COLOR-1-RGB",LIT_242).setWindowProperty("GRADIENT-COLOR-2-RGB",LIT_243).setHandle(H_STA).endDisplay();
-        ScrFactory.getGUIDisplayToolBar(H_STA).setLines(LIT_272.num().floatValue()).setControlFont(H_FONT).setHandle(H_TOOL).endDisplay();
+        ScrFactory.getGUIDisplayWindow("FLOATING").setGraphical(true).setSize(NUM_30.theValue.floatValue(),NUM_80.theValue.floatValue()).setTitle(RES_LIST_OF_PROGRAM).setTitlePosition(2).setBackLow(true).setVisible(false).setControlFont(H_FONT).setWithSystemMenu(true).setWindowProperty("GRADIENT-COLOR-1-RGB",NUM_16777215).setWindowProperty("GRADIENT-COLOR-2-RGB",NUM_15922937).setHandle(H_STA).endDisplay();
+        ScrFactory.getGUIDisplayToolBar(H_STA).setLines(NUM_25_S1.num().floatValue()).setControlFont(H_FONT).setHandle(H_TOOL).endDisplay();
         ScrFactory.getGUIEnviroment().display(ScrFactory.getGUIEnviroment().getControl(MASK_MAIN,H_STA),H_STA).endDisplay();
         ScrFactory.getGUIEnviroment().display(ScrFactory.getGUIEnviroment().getControl(MASK_TOOL,H_TOOL),H_TOOL).endDisplay();
 
         LOAD_GRID();
         // FILLER-4968 stays 1 when the user has no records
-        if (FILLER_4968.tolong()==LIT_8.theValue.lnUnscValue) {
+        if (FILLER_4968.tolong()==NUM_1.theValue.lnUnscValue) {
             ScrFactory.getGUIMessageBox().setText(""+RES_NO_RECORD).setAcceptTimeout(null).isCp(false).show(null);
 
         } else {
@@ -636,7 +636,7 @@ public class ZPROG implements IscobolClass,IscobolCall,Finalizable {
     private final int ACCEPT_SCREEN() throws GotoException {
         ScrFactory.getGUIEnviroment().modifyWindow(H_STA).modifyVisible(true).endModify();
         // accept the mask until key status 27
-        while (KEY_STATUS.theValue.lnUnscValue != LIT_41.theValue.lnUnscValue) {
+        while (KEY_STATUS.theValue.lnUnscValue != NUM_27.theValue.lnUnscValue) {
             try {
                 CobolRecordAccept cobolRecordAccept = null;
 
@@ -674,12 +674,12 @@ public class ZPROG implements IscobolClass,IscobolCall,Finalizable {
             case 96:
                 // Key status 96 with event type 1 is turned into 27 so the accept loop ends as if
                 // Exit were pressed.
-                if (EVENT_TYPE.num().compareTo(LIT_8.theValue)==0) {
+                if (EVENT_TYPE.num().compareTo(NUM_1.theValue)==0) {
                     KEY_STATUS.set(27L);
                 }
         }
         // a row was selected: return its menu level to the caller and leave
-        if (FILLER_4969.tolong()==LIT_8.theValue.lnUnscValue) {
+        if (FILLER_4969.tolong()==NUM_1.theValue.lnUnscValue) {
             // CURSOR-Y counts the heading row as row 1, so the first data row is 2.
             ScrFactory.getGUIEnviroment().inquireControl(H_GRID).getProp("CURSOR-Y",WRK_Y).endInquire();
             ScrFactory.getGUIEnviroment().inquireControl(H_GRID.at((int) WRK_Y.theValue.lnUnscValue)).getProp("RECORD-DATA",REC_GRID).endInquire();
@@ -713,7 +713,7 @@ public class ZPROG implements IscobolClass,IscobolCall,Finalizable {
                 STATUS_PROG.set(fileProg.getFileStatus());
                 // The condition compares 1 with 2 and is always true; the loop leaves only by a
                 // return on another user's record, at end of file, or through the error handler.
-                while (LIT_8.theValue.lnUnscValue != LIT_9.theValue.lnUnscValue) {
+                while (NUM_1.theValue.lnUnscValue != NUM_2.theValue.lnUnscValue) {
                     try {
                         try {
                             fileProg.readNext(0,null);
@@ -749,7 +749,7 @@ public class ZPROG implements IscobolClass,IscobolCall,Finalizable {
                             }
                             // The bitmap goes into column 5 of the row just added; RG-PROG-TYPE
                             // itself stays blank.
-                            ScrFactory.getGUIEnviroment().modifyControl(H_GRID.at(new int[] { (int) NUM_ROW.theValue.lnUnscValue,5 })).modifyProp("BITMAP",H_BMPAPP).modifyProp("BITMAP-NUMBER",NUM_BMP).modifyProp("BITMAP-WIDTH",LIT_35).endModify();
+                            ScrFactory.getGUIEnviroment().modifyControl(H_GRID.at(new int[] { (int) NUM_ROW.theValue.lnUnscValue,5 })).modifyProp("BITMAP",H_BMPAPP).modifyProp("BITMAP-NUMBER",NUM_BMP).modifyProp("BITMAP-WIDTH",NUM_22).endModify();
                         } catch (com.iscobol.io.AtEndException e) {
                             STATUS_PROG.set(fileProg.getFileStatus());
                             EXCEPTION_OBJECT = e;
@@ -824,19 +824,19 @@ public class ZPROG implements IscobolClass,IscobolCall,Finalizable {
     // Paragraph H-GRID-EVENT 
     private final int H_GRID_EVENT() throws GotoException {
         // Only events of type 16392 are handled; all others leave EVENT-ACTION unchanged.
-        if (EVENT_TYPE.num().compareTo(LIT_78.theValue)==0) {
+        if (EVENT_TYPE.num().compareTo(NUM_16392.theValue)==0) {
             ScrFactory.getGUIEnviroment().inquireControl(H_GRID).getProp("ENTRY-REASON",KEY_USED).endInquire();
             // only entry reasons X"0D" and X"00" select the row
             if (Factory.cmp(KEY_USED.getMemory(),0,1,LIT_145.getMemory(),0,LIT_145.length())!=0
                     && Factory.cmp(KEY_USED.getMemory(),0,1,LIT_146.getMemory(),0,LIT_146.length())!=0
                     ) {
                 // Any other entry reason sets event action 4 and does not choose a row.
-                LIT_17.moveTo(EVENT_ACTION);
+                NUM_4.moveTo(EVENT_ACTION);
             } else {
                 // Choosing a row here sets the same flag AFTER-ACCEPT checks when the accept
                 // returns.
                 FILLER_4969.set(1L);
-                LIT_21.moveTo(EVENT_ACTION);
+                NUM_7.moveTo(EVENT_ACTION);
             }
 
         }
@@ -860,7 +860,7 @@ public class ZPROG implements IscobolClass,IscobolCall,Finalizable {
         } 
         // The message reads like "Error 35- on PROG" with the file status, extended status and
         // file name.
-        ScrFactory.getGUIMessageBox().setText("Error "+FILE_STATUS+"-"+EXT_STATUS+" on "+RERRNAME).setTitle(LIT_284).setIcon(LIT_9).setAcceptTimeout(null).isCp(false).show(null);
+        ScrFactory.getGUIMessageBox().setText("Error "+FILE_STATUS+"-"+EXT_STATUS+" on "+RERRNAME).setTitle(LIT_284).setIcon(NUM_2).setAcceptTimeout(null).isCp(false).show(null);
 
         DESTROY_RESOURCE();
 
