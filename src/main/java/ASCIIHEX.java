@@ -476,29 +476,29 @@ public class ASCIIHEX implements IscobolClass, IscobolCall, Finalizable {
     CLASS_UID = new byte[] { 118, 118, 118, 116, 115, 116, 118, 116, 115, 116, 115, 118, 115, 114, 118, 113, 114,
       124, 115, 121, 115, 121, 115, 121, 115, 121, 115, 113, 115, 114, 115, 115, 115, 113, 114, 124, 115, 113,
       115, 121, 115, 119, 115, 112, 115, 112, 115, 113, 115, 112, 115, 113 };
-    LIT_12 = Factory.getNumLiteral(12L, (int)2, (int)0, false);
-    LIT_68 = Factory.getNumLiteral(68L, (int)2, (int)0, false);
+    LIT_12 = Factory.getNumLiteral(12L, 2, 0, false);
+    LIT_68 = Factory.getNumLiteral(68L, 2, 0, false);
     STR_INPUT_ASCII = Factory.getStrLiteral("Input ASCII string:");
-    LIT_27 = Factory.getNumLiteral(27L, (int)2, (int)0, false);
+    LIT_27 = Factory.getNumLiteral(27L, 2, 0, false);
     STR_EXIT = Factory.getStrLiteral("Exit");
     STR_CONVERT = Factory.getStrLiteral("Convert");
     STR_TITLE = Factory.getStrLiteral("ASCII2HEX Routine");
-    LIT_0 = Factory.getNumLiteral(0L, (int)1, (int)0, false);
-    LIT_1 = Factory.getNumLiteral(1L, (int)1, (int)0, false);
-    LIT_2 = Factory.getNumLiteral(2L, (int)1, (int)0, false);
-    LIT_101 = Factory.getNumLiteral(101L, (int)3, (int)0, false);
-    LIT_4 = Factory.getNumLiteral(4L, (int)1, (int)0, false);
-    LIT_5 = Factory.getNumLiteral(5L, (int)1, (int)0, false);
-    LIT_6 = Factory.getNumLiteral(6L, (int)1, (int)0, false);
-    LIT_8 = Factory.getNumLiteral(8L, (int)1, (int)0, false);
-    LIT_70 = Factory.getNumLiteral(70L, (int)2, (int)0, false);
+    LIT_0 = Factory.getNumLiteral(0L, 1, 0, false);
+    LIT_1 = Factory.getNumLiteral(1L, 1, 0, false);
+    LIT_2 = Factory.getNumLiteral(2L, 1, 0, false);
+    LIT_101 = Factory.getNumLiteral(101L, 3, 0, false);
+    LIT_4 = Factory.getNumLiteral(4L, 1, 0, false);
+    LIT_5 = Factory.getNumLiteral(5L, 1, 0, false);
+    LIT_6 = Factory.getNumLiteral(6L, 1, 0, false);
+    LIT_8 = Factory.getNumLiteral(8L, 1, 0, false);
+    LIT_70 = Factory.getNumLiteral(70L, 2, 0, false);
     STR_HEX_OUTPUT = Factory.getStrLiteral("Hexadecimal output string:");
-    LIT_62 = Factory.getNumLiteral(62L, (int)2, (int)0, false);
-    LIT_30 = Factory.getNumLiteral(30L, (int)2, (int)0, false);
+    LIT_62 = Factory.getNumLiteral(62L, 2, 0, false);
+    LIT_30 = Factory.getNumLiteral(30L, 2, 0, false);
     STR_HINT = Factory.getStrLiteral("Input a value in the field and click the button to convert it to hexadecimal");
-    LIT_20 = Factory.getNumLiteral(20L, (int)2, (int)0, false);
-    LIT_10 = Factory.getNumLiteral(10L, (int)2, (int)0, false);
-    LIT_21 = Factory.getNumLiteral(21L, (int)2, (int)0, false);
-    LIT_65 = Factory.getNumLiteral(65L, (int)2, (int)0, false);
+    LIT_20 = Factory.getNumLiteral(20L, 2, 0, false);
+    LIT_10 = Factory.getNumLiteral(10L, 2, 0, false);
+    LIT_21 = Factory.getNumLiteral(21L, 2, 0, false);
+    LIT_65 = Factory.getNumLiteral(65L, 2, 0, false);
   }
 }
