@@ -144,15 +144,15 @@ public class CBLDELETEFILE implements com.iscobol.rts.IscobolClass, com.iscobol.
 				// CONTROLS DEFINITION.
 				// CONTROLS MAPPING.
 				
-				MASK_MEM = com.iscobol.rts.Factory.getMem((int) 0);
+				MASK_MEM = com.iscobol.rts.Factory.getMem(0);
 				MASK = com.iscobol.gui.server.ScrFactory.getControl("MASK", null,null).setStyle("TEMPORARY")
 				.setPrompt(true)
 				.endDeclaration();
 			// The three radio buttons share GROUP 1 and the same USING field RB-VALUE, so
 			// selecting one stores its GROUP-VALUE (1, 2 or 3) in RB-VALUE. Each one raises
 			// exception 103, which EXCEPTION_HANDLING uses to refresh EXECUTION-TYPE.
-			RADIO_BUTTON = com.iscobol.gui.server.ScrFactory.getGUIRadioButton("RADIO_BUTTON", MASK).setAtColumn((float)NUM_2.theValue.floatValue())
-				.setAtLine((float)NUM_2.theValue.floatValue())
+			RADIO_BUTTON = com.iscobol.gui.server.ScrFactory.getGUIRadioButton("RADIO_BUTTON", MASK).setAtColumn(NUM_2.theValue.floatValue())
+				.setAtLine(NUM_2.theValue.floatValue())
 				.setTitle(STR_STAND_ALONE)
 				.setPrompt(true)
 				.setEnabled(E_STANDALONE)
@@ -164,8 +164,8 @@ public class CBLDELETEFILE implements com.iscobol.rts.IscobolClass, com.iscobol.
 			// Client and server buttons are enabled through E-REMOTE, and the stand-alone button
 			// through E-STANDALONE. MAIN sets exactly one of these two to 1, so only one mode's
 			// buttons are clickable.
-			RADIO_BUTTON_CLIENT = com.iscobol.gui.server.ScrFactory.getGUIRadioButton("RADIO_BUTTON$1", MASK).setAtColumn((float)NUM_17.theValue.floatValue())
-				.setAtLine((float)NUM_2.theValue.floatValue())
+			RADIO_BUTTON_CLIENT = com.iscobol.gui.server.ScrFactory.getGUIRadioButton("RADIO_BUTTON$1", MASK).setAtColumn(NUM_17.theValue.floatValue())
+				.setAtLine(NUM_2.theValue.floatValue())
 				.setTitle(STR_RUN_ON_CLIENT)
 				.setPrompt(true)
 				.setEnabled(E_REMOTE)
@@ -174,8 +174,8 @@ public class CBLDELETEFILE implements com.iscobol.rts.IscobolClass, com.iscobol.
 				.setProp("GROUP-VALUE", NUM_2)
 				.setProp("EXCEPTION-VALUE", NUM_103)
 				.endDeclaration();
-			RADIO_BUTTON_SERVER = com.iscobol.gui.server.ScrFactory.getGUIRadioButton("RADIO_BUTTON$2", MASK).setAtColumn((float)NUM_34.theValue.floatValue())
-				.setAtLine((float)NUM_2.theValue.floatValue())
+			RADIO_BUTTON_SERVER = com.iscobol.gui.server.ScrFactory.getGUIRadioButton("RADIO_BUTTON$2", MASK).setAtColumn(NUM_34.theValue.floatValue())
+				.setAtLine(NUM_2.theValue.floatValue())
 				.setTitle(STR_RUN_ON_SERVER)
 				.setPrompt(true)
 				.setEnabled(E_REMOTE)
@@ -185,18 +185,18 @@ public class CBLDELETEFILE implements com.iscobol.rts.IscobolClass, com.iscobol.
 				.setProp("EXCEPTION-VALUE", NUM_103)
 				.endDeclaration();
 			LABEL = com.iscobol.gui.server.ScrFactory.getGUILabel("LABEL", MASK).setSizesInCell(true)
-				.setSizes((float)NUM_4.theValue.floatValue())
-				.setAtColumn((float)NUM_2.theValue.floatValue())
-				.setAtLine((float)NUM_4.theValue.floatValue())
+				.setSizes(NUM_4.theValue.floatValue())
+				.setAtColumn(NUM_2.theValue.floatValue())
+				.setAtLine(NUM_4.theValue.floatValue())
 				.setTitle(STR_FILE)
 				.setPrompt(true)
 				.endDeclaration();
 			// MAX-TEXT 256 matches the 256-byte FILE-NAME and OPNSAV-FILENAME fields, so typed
 			// text cannot exceed what DELETE_FILE reads back.
 			FILE_DEL = com.iscobol.gui.server.ScrFactory.getGUIEntryField("FILE_DEL", MASK).setSizesInCell(true)
-				.setSizes((float)NUM_64.theValue.floatValue())
-				.setAtColumn((float)NUM_2.theValue.floatValue())
-				.setAtLine((float)NUM_6.theValue.floatValue())
+				.setSizes(NUM_64.theValue.floatValue())
+				.setAtColumn(NUM_2.theValue.floatValue())
+				.setAtLine(NUM_6.theValue.floatValue())
 				.setPrompt(true)
 				.setUsing(FILE_NAME,"NO_TABLE")
 				.setProp("MAX-TEXT", NUM_256)
@@ -205,26 +205,26 @@ public class CBLDELETEFILE implements com.iscobol.rts.IscobolClass, com.iscobol.
 			// at an absolute column. Reordering the declarations moves it.
 			PB_CHOOSE = com.iscobol.gui.server.ScrFactory.getGUIPushButton("PB_CHOOSE", MASK).setStyle("SELF-ACT")
 				.setSizesInCell(true)
-				.setSizes((float)NUM_4.theValue.floatValue())
-				.addColumn((float)NUM_2.theValue.floatValue())
-				.setAtLine((float)NUM_6.theValue.floatValue())
+				.setSizes(NUM_4.theValue.floatValue())
+				.addColumn(NUM_2.theValue.floatValue())
+				.setAtLine(NUM_6.theValue.floatValue())
 				.setTitle(STR_ELLIPSIS)
 				.setPrompt(true)
 				.setEnabled(E_CLIENT)
 				.setProp("EXCEPTION-VALUE", NUM_101)
 				.endDeclaration();
 			PUSH_BUTTON = com.iscobol.gui.server.ScrFactory.getGUIPushButton("PUSH_BUTTON", MASK).setStyle("SELF-ACT")
-				.setSizes((float)NUM_10.theValue.floatValue())
-				.setAtColumn((float)NUM_2.theValue.floatValue())
-				.setAtLine((float)NUM_8.theValue.floatValue())
+				.setSizes(NUM_10.theValue.floatValue())
+				.setAtColumn(NUM_2.theValue.floatValue())
+				.setAtLine(NUM_8.theValue.floatValue())
 				.setTitle(STR_DELETE)
 				.setPrompt(true)
 				.setProp("EXCEPTION-VALUE", NUM_102)
 				.endDeclaration();
 			PB_EXIT = com.iscobol.gui.server.ScrFactory.getGUIPushButton("PB_EXIT", MASK).setSizesInCell(true)
-				.setSizes((float)NUM_8.theValue.floatValue())
-				.setAtColumn((float)NUM_62.theValue.floatValue())
-				.setAtLine((float)NUM_20.theValue.floatValue())
+				.setSizes(NUM_8.theValue.floatValue())
+				.setAtColumn(NUM_62.theValue.floatValue())
+				.setAtLine(NUM_20.theValue.floatValue())
 				.setTitle(STR_EXIT)
 				.setPrompt(true)
 				.setProp("EXCEPTION-VALUE", NUM_27)
@@ -504,9 +504,9 @@ public class CBLDELETEFILE implements com.iscobol.rts.IscobolClass, com.iscobol.
 		// The window registers paragraph 5 (WIN_EVT) as its event procedure, with EVENT-STATUS as
 		// the status area. WIN_EVT is how a window close is turned into CLOSE-WIN = 1.
 		com.iscobol.gui.server.ScrFactory.getGUIDisplayWindow("STANDARD").setGraphical(true)
-			.setSize((float)NUM_21.theValue.floatValue(),(float)NUM_70.theValue.floatValue())
-			.setAtColumn((float)NUM_65.theValue.floatValue())
-			.setAtLine((float)NUM_2.theValue.floatValue())
+			.setSize(NUM_21.theValue.floatValue(),NUM_70.theValue.floatValue())
+			.setAtColumn(NUM_65.theValue.floatValue())
+			.setAtLine(NUM_2.theValue.floatValue())
 			.setTitle(STR_TITLE)
 			.setTitlePosition(2)
 			.setBackLow(true)
