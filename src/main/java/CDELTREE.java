@@ -407,41 +407,41 @@ public class CDELTREE implements IscobolClass,IscobolCall,Finalizable
 
 		CDELTREE.$classUID$ =new byte[]{118,114,115,119,115,114,118,114,115,116,115,116,115,118,115,118,114,124,115,121,115,121,115,121,115,121,115,113,115,114,115,115,115,113,114,124,115,113,115,121,115,119,115,112,115,112,115,113,115,112,115,113};
 		STR_DIRECTORY = (Factory.getStrLiteral("Directory"));
-		NUM_27 = (Factory.getNumLiteral(27L,2,(int)0,false));
+		NUM_27 = (Factory.getNumLiteral(27L,2,0,false));
 		STR_RUN_ON_SERVER = (Factory.getStrLiteral("Run on Server"));
 		STR_EXIT = (Factory.getStrLiteral("Exit"));
 		STR_Y = (Factory.getStrLiteral("Y"));
 		STR_S = (Factory.getStrLiteral("S"));
-		NUM_256 = (Factory.getNumLiteral(256L,3,(int)0,false));
+		NUM_256 = (Factory.getNumLiteral(256L,3,0,false));
 		STR_DELETE = (Factory.getStrLiteral("&Delete"));
-		NUM_70 = (Factory.getNumLiteral(70L,2,(int)0,false));
+		NUM_70 = (Factory.getNumLiteral(70L,2,0,false));
 		STR_NULL = (Factory.getStrLiteral(new byte[]{0}));
-		NUM_10 = (Factory.getNumLiteral(10L,2,(int)0,false));
-		NUM_34 = (Factory.getNumLiteral(34L,2,(int)0,false));
+		NUM_10 = (Factory.getNumLiteral(10L,2,0,false));
+		NUM_34 = (Factory.getNumLiteral(34L,2,0,false));
 		STR_C = (Factory.getStrLiteral("C"));
 		STR_ELLIPSIS = (Factory.getStrLiteral("..."));
 		STR_A = (Factory.getStrLiteral("A"));
-		NUM_17 = (Factory.getNumLiteral(17L,2,(int)0,false));
+		NUM_17 = (Factory.getNumLiteral(17L,2,0,false));
 		STR_ROUTINE_TITLE = (Factory.getStrLiteral("C$DELTREE Routine"));
 		STR_RUN_ON_CLIENT = (Factory.getStrLiteral("Run on Client"));
 		STR_ALL_FILES = (Factory.getStrLiteral("All Files (*.*)"));
 		FIG_SPACE = (Factory.getFigurativeSpace());
-		NUM_0 = (Factory.getNumLiteral(0L,1,(int)0,false));
-		NUM_1 = (Factory.getNumLiteral(1L,1,(int)0,false));
-		NUM_2 = (Factory.getNumLiteral(2L,1,(int)0,false));
-		NUM_101 = (Factory.getNumLiteral(101L,3,(int)0,false));
-		NUM_3 = (Factory.getNumLiteral(3L,1,(int)0,false));
-		NUM_102 = (Factory.getNumLiteral(102L,3,(int)0,false));
-		NUM_103 = (Factory.getNumLiteral(103L,3,(int)0,false));
-		NUM_4 = (Factory.getNumLiteral(4L,1,(int)0,false));
+		NUM_0 = (Factory.getNumLiteral(0L,1,0,false));
+		NUM_1 = (Factory.getNumLiteral(1L,1,0,false));
+		NUM_2 = (Factory.getNumLiteral(2L,1,0,false));
+		NUM_101 = (Factory.getNumLiteral(101L,3,0,false));
+		NUM_3 = (Factory.getNumLiteral(3L,1,0,false));
+		NUM_102 = (Factory.getNumLiteral(102L,3,0,false));
+		NUM_103 = (Factory.getNumLiteral(103L,3,0,false));
+		NUM_4 = (Factory.getNumLiteral(4L,1,0,false));
 		STR_STAND_ALONE = (Factory.getStrLiteral("Stand alone"));
-		NUM_6 = (Factory.getNumLiteral(6L,1,(int)0,false));
-		NUM_8 = (Factory.getNumLiteral(8L,1,(int)0,false));
-		NUM_62 = (Factory.getNumLiteral(62L,2,(int)0,false));
-		NUM_63 = (Factory.getNumLiteral(63L,2,(int)0,false));
-		NUM_20 = (Factory.getNumLiteral(20L,2,(int)0,false));
-		NUM_21 = (Factory.getNumLiteral(21L,2,(int)0,false));
-		NUM_65 = (Factory.getNumLiteral(65L,2,(int)0,false));
+		NUM_6 = (Factory.getNumLiteral(6L,1,0,false));
+		NUM_8 = (Factory.getNumLiteral(8L,1,0,false));
+		NUM_62 = (Factory.getNumLiteral(62L,2,0,false));
+		NUM_63 = (Factory.getNumLiteral(63L,2,0,false));
+		NUM_20 = (Factory.getNumLiteral(20L,2,0,false));
+		NUM_21 = (Factory.getNumLiteral(21L,2,0,false));
+		NUM_65 = (Factory.getNumLiteral(65L,2,0,false));
 	}
 	// Runs the sections from beginSectNum on, stopping after endSectNum; a GO TO restarts at its target section.
 	public void perform(int beginSectNum, int endSectNum) {
@@ -495,13 +495,13 @@ public class CDELTREE implements IscobolClass,IscobolCall,Finalizable
 			E_REMOTE.set((long)(1));
 			E_STANDALONE.setAllZero();
 			RB_VALUE.set((long)(2));
-			Factory.cp(STR_C.getMemory(),EXECUTION_TYPE.getMemory(),(int)0);
+			Factory.cp(STR_C.getMemory(),EXECUTION_TYPE.getMemory(),0);
 		}
 		else{
 			E_REMOTE.setAllZero();
 			E_STANDALONE.set((long)(1));
 			RB_VALUE.set((long)(1));
-			Factory.cp(STR_A.getMemory(),EXECUTION_TYPE.getMemory(),(int)0);
+			Factory.cp(STR_A.getMemory(),EXECUTION_TYPE.getMemory(),0);
 		}
 		// The browse button starts enabled in both modes. Only the radio handler for 103 can
 		// disable it.
@@ -607,12 +607,12 @@ public class CDELTREE implements IscobolClass,IscobolCall,Finalizable
 			// radio value gives "S" and disables PB_CHOOSE.
 			if((RB_VALUE .theValue.lnUnscValue == NUM_2.theValue.lnUnscValue))
 			{
-				Factory.cp(STR_C.getMemory(),EXECUTION_TYPE.getMemory(),(int)0);
+				Factory.cp(STR_C.getMemory(),EXECUTION_TYPE.getMemory(),0);
 				E_CLIENT.set((long)(1));
 			}
 			else
 			{
-				Factory.cp(STR_S.getMemory(),EXECUTION_TYPE.getMemory(),(int)0);
+				Factory.cp(STR_S.getMemory(),EXECUTION_TYPE.getMemory(),0);
 				E_CLIENT.setAllZero();
 			}
 			ScrFactory.getGUIEnviroment().modifyControl(PB_CHOOSE).modifyEnabled(E_CLIENT).endModify();
@@ -627,7 +627,7 @@ public class CDELTREE implements IscobolClass,IscobolCall,Finalizable
 		OPNSAV_DEFAULT_FILTER.set((long)(1));
 		// OPNSAV_FILTERS shares the OPENSAVE_DATA buffer, so 350 is an absolute offset. The copy
 		// fills exactly bytes 350..861.
-		Factory.cp(STR_ALL_FILES.getMemory(),OPNSAV_FILTERS.getMemory(),(int)350,(int)512);
+		Factory.cp(STR_ALL_FILES.getMemory(),OPNSAV_FILTERS.getMemory(),350,512);
 		try{
 			((CobolVar)Factory.call("C$OPENSAVEBOX",null,new Object[]{NUM_4.byVal(),OPENSAVE_DATA.byRef()})).moveTo(OPENSAVE_STATUS);
 		}
