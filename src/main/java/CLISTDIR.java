@@ -600,7 +600,7 @@ public class CLISTDIR implements com.iscobol.rts.IscobolClass,com.iscobol.rts.Is
 			.endInquire();
 		// An all-blank name is rejected before any listing call, so no handle is opened and none
 		// needs closing.
-		if (Factory.cmp(DIRNAME.getMemory(),0,(int)128,CLISTDIR.SPACES.getMemory(),0,CLISTDIR.SPACES.length())==0) {
+		if (Factory.cmp(DIRNAME.getMemory(),0,128,CLISTDIR.SPACES.getMemory(),0,CLISTDIR.SPACES.length())==0) {
 			ScrFactory.getGUIMessageBox().setText("Invalid directory")
 				.setIcon(CLISTDIR.NUM_2)
 				.setAcceptTimeout(null)
@@ -677,10 +677,10 @@ public class CLISTDIR implements com.iscobol.rts.IscobolClass,com.iscobol.rts.Is
 
 				}
 			}
-			if (Factory.cmp(FILENAME.getMemory(),0,(int)128,CLISTDIR.SPACES.getMemory(),0,CLISTDIR.SPACES.length())!=0) {
+			if (Factory.cmp(FILENAME.getMemory(),0,128,CLISTDIR.SPACES.getMemory(),0,CLISTDIR.SPACES.length())!=0) {
 				CLISTDIR.this.SHOW_ITEM();
 			}
-		} while ((Factory.cmp(FILENAME.getMemory(),0,(int)128,CLISTDIR.SPACES.getMemory(),0,CLISTDIR.SPACES.length())!=0));
+		} while ((Factory.cmp(FILENAME.getMemory(),0,128,CLISTDIR.SPACES.getMemory(),0,CLISTDIR.SPACES.length())!=0));
 		// The handle opened above is always closed here once the loop has ended.
 		if (1==(EXECUTION_TYPE.compareTo(STR_C)==0?1:0)) {
 			try {
