@@ -176,10 +176,10 @@ public class   CLOCKPID2 implements IscobolClass,IscobolCall, Finalizable {
  
 
 public int		iscobolVersion()		{
-		return (int)1173;
+		return 1173;
 		}
 public int		iscobolRequired()		{
-		return (int)1166;
+		return 1166;
 		}
 
     public static final String[] $comp_flags$ = new String[]{"CLOCKPID2",
