@@ -97,7 +97,7 @@ public class COPENSAVEBOX implements IscobolClass, IscobolCall, Finalizable {
     static final PicX CHOOSE_FILE_TITLE 
 		= Factory.getStrLiteral("Choose a file");
     static final NumericVar NUM_27 
-		= Factory.getNumLiteral((long) 27, (int) 2, (int) 0, false);
+		= Factory.getNumLiteral((long) 27, 2, 0, false);
     static final PicX NEXT_FILE_PREFIX 
 		= Factory.getStrLiteral("next chosen file: ");
     static final PicX TITLE_OPEN_BOX_MULTI 
@@ -111,9 +111,9 @@ public class COPENSAVEBOX implements IscobolClass, IscobolCall, Finalizable {
     static final PicX TITLE_SAVE_BOX_CHECKED 
 		= Factory.getStrLiteral("OPENSAVE-SAVE-BOX-CHECKED");
     static final NumericVar NUM_16415 
-		= Factory.getNumLiteral((long) 16415, (int) 5, (int) 0, false);
+		= Factory.getNumLiteral((long) 16415, 5, 0, false);
     static final NumericVar NUM_70 
-		= Factory.getNumLiteral((long) 70, (int) 2, (int) 0, false);
+		= Factory.getNumLiteral((long) 70, 2, 0, false);
     static final PicX TITLE_SAVE_BOX 
 		= Factory.getStrLiteral("OPENSAVE-SAVE-BOX");
     static final PicX TITLE_OPEN_BOX 
@@ -121,17 +121,17 @@ public class COPENSAVEBOX implements IscobolClass, IscobolCall, Finalizable {
     static final PicX NEXT_FOLDER_PREFIX 
 		= Factory.getStrLiteral("next chosen folder: ");
     static final NumericVar NUM_10 
-		= Factory.getNumLiteral((long) 10, (int) 2, (int) 0, false);
+		= Factory.getNumLiteral((long) 10, 2, 0, false);
     static final NumericVar NUM_12 
-		= Factory.getNumLiteral((long) 12, (int) 2, (int) 0, false);
+		= Factory.getNumLiteral((long) 12, 2, 0, false);
     static final NumericVar NUM_14 
-		= Factory.getNumLiteral((long) 14, (int) 2, (int) 0, false);
+		= Factory.getNumLiteral((long) 14, 2, 0, false);
     static final PicX FILE_FILTERS 
 		= Factory.getStrLiteral("isCOBOL source files (*.cbl)|*.cbl|All files (*.*)|*.*");
     static final NumericVar NUM_MINUS_1 
-		= Factory.getNumLiteral((long) -1, (int) 1, (int) 0, false);
+		= Factory.getNumLiteral((long) -1, 1, 0, false);
     static final NumericVar NUM_16 
-		= Factory.getNumLiteral((long) 16, (int) 2, (int) 0, false);
+		= Factory.getNumLiteral((long) 16, 2, 0, false);
     static final PicX FIRST_FILE_PREFIX 
 		= Factory.getStrLiteral("first chosen file: ");
     static final PicX CHOOSE_FILES_TITLE 
@@ -143,42 +143,42 @@ public class COPENSAVEBOX implements IscobolClass, IscobolCall, Finalizable {
     static final PicX SPACE_FIG 
 		= Factory.getFigurativeSpace();
     static final NumericVar NUM_0 
-		= Factory.getNumLiteral((long) 0, (int) 1, (int) 0, false);
+		= Factory.getNumLiteral((long) 0, 1, 0, false);
     static final NumericVar NUM_1 
-		= Factory.getNumLiteral((long) 1, (int) 1, (int) 0, false);
+		= Factory.getNumLiteral((long) 1, 1, 0, false);
     static final NumericVar NUM_2 
-		= Factory.getNumLiteral((long) 2, (int) 1, (int) 0, false);
+		= Factory.getNumLiteral((long) 2, 1, 0, false);
     static final NumericVar NUM_3 
-		= Factory.getNumLiteral((long) 3, (int) 1, (int) 0, false);
+		= Factory.getNumLiteral((long) 3, 1, 0, false);
     static final NumericVar NUM_4 
-		= Factory.getNumLiteral((long) 4, (int) 1, (int) 0, false);
+		= Factory.getNumLiteral((long) 4, 1, 0, false);
     static final NumericVar NUM_5 
-		= Factory.getNumLiteral((long) 5, (int) 1, (int) 0, false);
+		= Factory.getNumLiteral((long) 5, 1, 0, false);
     static final PicX TITLE_SAVE_FILE 
 		= Factory.getStrLiteral("Save to file");
     static final NumericVar NUM_6 
-		= Factory.getNumLiteral((long) 6, (int) 1, (int) 0, false);
+		= Factory.getNumLiteral((long) 6, 1, 0, false);
     static final PicX ROUTINE_TITLE 
 		= Factory.getStrLiteral("C$OPENSAVEBOX Routine");
     static final NumericVar NUM_7 
-		= Factory.getNumLiteral((long) 7, (int) 1, (int) 0, false);
+		= Factory.getNumLiteral((long) 7, 1, 0, false);
     static final NumericVar NUM_8 
-		= Factory.getNumLiteral((long) 8, (int) 1, (int) 0, false);
+		= Factory.getNumLiteral((long) 8, 1, 0, false);
     static final NumericVar NUM_40 
-		= Factory.getNumLiteral((long) 40, (int) 2, (int) 0, false);
+		= Factory.getNumLiteral((long) 40, 2, 0, false);
     static final NumericVar NUM_62 
-		= Factory.getNumLiteral((long) 62, (int) 2, (int) 0, false);
+		= Factory.getNumLiteral((long) 62, 2, 0, false);
     // CR LF
     static final PicX NEWLINE 
 		= Factory.getStrLiteral(new byte[] {13, 10});
     static final PicX TITLE_BROWSE_FOLDER 
 		= Factory.getStrLiteral("OPENSAVE-BROWSE-FOLDER");
     static final NumericVar NUM_20 
-		= Factory.getNumLiteral((long) 20, (int) 2, (int) 0, false);
+		= Factory.getNumLiteral((long) 20, 2, 0, false);
     static final NumericVar NUM_21 
-		= Factory.getNumLiteral((long) 21, (int) 2, (int) 0, false);
+		= Factory.getNumLiteral((long) 21, 2, 0, false);
     static final NumericVar NUM_65 
-		= Factory.getNumLiteral((long) 65, (int) 2, (int) 0, false);
+		= Factory.getNumLiteral((long) 65, 2, 0, false);
 	private static byte[] CLASS_UID;
 	static {
 		CLASS_UID = (
@@ -207,8 +207,8 @@ public class COPENSAVEBOX implements IscobolClass, IscobolCall, Finalizable {
 		// 992-1119, which ends at 1119.
 		OPENSAVE_DATA = Factory.getVarAlphanum(
 			OPENSAVE_DATA_MEM, 
-			(int) 0, 
-			(int) 1120, 
+			0, 
+			1120, 
 			false, 
 			null, 
 			null, 
@@ -217,8 +217,8 @@ public class COPENSAVEBOX implements IscobolClass, IscobolCall, Finalizable {
 			false, false);
 		OPNSAV_FILENAME = Factory.getVarAlphanum(
 			OPENSAVE_DATA, 
-			(int) 0, 
-			(int) 256, 
+			0, 
+			256, 
 			false, 
 			null, 
 			null, 
@@ -227,18 +227,18 @@ public class COPENSAVEBOX implements IscobolClass, IscobolCall, Finalizable {
 			false, false);
 		OPNSAV_FLAGS = Factory.getVarCompX(
 			OPENSAVE_DATA, 
-			(int) 256, 
-			(int) 2, 
+			256, 
+			2, 
 			false, 
 			COPENSAVEBOX.NUM_0, 
 			null, 
 			null, 
 			"OPNSAV-FLAGS",
-			false, (int) 4, (int) 0, false, false, false);
+			false, 4, 0, false, false, false);
 		OPNSAV_DEFAULT_EXT = Factory.getVarAlphanum(
 			OPENSAVE_DATA, 
-			(int) 258, 
-			(int) 12, 
+			258, 
+			12, 
 			false, 
 			null, 
 			null, 
@@ -247,8 +247,8 @@ public class COPENSAVEBOX implements IscobolClass, IscobolCall, Finalizable {
 			false, false);
 		OPNSAV_TITLE = Factory.getVarAlphanum(
 			OPENSAVE_DATA, 
-			(int) 270, 
-			(int) 80, 
+			270, 
+			80, 
 			false, 
 			null, 
 			null, 
@@ -257,8 +257,8 @@ public class COPENSAVEBOX implements IscobolClass, IscobolCall, Finalizable {
 			false, false);
 		OPNSAV_FILTERS = Factory.getVarAlphanum(
 			OPENSAVE_DATA, 
-			(int) 350, 
-			(int) 512, 
+			350, 
+			512, 
 			false, 
 			null, 
 			null, 
@@ -267,18 +267,18 @@ public class COPENSAVEBOX implements IscobolClass, IscobolCall, Finalizable {
 			false, false);
 		OPNSAV_DEFAULT_FILTER = Factory.getVarCompX(
 			OPENSAVE_DATA, 
-			(int) 862, 
-			(int) 2, 
+			862, 
+			2, 
 			false, 
 			COPENSAVEBOX.NUM_0, 
 			null, 
 			null, 
 			"OPNSAV-DEFAULT-FILTER",
-			false, (int) 4, (int) 0, false, false, false);
+			false, 4, 0, false, false, false);
 		OPNSAV_DEFAULT_DIR = Factory.getVarAlphanum(
 			OPENSAVE_DATA, 
-			(int) 864, 
-			(int) 128, 
+			864, 
+			128, 
 			false, 
 			null, 
 			null, 
@@ -287,8 +287,8 @@ public class COPENSAVEBOX implements IscobolClass, IscobolCall, Finalizable {
 			false, false);
 		OPNSAV_BASENAME = Factory.getVarAlphanum(
 			OPENSAVE_DATA, 
-			(int) 992, 
-			(int) 128, 
+			992, 
+			128, 
 			false, 
 			null, 
 			null, 
@@ -298,20 +298,20 @@ public class COPENSAVEBOX implements IscobolClass, IscobolCall, Finalizable {
 		DEFAULT_FONT_MEM = Factory.getMem(4);
 		DEFAULT_FONT = Factory.getVarObject(
 			DEFAULT_FONT_MEM, 
-			(int) 0, 
-			(int) 4, 
+			0, 
+			4, 
 			false, 
 			null, 
 			null, 
 			null, 
 			"DEFAULT-FONT",
-			false, (int) 10, (int) 0, false, false, false)
+			false, 10, 0, false, false, false)
 			.setId(FontCmp.getFont("DEFAULT-FONT"));
 		EVENT_STATUS_MEM = Factory.getMem(25);
 		EVENT_STATUS = Factory.getVarAlphanum(
 			EVENT_STATUS_MEM, 
-			(int) 0, 
-			(int) 25, 
+			0, 
+			25, 
 			false, 
 			null, 
 			null, 
@@ -320,30 +320,30 @@ public class COPENSAVEBOX implements IscobolClass, IscobolCall, Finalizable {
 			false, false);
 		EVENT_TYPE = Factory.getVarCompX(
 			EVENT_STATUS, 
-			(int) 0, 
-			(int) 4, 
+			0, 
+			4, 
 			false, 
 			null, 
 			null, 
 			null, 
 			"EVENT-TYPE",
-			false, (int) 9, (int) 0, false, false, false);
+			false, 9, 0, false, false, false);
 		// EVENT-ACTION is the last byte, offset 24, of the 25-byte EVENT-STATUS.
 		EVENT_ACTION = Factory.getVarCompX(
 			EVENT_STATUS, 
-			(int) 24, 
-			(int) 1, 
+			24, 
+			1, 
 			false, 
 			null, 
 			null, 
 			null, 
 			"EVENT-ACTION",
-			false, (int) 2, (int) 0, false, false, false);
+			false, 2, 0, false, false, false);
 		SCREEN_CONTROL_MEM = Factory.getMem(10);
 		SCREEN_CONTROL = Factory.getVarAlphanum(
 			SCREEN_CONTROL_MEM, 
-			(int) 0, 
-			(int) 10, 
+			0, 
+			10, 
 			false, 
 			null, 
 			null, 
@@ -352,76 +352,76 @@ public class COPENSAVEBOX implements IscobolClass, IscobolCall, Finalizable {
 			false, false);
 		ACCEPT_CONTROL = Factory.getVarDisplayAcu(
 			SCREEN_CONTROL, 
-			(int) 0, 
-			(int) 1, 
+			0, 
+			1, 
 			false, 
 			null, 
 			null, 
 			null, 
 			"ACCEPT-CONTROL",
-			false, (int) 1, (int) 0, false, false, false);
+			false, 1, 0, false, false, false);
 		LM_ZOOM_MEM = Factory.getMem(4);
 		LM_ZOOM = Factory.getVarObject(
 			LM_ZOOM_MEM, 
-			(int) 0, 
-			(int) 4, 
+			0, 
+			4, 
 			false, 
 			null, 
 			null, 
 			null, 
 			"LM-ZOOM",
-			false, (int) 10, (int) 0, false, false, false)
+			false, 10, 0, false, false, false)
 			.setId(LayoutCmp.getLayout("LM-ZOOM"));
 		CRT_STATUS_MEM = Factory.getMem(5);
 		CRT_STATUS = Factory.getVarDisplayAcu(
 			CRT_STATUS_MEM, 
-			(int) 0, 
-			(int) 5, 
+			0, 
+			5, 
 			false, 
 			null, 
 			null, 
 			null, 
 			"CRT-STATUS",
-			false, (int) 5, (int) 0, false, false, false);
+			false, 5, 0, false, false, false);
 		CLOSE_WIN_MEM = Factory.getMem(1);
 		CLOSE_WIN = Factory.getVarDisplayAcu(
 			CLOSE_WIN_MEM, 
-			(int) 0, 
-			(int) 1, 
+			0, 
+			1, 
 			false, 
 			COPENSAVEBOX.NUM_0, 
 			null, 
 			null, 
 			"CLOSE-WIN",
-			false, (int) 1, (int) 0, false, false, false);
+			false, 1, 0, false, false, false);
 		CONTROL_FONT_MEM = Factory.getMem(4);
 		CONTROL_FONT = Factory.getVarObject(
 			CONTROL_FONT_MEM, 
-			(int) 0, 
-			(int) 4, 
+			0, 
+			4, 
 			false, 
 			null, 
 			null, 
 			null, 
 			"CONTROL-FONT",
-			false, (int) 10, (int) 0, false, false, false);
+			false, 10, 0, false, false, false);
 		OPENSAVE_STATUS_MEM = Factory.getMem(1);
 		OPENSAVE_STATUS = Factory.getVarDisplayAcu(
 			OPENSAVE_STATUS_MEM, 
-			(int) 0, 
-			(int) 1, 
+			0, 
+			1, 
 			false, 
 			null, 
 			null, 
 			null, 
 			"OPENSAVE-STATUS",
-			false, (int) 1, (int) 0, true, false, false);
+			false, 1, 0, true, false, false);
 		// WRK-MESSAGE starts with length zero and grows as text is strung into it.
 		WRK_MESSAGE_MEM = Factory.getMem(0);
 		WRK_MESSAGE = Factory.getVarXAnyLength(
 			WRK_MESSAGE_MEM, 
-			(int) 0, 
-			(int) 0, 
+			0, 
+			0, 
 			false, 
 			null, 
 			null, 
@@ -431,14 +431,14 @@ public class COPENSAVEBOX implements IscobolClass, IscobolCall, Finalizable {
 		HWIN_MEM = Factory.getMem(4);
 		HWIN = Factory.getVarObject(
 			HWIN_MEM, 
-			(int) 0, 
-			(int) 4, 
+			0, 
+			4, 
 			false, 
 			null, 
 			null, 
 			null, 
 			"HWIN",
-			false, (int) 10, (int) 0, false, false, false);
+			false, 10, 0, false, false, false);
 		/* Controls */
 		ScrFactory.getGUIEnviroment().setProgName("COPENSAVEBOX");
 		MASK_MEM = Factory.getMem(0);
@@ -510,19 +510,19 @@ public class COPENSAVEBOX implements IscobolClass, IscobolCall, Finalizable {
 		RETURN_CODE_MEM = Factory.getMem(8);
 		RETURN_CODE = Factory.getVarBinary(
 			RETURN_CODE_MEM, 
-			(int) 0, 
-			(int) 8, 
+			0, 
+			8, 
 			false, 
 			COPENSAVEBOX.NUM_0, 
 			null, 
 			null, 
 			"RETURN-CODE",
-			false, (int) 18, (int) 0, true, false, false);
+			false, 18, 0, true, false, false);
 		TRANSACTION_STATUS_MEM = Factory.getMem(2);
 		TRANSACTION_STATUS = Factory.getVarAlphanumPrv(
 			TRANSACTION_STATUS_MEM, 
-			(int) 0, 
-			(int) 2, 
+			0, 
+			2, 
 			false, 
 			null, 
 			null, 
