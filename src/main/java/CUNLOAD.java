@@ -177,13 +177,13 @@ public class CUNLOAD implements IscobolClass,IscobolCall,Finalizable {
 		// MASK is the parent of the label, entry field and both buttons, so destroying it in MAIN
 		// removes all of them.
 		MASK = ScrFactory.getControl("MASK",null,null).setStyle( "TEMPORARY" ).setPrompt(true).endDeclaration();
-		LABEL = ScrFactory.getGUILabel("LABEL",MASK).setAtColumn( (float) TWO.theValue.floatValue() ).setAtLine( (float) FOUR.theValue.floatValue() ).setTitle( LABEL_TITLE ).setPrompt(true).endDeclaration();
-		EF_PGM_NAME = ScrFactory.getGUIEntryField("EF_PGM_NAME",MASK).setSizesInCell(true).setSizes( (float) EF_PGM_NAME_WIDTH.theValue.floatValue() ).setAtColumn( (float) EF_PGM_NAME_COLUMN.theValue.floatValue() ).setAtLine( (float) EF_PGM_NAME_LINE.theValue.floatValue() ).setPrompt(true).setUsing( PGM_NAME, "NO_TABLE" ).endDeclaration();
+		LABEL = ScrFactory.getGUILabel("LABEL",MASK).setAtColumn( TWO.theValue.floatValue() ).setAtLine( FOUR.theValue.floatValue() ).setTitle( LABEL_TITLE ).setPrompt(true).endDeclaration();
+		EF_PGM_NAME = ScrFactory.getGUIEntryField("EF_PGM_NAME",MASK).setSizesInCell(true).setSizes( EF_PGM_NAME_WIDTH.theValue.floatValue() ).setAtColumn( EF_PGM_NAME_COLUMN.theValue.floatValue() ).setAtLine( EF_PGM_NAME_LINE.theValue.floatValue() ).setPrompt(true).setUsing( PGM_NAME, "NO_TABLE" ).endDeclaration();
 		// Pressing this button sets CRT-STATUS to 101, which MAIN tests to run UNLOAD.
-		PUSH_BUTTON = ScrFactory.getGUIPushButton("PUSH_BUTTON",MASK).setStyle( "SELF-ACT" ).setSizes( (float) TEN.theValue.floatValue() ).setAtColumn( (float) TWO.theValue.floatValue() ).setAtLine( (float) EIGHT.theValue.floatValue() ).setTitle( PUSH_BUTTON_TITLE ).setPrompt(true).setProp( "EXCEPTION-VALUE", PUSH_BUTTON_EXCEPTION ).endDeclaration();
+		PUSH_BUTTON = ScrFactory.getGUIPushButton("PUSH_BUTTON",MASK).setStyle( "SELF-ACT" ).setSizes( TEN.theValue.floatValue() ).setAtColumn( TWO.theValue.floatValue() ).setAtLine( EIGHT.theValue.floatValue() ).setTitle( PUSH_BUTTON_TITLE ).setPrompt(true).setProp( "EXCEPTION-VALUE", PUSH_BUTTON_EXCEPTION ).endDeclaration();
 		// Exit uses exception value 27, the same as ESCAPE_KEY, so it ends the accept loop the
 		// same way the Escape key does.
-		PB_EXIT = ScrFactory.getGUIPushButton("PB_EXIT",MASK).setSizesInCell(true).setSizes( (float) EIGHT.theValue.floatValue() ).setAtColumn( (float) SIXTY_TWO.theValue.floatValue() ).setAtLine( (float) TWENTY.theValue.floatValue() ).setTitle( PB_EXIT_TITLE ).setPrompt(true).setProp( "EXCEPTION-VALUE", ESCAPE_KEY ).endDeclaration();
+		PB_EXIT = ScrFactory.getGUIPushButton("PB_EXIT",MASK).setSizesInCell(true).setSizes( EIGHT.theValue.floatValue() ).setAtColumn( SIXTY_TWO.theValue.floatValue() ).setAtLine( TWENTY.theValue.floatValue() ).setTitle( PB_EXIT_TITLE ).setPrompt(true).setProp( "EXCEPTION-VALUE", ESCAPE_KEY ).endDeclaration();
 		RETURN_CODE_MEM=Factory.getMem( 8 );
 		RETURN_CODE = Factory.getVarBinary( RETURN_CODE_MEM,0,8,false,ZERO,null,null,"RETURN-CODE",false,18,0,true,false,false ); 
 		TRANSACTION_STATUS_MEM=Factory.getMem( 2 );
