@@ -36,11 +36,11 @@ public CURRENT_DATE() {
  // EVENT-TYPE (4 bytes at offset 0) and EVENT-ACTION (1 byte at offset 24) overlay this 25-byte
  // record. Setting them in WIN_EVT changes the EVENT-STATUS that the accept reads.
  EVENT_STATUS_MEM = Factory.getMem(25); 
- EVENT_STATUS = Factory.getVarAlphanum(EVENT_STATUS_MEM, 0, (int)25, false, null, null, null, "EVENT-STATUS", false, false);
+ EVENT_STATUS = Factory.getVarAlphanum(EVENT_STATUS_MEM, 0, 25, false, null, null, null, "EVENT-STATUS", false, false);
  EVENT_TYPE = Factory.getVarCompX(EVENT_STATUS, 0, 4, false, null, null, null, "EVENT-TYPE", false, 9, 0, false, false,false);
  EVENT_ACTION = Factory.getVarCompX(EVENT_STATUS, 24, 1, false, null, null, null, "EVENT-ACTION", false, 2, 0, false, false,false);
  SCREEN_CONTROL_MEM = Factory.getMem(10); 
- SCREEN_CONTROL = Factory.getVarAlphanum(SCREEN_CONTROL_MEM, 0, (int)10, false, null, null, null, "SCREEN-CONTROL", false, false);
+ SCREEN_CONTROL = Factory.getVarAlphanum(SCREEN_CONTROL_MEM, 0, 10, false, null, null, null, "SCREEN-CONTROL", false, false);
  // ACCEPT-CONTROL overlays the first byte of SCREEN-CONTROL.
  ACCEPT_CONTROL = Factory.getVarDisplayAcu(SCREEN_CONTROL, 0, 1, false, null, null, null, "ACCEPT-CONTROL", false, 1, 0, false, false,false);
  DEFAULT_FONT_MEM = Factory.getMem(4); 
@@ -57,9 +57,9 @@ public CURRENT_DATE() {
  // CLOSE-WIN starts at zero, so the accept loop runs at least once.
  CLOSE_WIN = Factory.getVarDisplayAcu(CLOSE_WIN_MEM, 0, 1, false, ZERO, null, null, "CLOSE-WIN", false, 1, 0, false, false,false);
  DATE_INFO_MEM = Factory.getMem(21); 
- DATE_INFO = Factory.getVarAlphanumPrv(DATE_INFO_MEM, 0, (int)21, false, null, null, null, "DATE-INFO", false, false);
+ DATE_INFO = Factory.getVarAlphanumPrv(DATE_INFO_MEM, 0, 21, false, null, null, null, "DATE-INFO", false, false);
  DATE_INFO2_MEM = Factory.getMem(21); 
- DATE_INFO2 = Factory.getVarAlphanum(DATE_INFO2_MEM, 0, (int)21, false, null, null, null, "DATE-INFO2", false, false);
+ DATE_INFO2 = Factory.getVarAlphanum(DATE_INFO2_MEM, 0, 21, false, null, null, null, "DATE-INFO2", false, false);
  DATE_YYYY = Factory.getVarDisplayAcu(DATE_INFO2, 0, 4, false, null, null, null, "DATE-YYYY", false, 4, 0, false, false,false);
  DATE_MM = Factory.getVarDisplayAcu(DATE_INFO2, 4, 2, false, null, null, null, "DATE-MM", false, 2, 0, false, false,false);
  DATE_DD = Factory.getVarDisplayAcu(DATE_INFO2, 6, 2, false, null, null, null, "DATE-DD", false, 2, 0, false, false,false);
@@ -95,7 +95,7 @@ public CURRENT_DATE() {
  // RETURN-CODE is an 8-byte signed binary of 18 digits and starts at zero.
  RETURN_CODE = Factory.getVarBinary(RETURN_CODE_MEM, 0, 8, false, ZERO,null,null,"RETURN-CODE",false,18,0,true,false,false);
  TRANSACTION_STATUS_MEM = Factory.getMem(2); 
- TRANSACTION_STATUS = Factory.getVarAlphanumPrv(TRANSACTION_STATUS_MEM, 0, (int)2, false, null, null, null, "TRANSACTION-STATUS", false, false);
+ TRANSACTION_STATUS = Factory.getVarAlphanumPrv(TRANSACTION_STATUS_MEM, 0, 2, false, null, null, null, "TRANSACTION-STATUS", false, false);
 }
 public Object[] _setCommandLineArgs ( String gArgs[] ) { 
  Factory fw = Factory.get();
