@@ -481,23 +481,23 @@ public class HANDLETYPE implements IscobolClass, IscobolCall, Finalizable
 				// accept loop continues.
 				switch (CRT_STATUS.toint()) {
 					/* 			CASE 101 */
-					case (int) 101:
+					case 101:
 						/* 			     MOVE NAME-HWIN TO HANDLE-NAME */
-						Factory.cp(NAME_HWIN.getMemory(), HANDLE_NAME.getMemory(), 0, (int) 20);
+						Factory.cp(NAME_HWIN.getMemory(), HANDLE_NAME.getMemory(), 0, 20);
 						HWIN.moveTo(GENERIC_HANDLE);
 						TEST_HANDLE();
 						break;
 					/* 			CASE 102 */
-					case (int) 102:
+					case 102:
 						/* 			     MOVE LARGE-FONT-NAME TO HANDLE-NAME */
-						Factory.cp(LARGE_FONT_NAME.getMemory(), HANDLE_NAME.getMemory(), 0, (int) 20);
+						Factory.cp(LARGE_FONT_NAME.getMemory(), HANDLE_NAME.getMemory(), 0, 20);
 						LARGE_FONT.moveTo(GENERIC_HANDLE);
 						TEST_HANDLE();
 						break;
 					/* 			CASE 103 */
-					case (int) 103:
+					case 103:
 						/* 			     MOVE TEXT-INVALID TO HANDLE-NAME */
-						Factory.cp(TEXT_INVALID.getMemory(), HANDLE_NAME.getMemory(), 0, (int) 20);
+						Factory.cp(TEXT_INVALID.getMemory(), HANDLE_NAME.getMemory(), 0, 20);
 						// A zeroed handle is used to exercise the invalid-handle branch of
 						// TEST-HANDLE.
 						GENERIC_HANDLE.setAllZero();
@@ -529,49 +529,49 @@ public class HANDLETYPE implements IscobolClass, IscobolCall, Finalizable
 		*/
 		switch (Functions.handleType(GENERIC_HANDLE).toint()) {
 			/* 	     WHEN 0 */
-			case (int) 0:
+			case 0:
 				/* 		 MOVE MSG-INVALID TO DESC */
-				Factory.cp(MSG_INVALID.getMemory(), DESC.getMemory(), 0, (int) 50);
+				Factory.cp(MSG_INVALID.getMemory(), DESC.getMemory(), 0, 50);
 				break;
 			/* 	     WHEN 1 */
-			case (int) 1:
+			case 1:
 				/* 		 MOVE MSG-WINDOW TO DESC */
-				Factory.cp(MSG_WINDOW.getMemory(), DESC.getMemory(), 0, (int) 50);
+				Factory.cp(MSG_WINDOW.getMemory(), DESC.getMemory(), 0, 50);
 				break;
 			/* 	     WHEN 2 */
-			case (int) 2:
+			case 2:
 				/* 		 MOVE MSG-SUBWINDOW TO DESC */
-				Factory.cp(MSG_SUBWINDOW.getMemory(), DESC.getMemory(), 0, (int) 50);
+				Factory.cp(MSG_SUBWINDOW.getMemory(), DESC.getMemory(), 0, 50);
 				break;
 			/* 	     WHEN 3 */
-			case (int) 3:
+			case 3:
 				/* 		 MOVE MSG-FONT TO DESC */
-				Factory.cp(MSG_FONT.getMemory(), DESC.getMemory(), 0, (int) 50);
+				Factory.cp(MSG_FONT.getMemory(), DESC.getMemory(), 0, 50);
 				break;
 			/* 	     WHEN 4 */
-			case (int) 4:
+			case 4:
 				/* 		 MOVE MSG-THREAD TO DESC */
-				Factory.cp(MSG_THREAD.getMemory(), DESC.getMemory(), 0, (int) 50);
+				Factory.cp(MSG_THREAD.getMemory(), DESC.getMemory(), 0, 50);
 				break;
 			/* 	     WHEN 5 */
-			case (int) 5:
+			case 5:
 				/* 		 MOVE MSG-MENU TO DESC */
-				Factory.cp(MSG_MENU.getMemory(), DESC.getMemory(), 0, (int) 50);
+				Factory.cp(MSG_MENU.getMemory(), DESC.getMemory(), 0, 50);
 				break;
 			/* 	     WHEN 6 */
-			case (int) 6:
+			case 6:
 				/* 		 MOVE MSG-CONTROL TO DESC */
-				Factory.cp(MSG_CONTROL.getMemory(), DESC.getMemory(), 0, (int) 50);
+				Factory.cp(MSG_CONTROL.getMemory(), DESC.getMemory(), 0, 50);
 				break;
 			/* 	     WHEN 7 */
-			case (int) 7:
+			case 7:
 				/* 		 MOVE MSG-BITMAP TO DESC */
-				Factory.cp(MSG_BITMAP.getMemory(), DESC.getMemory(), 0, (int) 50);
+				Factory.cp(MSG_BITMAP.getMemory(), DESC.getMemory(), 0, 50);
 				break;
 			/* 	     WHEN 9 */
-			case (int) 9:
+			case 9:
 				/* 		 MOVE MSG-UNKNOWN TO DESC */
-				Factory.cp(MSG_UNKNOWN.getMemory(), DESC.getMemory(), 0, (int) 50);
+				Factory.cp(MSG_UNKNOWN.getMemory(), DESC.getMemory(), 0, 50);
 				break;
 		}
 		/* 	Show the handle name and its description in a message box */
