@@ -421,26 +421,26 @@ public class HEXOF implements IscobolClass, IscobolCall, Finalizable {
         MASK = ScrFactory.getControl("MASK", null, null)
                 .setStyle("TEMPORARY").setPrompt(true).endDeclaration();
         LABEL = ScrFactory.getGUILabel("LABEL", MASK)
-                .setSizesInCell(true).setSizes((float) VAL_20.theValue.floatValue())
-                .setAtColumn((float) VAL_2.theValue.floatValue())
-                .setAtLine((float) VAL_2.theValue.floatValue())
+                .setSizesInCell(true).setSizes(VAL_20.theValue.floatValue())
+                .setAtColumn(VAL_2.theValue.floatValue())
+                .setAtLine(VAL_2.theValue.floatValue())
                 .setTitle(CHAR_LABEL_TEXT).setPrompt(true).endDeclaration();
         EF_CHAR_VAL = ScrFactory.getGUIEntryField("EF_CHAR_VAL", MASK)
-                .setSizes((float) VAL_18.theValue.floatValue())
-                .setAtColumn((float) VAL_2.theValue.floatValue())
-                .setAtLine((float) VAL_4.theValue.floatValue())
+                .setSizes(VAL_18.theValue.floatValue())
+                .setAtColumn(VAL_2.theValue.floatValue())
+                .setAtLine(VAL_4.theValue.floatValue())
                 .setPrompt(true).setUsing(CHAR_VAL, "NO_TABLE")
                 .setProp("MAX-TEXT", VAL_3).endDeclaration();
         PUSH_BUTTON = ScrFactory.getGUIPushButton("PUSH_BUTTON", MASK)
-                .setStyle("SELF-ACT").setSizes((float) VAL_18.theValue.floatValue())
-                .setAtColumn((float) VAL_2.theValue.floatValue())
-                .setAtLine((float) VAL_6.theValue.floatValue())
+                .setStyle("SELF-ACT").setSizes(VAL_18.theValue.floatValue())
+                .setAtColumn(VAL_2.theValue.floatValue())
+                .setAtLine(VAL_6.theValue.floatValue())
                 .setTitle(SHOW_HEX_TITLE).setPrompt(true)
                 .setProp("EXCEPTION-VALUE", EXCEPTION_VALUE_11).endDeclaration();
         PB_EXIT = ScrFactory.getGUIPushButton("PB_EXIT", MASK)
-                .setSizesInCell(true).setSizes((float) VAL_8.theValue.floatValue())
-                .setAtColumn((float) VAL_62.theValue.floatValue())
-                .setAtLine((float) VAL_20.theValue.floatValue())
+                .setSizesInCell(true).setSizes(VAL_8.theValue.floatValue())
+                .setAtColumn(VAL_62.theValue.floatValue())
+                .setAtLine(VAL_20.theValue.floatValue())
                 .setTitle(EXIT_TITLE).setPrompt(true)
                 .setProp("EXCEPTION-VALUE", EXCEPTION_VALUE_27).endDeclaration();
         RETURN_CODE_MEM = Factory.getMem(8);
