@@ -103,35 +103,35 @@ public THE_THREAD() {
 
 
 DEFAULT_FONT_MEM = Factory.getMem(4);
-DEFAULT_FONT = Factory.getVarObject(DEFAULT_FONT_MEM,(int)0,4,false,null,null,null,"DEFAULT-FONT",false,10,0,false,false,false).setId(FontCmp.getFont("DEFAULT-FONT"));
+DEFAULT_FONT = Factory.getVarObject(DEFAULT_FONT_MEM,0,4,false,null,null,null,"DEFAULT-FONT",false,10,0,false,false,false).setId(FontCmp.getFont("DEFAULT-FONT"));
 EVENT_STATUS_MEM = Factory.getMem(25);
-EVENT_STATUS = Factory.getVarAlphanum(EVENT_STATUS_MEM,(int)0,25,false,null,null,null,"EVENT-STATUS",false,false);
+EVENT_STATUS = Factory.getVarAlphanum(EVENT_STATUS_MEM,0,25,false,null,null,null,"EVENT-STATUS",false,false);
 // EVENT-TYPE and EVENT-ACTION overlay EVENT-STATUS memory, so writing them changes EVENT-STATUS
 // itself.
-EVENT_TYPE = Factory.getVarCompX(EVENT_STATUS,(int)0,4,false,null,null,null,"EVENT-TYPE",false,9,0,false,false,false);
-EVENT_ACTION = Factory.getVarCompX(EVENT_STATUS,(int)24,1,false,null,null,null,"EVENT-ACTION",false,2,0,false,false,false);
+EVENT_TYPE = Factory.getVarCompX(EVENT_STATUS,0,4,false,null,null,null,"EVENT-TYPE",false,9,0,false,false,false);
+EVENT_ACTION = Factory.getVarCompX(EVENT_STATUS,24,1,false,null,null,null,"EVENT-ACTION",false,2,0,false,false,false);
 SCREEN_CONTROL_MEM = Factory.getMem(10);
-SCREEN_CONTROL = Factory.getVarAlphanum(SCREEN_CONTROL_MEM,(int)0,10,false,null,null,null,"SCREEN-CONTROL",false,false);
+SCREEN_CONTROL = Factory.getVarAlphanum(SCREEN_CONTROL_MEM,0,10,false,null,null,null,"SCREEN-CONTROL",false,false);
 // ACCEPT-CONTROL shares the first byte of SCREEN-CONTROL.
-ACCEPT_CONTROL = Factory.getVarDisplayAcu(SCREEN_CONTROL,(int)0,1,false,null,null,null,"ACCEPT-CONTROL",false,1,0,false,false,false);
+ACCEPT_CONTROL = Factory.getVarDisplayAcu(SCREEN_CONTROL,0,1,false,null,null,null,"ACCEPT-CONTROL",false,1,0,false,false,false);
 LM_ZOOM_MEM = Factory.getMem(4);
-LM_ZOOM = Factory.getVarObject(LM_ZOOM_MEM,(int)0,4,false,null,null,null,"LM-ZOOM",false,10,0,false,false,false).setId(LayoutCmp.getLayout("LM-ZOOM"));
+LM_ZOOM = Factory.getVarObject(LM_ZOOM_MEM,0,4,false,null,null,null,"LM-ZOOM",false,10,0,false,false,false).setId(LayoutCmp.getLayout("LM-ZOOM"));
 CRT_STATUS_MEM = Factory.getMem(4);
-CRT_STATUS = Factory.getVarDisplayAcu(CRT_STATUS_MEM,(int)0,4,false,null,null,null,"CRT-STATUS",false,4,0,false,false,false);
+CRT_STATUS = Factory.getVarDisplayAcu(CRT_STATUS_MEM,0,4,false,null,null,null,"CRT-STATUS",false,4,0,false,false,false);
 HWIN_MEM = Factory.getMem(4);
-HWIN = Factory.getVarObject(HWIN_MEM,(int)0,4,false,null,null,null,"HWIN",false,10,0,false,false,false);
+HWIN = Factory.getVarObject(HWIN_MEM,0,4,false,null,null,null,"HWIN",false,10,0,false,false,false);
 CONTROL_FONT_MEM = Factory.getMem(4);
-CONTROL_FONT = Factory.getVarObject(CONTROL_FONT_MEM,(int)0,4,false,null,null,null,"CONTROL-FONT",false,10,0,false,false,false);
+CONTROL_FONT = Factory.getVarObject(CONTROL_FONT_MEM,0,4,false,null,null,null,"CONTROL-FONT",false,10,0,false,false,false);
 CLOSE_WIN_MEM = Factory.getMem(1);
-CLOSE_WIN = Factory.getVarDisplayAcu(CLOSE_WIN_MEM,(int)0,1,false,ZERO,null,null,"CLOSE-WIN",false,1,0,false,false,false);
+CLOSE_WIN = Factory.getVarDisplayAcu(CLOSE_WIN_MEM,0,1,false,ZERO,null,null,"CLOSE-WIN",false,1,0,false,false,false);
 ScrFactory.getGUIEnviroment().setProgName("THE_THREAD");
 MASK_MEM = Factory.getMem(0);
 MASK = ScrFactory.getControl("MASK",null,null).setStyle("TEMPORARY").setPrompt(true).endDeclaration();
 PUSH_BUTTON = ScrFactory.getGUIPushButton("PUSH_BUTTON",MASK).setStyle("CANCEL-BUTTON").setAtColumn(THREE.theValue.floatValue()).setAtLine(THREE.theValue.floatValue()).setPrompt(true).endDeclaration();
 RETURN_CODE_MEM = Factory.getMem(8);
-RETURN_CODE = Factory.getVarBinary(RETURN_CODE_MEM,(int)0,8,false,ZERO,null,null,"RETURN-CODE",false,18,0,true,false,false);
+RETURN_CODE = Factory.getVarBinary(RETURN_CODE_MEM,0,8,false,ZERO,null,null,"RETURN-CODE",false,18,0,true,false,false);
 TRANSACTION_STATUS_MEM = Factory.getMem(2);
-TRANSACTION_STATUS = Factory.getVarAlphanumPrv(TRANSACTION_STATUS_MEM,(int)0,2,false,null,null,null,"TRANSACTION-STATUS",false,false);
+TRANSACTION_STATUS = Factory.getVarAlphanumPrv(TRANSACTION_STATUS_MEM,0,2,false,null,null,null,"TRANSACTION-STATUS",false,false);
 
 } 
 
