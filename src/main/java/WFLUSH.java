@@ -170,59 +170,59 @@ public class WFLUSH implements IscobolClass, IscobolCall, Finalizable {
 	 * reverse.
 	 */
 	public WFLUSH() {
-		DEFAULT_FONT_MEM = Factory.getMem((int) 4);
+		DEFAULT_FONT_MEM = Factory.getMem(4);
 		DEFAULT_FONT = Factory.getVarObject(DEFAULT_FONT_MEM, 0, 4, false, null, null, null, "DEFAULT-FONT", false, 10, 0, false, false, false).setId(
 				FontCmp.getFont("DEFAULT-FONT"));
 
-		EVENT_STATUS_MEM = Factory.getMem((int) 25);
+		EVENT_STATUS_MEM = Factory.getMem(25);
 		EVENT_STATUS = Factory.getVarAlphanum(EVENT_STATUS_MEM, 0, 25, false, null, null, null, "EVENT-STATUS", false, false);
 		// EVENT-TYPE is bytes 0-3 and EVENT-ACTION is byte 24 of the 25-byte EVENT-STATUS. WIN_EVT
 		// reads the first and writes the second.
 		EVENT_TYPE = Factory.getVarCompX(EVENT_STATUS, 0, 4, false, null, null, null, "EVENT-TYPE", false, 9, 0, false, false, false);
 		EVENT_ACTION = Factory.getVarCompX(EVENT_STATUS, 24, 1, false, null, null, null, "EVENT-ACTION", false, 2, 0, false, false, false);
 
-		SCREEN_CONTROL_MEM = Factory.getMem((int) 10);
+		SCREEN_CONTROL_MEM = Factory.getMem(10);
 		SCREEN_CONTROL = Factory.getVarAlphanum(SCREEN_CONTROL_MEM, 0, 10, false, null, null, null, "SCREEN-CONTROL", false, false);
 		// ACCEPT-CONTROL is the first byte of the 10-byte SCREEN-CONTROL record.
 		ACCEPT_CONTROL = Factory.getVarDisplayAcu(SCREEN_CONTROL, 0, 1, false, null, null, null, "ACCEPT-CONTROL", false, 1, 0, false, false, false);
 
-		LM_ZOOM_MEM = Factory.getMem((int) 4);
+		LM_ZOOM_MEM = Factory.getMem(4);
 		LM_ZOOM = Factory.getVarObject(LM_ZOOM_MEM, 0, 4, false, null, null, null, "LM-ZOOM", false, 10, 0, false, false, false).setId(
 				LayoutCmp.getLayout("LM-ZOOM"));
 
-		CRT_STATUS_MEM = Factory.getMem((int) 5);
+		CRT_STATUS_MEM = Factory.getMem(5);
 		CRT_STATUS = Factory.getVarDisplayAcu(CRT_STATUS_MEM, 0, 5, false, null, null, null, "CRT-STATUS", false, 5, 0, false, false, false);
 
-		HWIN_MEM = Factory.getMem((int) 4);
+		HWIN_MEM = Factory.getMem(4);
 		HWIN = Factory.getVarObject(HWIN_MEM, 0, 4, false, null, null, null, "HWIN", false, 10, 0, false, false, false);
 
-		HWIN2_MEM = Factory.getMem((int) 4);
+		HWIN2_MEM = Factory.getMem(4);
 		HWIN2 = Factory.getVarObject(HWIN2_MEM, 0, 4, false, null, null, null, "HWIN2", false, 10, 0, false, false, false);
 
-		CONTROL_FONT_MEM = Factory.getMem((int) 4);
+		CONTROL_FONT_MEM = Factory.getMem(4);
 		CONTROL_FONT = Factory.getVarObject(CONTROL_FONT_MEM, 0, 4, false, null, null, null, "CONTROL-FONT", false, 10, 0, false, false, false);
 
-		CLOSE_WIN_MEM = Factory.getMem((int) 1);
+		CLOSE_WIN_MEM = Factory.getMem(1);
 		// CLOSE-WIN starts at 0. The accept loop in MAIN runs until WIN_EVT sets it to 1 or
 		// CRT-STATUS becomes 27.
 		CLOSE_WIN = Factory.getVarDisplayAcu(CLOSE_WIN_MEM, 0, 1, false, NUM_0, null, null, "CLOSE-WIN", false, 1, 0, false, false, false);
 
-		WRK_TIME_MEM = Factory.getMem((int) 8);
+		WRK_TIME_MEM = Factory.getMem(8);
 		WRK_TIME = Factory.getVarDisplayAcu(WRK_TIME_MEM, 0, 8, false, null, null, null, "WRK-TIME", false, 8, 0, false, false, false);
 
 		// Eight characters hold the HH:MM:SS text built by ACCEPT_TIME. LBL_TIME uses this field
 		// as its title.
-		LBL_ED_TIME_MEM = Factory.getMem((int) 8);
+		LBL_ED_TIME_MEM = Factory.getMem(8);
 		LBL_ED_TIME = Factory.getVarAlphanumPrv(LBL_ED_TIME_MEM, 0, 8, false, null, null, null, "LBL-ED-TIME", false, false);
 
-		GD_DATA_MEM = Factory.getMem((int) 85);
+		GD_DATA_MEM = Factory.getMem(85);
 		GD_DATA = Factory.getVarAlphanum(GD_DATA_MEM, 0, 85, false, null, null, null, "GD-DATA", false, false);
 
-		IDX_MEM = Factory.getMem((int) 3);
+		IDX_MEM = Factory.getMem(3);
 		IDX = Factory.getVarDisplayAcu(IDX_MEM, 0, 3, false, null, null, null, "IDX", false, 3, 0, false, false, false);
 
 		// Album table: 20 items of title(30), length(5), artist(20), album(30)
-		TAB_ALBUM_MEM = Factory.getMem((int) 1700);
+		TAB_ALBUM_MEM = Factory.getMem(1700);
 		TAB_ALBUM = Factory.getVarAlphanum(TAB_ALBUM_MEM, 0, 1700, false, null, null, null, "TAB-ALBUM", false, false);
 		TAB_ALBUM_FILLER_1 = Factory.getVarAlphanum(TAB_ALBUM, 0, 30, false, LET_IT_BE, null, null, null, false, false);
 		TAB_ALBUM_FILLER_2 = Factory.getVarAlphanum(TAB_ALBUM, 30, 5, false, TIME_4_03, null, null, null, false, false);
@@ -314,20 +314,20 @@ public class WFLUSH implements IscobolClass, IscobolCall, Finalizable {
 
 		// The backing area starts with zero bytes. IQ-ITEM is a dynamic table whose entry count is
 		// held in NUM-RECORDS.
-		INQUIRED_RECORDS_MEM = Factory.getMem((int) 0);
+		INQUIRED_RECORDS_MEM = Factory.getMem(0);
 		INQUIRED_RECORDS = Factory.getVarAlphanum(INQUIRED_RECORDS_MEM, 0, 0, false, null, null, null, "INQUIRED-RECORDS", false, false);
-		NUM_RECORDS_MEM = Factory.getMem((int) 4);
+		NUM_RECORDS_MEM = Factory.getMem(4);
 		NUM_RECORDS = Factory.getVarInt(NUM_RECORDS_MEM, 0, 4, false, null, null, null, "NUM-RECORDS", false, 9, 0, false, false, false);
 		// Each entry is 85 bytes, the same size as one grid record, so RECORD-DATA fits one entry.
 		IQ_ITEM = Factory.getVarAlphanum(INQUIRED_RECORDS, 0, 85, false, null, new int[] {0}, new int[] {0}, "IQ-ITEM", false, false);
 		IQ_ITEM.setDynamic(NUM_RECORDS, 0, false, null);
 
-		ROWS_NUMBER_MEM = Factory.getMem((int) 3);
+		ROWS_NUMBER_MEM = Factory.getMem(3);
 		ROWS_NUMBER = Factory.getVarDisplayAcu(ROWS_NUMBER_MEM, 0, 3, false, null, null, null, "ROWS-NUMBER", false, 3, 0, false, false, false);
 
 		ScrFactory.getGUIEnviroment().setProgName("WFLUSH");
 
-		MASK_MEM = Factory.getMem((int) 0);
+		MASK_MEM = Factory.getMem(0);
 		// MASK and MASK2 are screen containers. MAIN shows MASK in HWIN and MASK2 in HWIN2, and
 		// destroys both before their windows.
 		MASK = ScrFactory.getControl("MASK", null, null).setStyle("TEMPORARY").setPrompt(true).endDeclaration();
@@ -353,7 +353,7 @@ public class WFLUSH implements IscobolClass, IscobolCall, Finalizable {
 		PB_EXIT = ScrFactory.getGUIPushButton("PB_EXIT", MASK).setSizesInCell(true).setSizes(NUM_8.theValue.floatValue()).setAtColumn(NUM_62.theValue.floatValue())
 				.setAtLine(NUM_20.theValue.floatValue()).setTitle(EXIT).setPrompt(true).setProp("EXCEPTION-VALUE", NUM_27).endDeclaration();
 
-		MASK2_MEM = Factory.getMem((int) 0);
+		MASK2_MEM = Factory.getMem(0);
 		MASK2 = ScrFactory.getControl("MASK2", null, null).setStyle("TEMPORARY").setPrompt(true).endDeclaration();
 		LABEL = ScrFactory.getGUILabel("LABEL", MASK2).setStyle("CENTERED").setSizesInCell(true).setSizes(NUM_30.theValue.floatValue()).setAtColumn(NUM_1.theValue.floatValue())
 				.setAtLine(NUM_4.theValue.floatValue()).setTitle(TIME_LABEL).setPrompt(true).endDeclaration();
@@ -362,9 +362,9 @@ public class WFLUSH implements IscobolClass, IscobolCall, Finalizable {
 
 		// RETURN-CODE takes the result of every CALL in this program. call() returns it when the
 		// goback carries no value.
-		RETURN_CODE_MEM = Factory.getMem((int) 8);
+		RETURN_CODE_MEM = Factory.getMem(8);
 		RETURN_CODE = Factory.getVarBinary(RETURN_CODE_MEM, 0, 8, false, NUM_0, null, null, "RETURN-CODE", false, 18, 0, true, false, false);
-		TRANSACTION_STATUS_MEM = Factory.getMem((int) 2);
+		TRANSACTION_STATUS_MEM = Factory.getMem(2);
 		TRANSACTION_STATUS = Factory.getVarAlphanumPrv(TRANSACTION_STATUS_MEM, 0, 2, false, null, null, null, "TRANSACTION-STATUS", false, false);
 	}
 
