@@ -498,7 +498,7 @@ public class WHINT implements  IscobolClass, IscobolCall, Finalizable
   // Only exception value 101, from PUSH_BUTTON, shows a hint. Other values, including 27, fall
   // through to the loop test.
   switch(CRT_STATUS.toint()) {
-  case (int) 101 :
+  case 101 :
     SHOW_HINT();
     break;
   }
