@@ -606,7 +606,7 @@ ScrFactory.getGUIEnviroment().setAcceptTimeout(null);
 do {
 records = CobolGUIEnvironment.manageAccept(CRT_STATUS,SCREEN_CONTROL,EVENT_STATUS, null,
 ScrFactory.getGUIEnviroment(),
-ScrFactory.getGUIEnviroment().accept(CRT_STATUS,SCREEN_CONTROL,EVENT_STATUS, null, null,  MASK,(boolean)true,null,records,false),(boolean)true,(boolean)false);
+ScrFactory.getGUIEnviroment().accept(CRT_STATUS,SCREEN_CONTROL,EVENT_STATUS, null, null,  MASK,true,null,records,false),true,false);
 // An event action of 2 skips the response and exception handling for this event, and the accept
 // goes on.
 if( ScrFactory.getGUIEnviroment().getEventActionOfEventStatus(EVENT_STATUS,records)!=2){
