@@ -213,7 +213,7 @@ public class BLOB
 
   static final PicX EXIT_TEXT = Factory.getStrLiteral("Exit");
 
-  static final NumericVar WINDOW_HEIGHT = Factory.getNumLiteral(70L, 2, 0, false);
+  static final NumericVar WINDOW_WIDTH = Factory.getNumLiteral(70L, 2, 0, false);
 
   static final PicX JDBC_URL_PROP = Factory.getStrLiteral("jdbc.url");
 
@@ -497,7 +497,7 @@ public class BLOB
     }
     synchronized (ScrFactory.getGUIEnviroment())
     {
-      ScrFactory.getGUIDisplayWindow("STANDARD").setGraphical(true).setSize(WINDOW_LINES.theValue.floatValue(),WINDOW_HEIGHT.theValue.floatValue()).setAtColumn(WINDOW_COLUMN.theValue.floatValue()).setAtLine(TWO.theValue.floatValue()).setTitle(WINDOW_TITLE).setTitlePosition(2).setBackLow(true).setEventProc(this,7,7,EVENT_STATUS).setControlFont(CONTROL_FONT).setResizable(true).setMinSize(WINDOW_HEIGHT).setMinLines(WINDOW_LINES).setLayoutManager(LM_ZOOM).setHandle(HWIN).endDisplay();
+      ScrFactory.getGUIDisplayWindow("STANDARD").setGraphical(true).setSize(WINDOW_LINES.theValue.floatValue(),WINDOW_WIDTH.theValue.floatValue()).setAtColumn(WINDOW_COLUMN.theValue.floatValue()).setAtLine(TWO.theValue.floatValue()).setTitle(WINDOW_TITLE).setTitlePosition(2).setBackLow(true).setEventProc(this,7,7,EVENT_STATUS).setControlFont(CONTROL_FONT).setResizable(true).setMinSize(WINDOW_WIDTH).setMinLines(WINDOW_LINES).setLayoutManager(LM_ZOOM).setHandle(HWIN).endDisplay();
     }
     W_DRIVER.set(Factory.acceptFromEnv(JDBC_DRIVER_PROP.toString(),false));
     W_URL.set(Factory.acceptFromEnv(JDBC_URL_PROP.toString(),false));
