@@ -398,7 +398,7 @@ public class CBLFILE
                                 Factory.getStrLiteral("user.home");
    static final PicX MSG_OPEN_IO =
                                 Factory.getStrLiteral("Opening file i-o mode...");
-   static final NumericVar WIN_HEIGHT =
+   static final NumericVar WIN_WIDTH =
                                 Factory.getNumLiteral(70L,2,0,false);
    static final PicX MSG_REWRITE =
                                 Factory.getStrLiteral("Rewriting into file...");
@@ -436,7 +436,7 @@ public class CBLFILE
                                 Factory.getNumLiteral(8L,1,0,false);
    static final NumericVar EXIT_BTN_COL =
                                 Factory.getNumLiteral(62L,2,0,false);
-   static final NumericVar WIN2_HEIGHT =
+   static final NumericVar WIN2_WIDTH =
                                 Factory.getNumLiteral(40L,2,0,false);
    static final PicX MSG_WRITE =
                                 Factory.getStrLiteral("Writing into file...");
@@ -570,7 +570,7 @@ public class CBLFILE
          ScrFactory.getGUIDisplayWindow("STANDARD")
                .setGraphical(true)
                .setSize(WIN_LINES.theValue.floatValue(),
-                        WIN_HEIGHT.theValue.floatValue())
+                        WIN_WIDTH.theValue.floatValue())
                .setAtColumn(WIN_COL.theValue.floatValue())
                .setAtLine(TWO_NUM.theValue.floatValue())
                .setTitle(WIN_TITLE)
@@ -579,7 +579,7 @@ public class CBLFILE
                .setEventProc(this,5,5, EVENT_STATUS)
                .setControlFont(CONTROL_FONT)
                .setResizable(true)
-               .setMinSize(WIN_HEIGHT)
+               .setMinSize(WIN_WIDTH)
                .setMinLines(WIN_LINES)
                .setLayoutManager(LM_ZOOM)
                .setHandle(HWIN)
@@ -652,7 +652,7 @@ public class CBLFILE
       ScrFactory.getGUIDisplayWindow("INDEPENDENT")
               .setFont(CONTROL_FONT)
               .setSize(WIN_LINES.theValue.floatValue(),
-                        WIN2_HEIGHT.theValue.floatValue())
+                        WIN2_WIDTH.theValue.floatValue())
               .setTitle(WIN_TITLE2)
               .setTitlePosition(2)
               .setControlFont(CONTROL_FONT)
