@@ -118,7 +118,7 @@ static {
 	static final PicX EXIT_CAPTION = Factory.getStrLiteral("Exit");
 	static final PicX WINDOW_TITLE = Factory.getStrLiteral("C$LCONVERT and C$RCONVERT Routines");
 	static final PicX BUFFER_DESCRIPTION = Factory.getStrLiteral("This buffer string simulates a variable length linkage with a comp-4 data item at the end. C$LCONVERT will extract the comp-4 variable and convert it to readable text. C$RCONVERT will take readable text and convert it to comp-4.");
-	static final NumericVar WINDOW_HEIGHT = Factory.getNumLiteral(70L, 2, 0, false);
+	static final NumericVar WINDOW_WIDTH = Factory.getNumLiteral(70L, 2, 0, false);
 	static final NumericVar BUFFER_WIDTH = Factory.getNumLiteral(30L, 2, 0, false);
 	static final NumericVar RECORD_LENGTH = Factory.getNumLiteral(34L, 2, 0, false);
 	static final NumericVar DATE_OFFSET = Factory.getNumLiteral(30L, 2, 0, false);
@@ -456,7 +456,7 @@ private final int MAIN() throws GotoException
 			  .getGUIDisplayWindow("STANDARD")
 			  .setGraphical(true)
 			  .setSize(TWENTY_ONE.theValue.floatValue(),
-					   WINDOW_HEIGHT.theValue.floatValue())
+					   WINDOW_WIDTH.theValue.floatValue())
 			  .setAtColumn(WINDOW_COLUMN.theValue.floatValue())
 			  .setAtLine(TWO.theValue.floatValue())
 			  .setTitle(WINDOW_TITLE)
@@ -465,7 +465,7 @@ private final int MAIN() throws GotoException
 			  .setEventProc(this, 2, 2, EVENT_STATUS)
 			  .setControlFont(CONTROL_FONT)
 			  .setResizable(true)
-			  .setMinSize(WINDOW_HEIGHT)
+			  .setMinSize(WINDOW_WIDTH)
 			  .setMinLines(TWENTY_ONE)
 			  .setLayoutManager(LM_ZOOM)
 			  .setHandle(HWIN)
