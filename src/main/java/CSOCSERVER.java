@@ -116,10 +116,10 @@ String gArgs[];
 	MASK_MEM=Factory.getMem(0);
 	// MASK is declared before FRAME, GD and the buttons because each of them is attached to it.
 	MASK=ScrFactory.getControl("MASK",null,null).setStyle("TEMPORARY").setPrompt(true).endDeclaration();
-	FRAME=ScrFactory.getGUIFrame("FRAME",MASK).setStyle("ENGRAVED").setSize(FRAME_WIDTH.theValue.floatValue(), FRAME_HEIGHT.theValue.floatValue()).setAtColumn(NUM_2.theValue.floatValue()).setAtLine(NUM_2.theValue.floatValue()).setTitle(TITLE_LOG).setPrompt(true).endDeclaration();
+	FRAME=ScrFactory.getGUIFrame("FRAME",MASK).setStyle("ENGRAVED").setSize(FRAME_HEIGHT.theValue.floatValue(), FRAME_WIDTH.theValue.floatValue()).setAtColumn(NUM_2.theValue.floatValue()).setAtLine(NUM_2.theValue.floatValue()).setTitle(TITLE_LOG).setPrompt(true).endDeclaration();
 	// Each repeated setProp adds one column's value: three display columns, three data columns,
 	// alignments and data types, in column order.
-	GD=ScrFactory.getGUIGrid("GD",MASK).setStyle("VSCROLL").setSizesInCell(true).setSize(NUM_9.theValue.floatValue(), GD_HEIGHT.theValue.floatValue()).setAtColumn(NUM_3.theValue.floatValue()).setAtLine(NUM_4.theValue.floatValue()).setPrompt(true).setProp("DISPLAY-COLUMNS", NUM_1).setProp("DISPLAY-COLUMNS", NUM_10).setProp("DISPLAY-COLUMNS", NUM_20).setProp("DATA-COLUMNS", NUM_1).setProp("DATA-COLUMNS", NUM_6).setProp("DATA-COLUMNS", NUM_16).setProp("ALIGNMENT", ALIGN_CENTER).setProp("ALIGNMENT", ALIGN_LEFT).setProp("ALIGNMENT", ALIGN_LEFT).setProp("DATA-TYPES", FMT_X5).setProp("DATA-TYPES", FMT_X10).setProp("DATA-TYPES", FMT_X50).setProp("PROTECTION", NUM_1).setProp("ROW-BACKGROUND-COLOR-PATTERN", NUM_0).setProp("ROW-BACKGROUND-COLOR-PATTERN", ROW_BACKGROUND_PATTERN).endDeclaration();
+	GD=ScrFactory.getGUIGrid("GD",MASK).setStyle("VSCROLL").setSizesInCell(true).setSize(NUM_9.theValue.floatValue(), GD_WIDTH.theValue.floatValue()).setAtColumn(NUM_3.theValue.floatValue()).setAtLine(NUM_4.theValue.floatValue()).setPrompt(true).setProp("DISPLAY-COLUMNS", NUM_1).setProp("DISPLAY-COLUMNS", NUM_10).setProp("DISPLAY-COLUMNS", NUM_20).setProp("DATA-COLUMNS", NUM_1).setProp("DATA-COLUMNS", NUM_6).setProp("DATA-COLUMNS", NUM_16).setProp("ALIGNMENT", ALIGN_CENTER).setProp("ALIGNMENT", ALIGN_LEFT).setProp("ALIGNMENT", ALIGN_LEFT).setProp("DATA-TYPES", FMT_X5).setProp("DATA-TYPES", FMT_X10).setProp("DATA-TYPES", FMT_X50).setProp("PROTECTION", NUM_1).setProp("ROW-BACKGROUND-COLOR-PATTERN", NUM_0).setProp("ROW-BACKGROUND-COLOR-PATTERN", ROW_BACKGROUND_PATTERN).endDeclaration();
 	PUSH_BUTTON=ScrFactory.getGUIPushButton("PUSH_BUTTON",MASK).setSizesInCell(true).setSizes(NUM_20.theValue.floatValue()).setAtColumn(NUM_2.theValue.floatValue()).setAtLine(NUM_20.theValue.floatValue()).setTitle(TITLE_SOURCE_CODE).setPrompt(true).setProp("EXCEPTION-VALUE", NUM_201).endDeclaration();
 	// The exit button's enabled state is bound to E_EXIT, which starts at 0 and becomes 1 only
 	// once the sockets are done.
@@ -436,7 +436,7 @@ private boolean atProgramEnd=true;
 	static final PicX TITLE_LOG=Factory.getStrLiteral("Log");
 	static final NumericVar NUM_16=Factory.getNumLiteral(16L,2,0,false);
 	static final PicX ENV_HOME_SOURCE=Factory.getStrLiteral("home_source");
-	static final NumericVar FRAME_WIDTH=Factory.getNumLiteral(17L,2,0,false);
+	static final NumericVar FRAME_HEIGHT=Factory.getNumLiteral(17L,2,0,false);
 	static final NumericVar NUM_0=Factory.getNumLiteral(0L,1,0,false);
 	static final NumericVar NUM_1=Factory.getNumLiteral(1L,1,0,false);
 	static final PicX DEFAULT_PORT=Factory.getStrLiteral("8765");
@@ -455,9 +455,9 @@ private boolean atProgramEnd=true;
 	static final NumericVar ROW_BACKGROUND_PATTERN=Factory.getNumLiteral(-14675438L,8,0,false);
 	static final NumericVar NUM_21=Factory.getNumLiteral(21L,2,0,false);
 	static final NumericVar WINDOW_COLUMN=Factory.getNumLiteral(65L,2,0,false);
-	static final NumericVar GD_HEIGHT=Factory.getNumLiteral(66L,2,0,false);
+	static final NumericVar GD_WIDTH=Factory.getNumLiteral(66L,2,0,false);
 	static final PicX ALIGN_CENTER=Factory.getStrLiteral("c");
-	static final NumericVar FRAME_HEIGHT=Factory.getNumLiteral(68L,2,0,false);
+	static final NumericVar FRAME_WIDTH=Factory.getNumLiteral(68L,2,0,false);
 	static final PicX KIND_READ=Factory.getStrLiteral("READ");
 	static final PicX MSG_CONNECTED=Factory.getStrLiteral("Connected with the client");
 	static final PicX MSG_CLOSE_CONNECTION=Factory.getStrLiteral("Close connection with the client ");
@@ -476,7 +476,7 @@ private boolean atProgramEnd=true;
 	static final PicX MSG_ACCEPT_FAILED=Factory.getStrLiteral("Failed accepting connection from client");
 	static final PicX ALIGN_LEFT=Factory.getStrLiteral("l");
 	static final NumericVar EVENT_CLOSE=Factory.getNumLiteral(16415L,5,0,false);
-	static final NumericVar WINDOW_HEIGHT=Factory.getNumLiteral(70L,2,0,false);
+	static final NumericVar WINDOW_WIDTH=Factory.getNumLiteral(70L,2,0,false);
 	static final PicX KIND_DISPLAY=Factory.getStrLiteral("d");
 	static final PicX FMT_X50=Factory.getStrLiteral("x(50)");
 	static final PicX ROUTINES_DIR=Factory.getStrLiteral("s-routines");
@@ -523,7 +523,7 @@ private boolean atProgramEnd=true;
 		synchronized(ScrFactory.getGUIEnviroment()) {
 		// setEventProc(this, 8, 8, ...) runs only WIN_EVT for each window event. The minimum size
 		// and lines reuse the same values as the window size.
-		ScrFactory.getGUIDisplayWindow("STANDARD").setGraphical(true).setSize(NUM_21.theValue.floatValue(), WINDOW_HEIGHT.theValue.floatValue()).setAtColumn(WINDOW_COLUMN.theValue.floatValue()).setAtLine(NUM_2.theValue.floatValue()).setTitle(WINDOW_TITLE).setTitlePosition(2).setBackLow(true).setEventProc(this, 8, 8, EVENT_STATUS).setControlFont(CONTROL_FONT).setResizable(true).setMinSize(WINDOW_HEIGHT).setMinLines(NUM_21).setLayoutManager(LM_ZOOM).setHandle(HWIN).endDisplay();
+		ScrFactory.getGUIDisplayWindow("STANDARD").setGraphical(true).setSize(NUM_21.theValue.floatValue(), WINDOW_WIDTH.theValue.floatValue()).setAtColumn(WINDOW_COLUMN.theValue.floatValue()).setAtLine(NUM_2.theValue.floatValue()).setTitle(WINDOW_TITLE).setTitlePosition(2).setBackLow(true).setEventProc(this, 8, 8, EVENT_STATUS).setControlFont(CONTROL_FONT).setResizable(true).setMinSize(WINDOW_WIDTH).setMinLines(NUM_21).setLayoutManager(LM_ZOOM).setHandle(HWIN).endDisplay();
 		}
 		ScrFactory.getGUIEnviroment().display(MASK).endDisplay();
 		// KIND_OPERATION and RESULT_OPERATION share GD_OPERATION_REC's memory. The copies use
