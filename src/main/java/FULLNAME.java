@@ -193,7 +193,7 @@ public class FULLNAME implements IscobolClass, IscobolCall, Finalizable {
 				.setLinesInCell(true)
 				.setSizesInCell(true)
 				.setSize(LEFT_COLUMN.theValue.floatValue(),
-						ENTRY_HEIGHT.theValue.floatValue())
+						ENTRY_WIDTH.theValue.floatValue())
 				.setAtColumn(COLUMN_19.theValue.floatValue())
 				.setAtLine(LINE_8.theValue.floatValue()).setPrompt(true)
 				.setUsing(FULLNAME, "NO_TABLE").endDeclaration();
@@ -222,7 +222,7 @@ public class FULLNAME implements IscobolClass, IscobolCall, Finalizable {
 				.setLinesInCell(true)
 				.setSizesInCell(true)
 				.setSize(LEFT_COLUMN.theValue.floatValue(),
-						ENTRY_HEIGHT.theValue.floatValue())
+						ENTRY_WIDTH.theValue.floatValue())
 				.setAtColumn(COLUMN_19.theValue.floatValue())
 				.setAtLine(LINE_15.theValue.floatValue()).setPrompt(true)
 				.setUsing(FSFULLNAME, "NO_TABLE").endDeclaration();
@@ -414,7 +414,7 @@ public class FULLNAME implements IscobolClass, IscobolCall, Finalizable {
 			0, false);
 	private final static NumericVar FRAME_LINE = Factory.getNumLiteral(5L, 2,
 			0, false);
-	private final static NumericVar ENTRY_HEIGHT = Factory.getNumLiteral(49L,
+	private final static NumericVar ENTRY_WIDTH = Factory.getNumLiteral(49L,
 			2, 0, false);
 	private final static NumericVar EXIT_KEY = Factory.getNumLiteral(27L, 2, 0,
 			false);
