@@ -274,7 +274,7 @@ public class WFONT implements
 	/* =============================================================================== */
 	/* literals */
 	/* =============================================================================== */
-	final static NumericVar EF_TEST_HEIGHT =  Factory.getNumLiteral(68L, 2, 0, false);
+	final static NumericVar EF_TEST_WIDTH =  Factory.getNumLiteral(68L, 2, 0, false);
 	final static PicX CHANGE_FONT_TITLE =  Factory.getStrLiteral("Change Font");
 	final static NumericVar KEY_ESCAPE =  Factory.getNumLiteral(27L, 2, 0, false);
 	final static PicX TEXT_PROMPT_TITLE =  Factory.getStrLiteral("type some text below:");
@@ -559,7 +559,7 @@ public class WFONT implements
 		.setStyle("MULTILINE")
 		.setLinesInCell(true)
 		.setSizesInCell(true)
-		.setSize(NINE.theValue.floatValue(),EF_TEST_HEIGHT.theValue.floatValue())
+		.setSize(NINE.theValue.floatValue(),EF_TEST_WIDTH.theValue.floatValue())
 		.setAtColumn(TWO.theValue.floatValue())
 		.addLine(TWO.theValue.floatValue())
 		.setPrompt(true)
