@@ -282,7 +282,7 @@ public class WIMAGESIZE implements IscobolClass, IscobolCall, Finalizable
 	final static PicX YES_VALUE = Factory.getStrLiteral ("Y");
 	final static PicX ALL_IMAGES_FILTER = Factory.getStrLiteral ("All images (*.bmp;*.jpg;*.gif;*.png)|");
 	final static NumericVar WIN_CLOSE_EVENT = Factory.getNumLiteral (16415L, 5, 0, false);
-	final static NumericVar WINDOW_HEIGHT = Factory.getNumLiteral (70L, 2, 0, false);
+	final static NumericVar WINDOW_WIDTH = Factory.getNumLiteral (70L, 2, 0, false);
 	final static PicX HEIGHT_TITLE = Factory.getStrLiteral ("Height:");
 	final static PicX ALL_IMAGES_PATTERN = Factory.getStrLiteral ("*.bmp;*.jpg;*.gif;*.png");
 	final static NumericVar NUM_12 = Factory.getNumLiteral (12L, 2, 0, false);
@@ -428,7 +428,7 @@ public class WIMAGESIZE implements IscobolClass, IscobolCall, Finalizable
 		synchronized(ScrFactory.getGUIEnviroment()) {
 		ScrFactory.getGUIDisplayWindow("STANDARD")
 			.setGraphical(true)
-			.setSize(NUM_21.theValue.floatValue(),WINDOW_HEIGHT.theValue.floatValue())
+			.setSize(NUM_21.theValue.floatValue(),WINDOW_WIDTH.theValue.floatValue())
 			.setAtColumn(NUM_65.theValue.floatValue())
 			.setAtLine(NUM_2.theValue.floatValue())
 			.setTitle(ROUTINE_TITLE)
@@ -437,7 +437,7 @@ public class WIMAGESIZE implements IscobolClass, IscobolCall, Finalizable
 			.setEventProc(this,4,4,EVENT_STATUS)
 			.setControlFont(CONTROL_FONT)
 			.setResizable(true)
-			.setMinSize(WINDOW_HEIGHT)
+			.setMinSize(WINDOW_WIDTH)
 			.setMinLines(NUM_21)
 			.setLayoutManager(LM_ZOOM)
 			.setHandle(HWIN)
