@@ -508,15 +508,15 @@ public class DRAG_AND_DROP implements IscobolClass, IscobolCall, Finalizable {
           .setStyle( "TEMPORARY")
       .setPrompt( true)
         .endDeclaration();
-    // NUM_185, NUM_335 and NUM_15 carry one decimal digit, so this frame is 18.5 by 33.5 at line
+    // NUM_185_S1, NUM_335_S1 and NUM_15_S1 carry one decimal digit, so this frame is 18.5 by 33.5 at line
     // 1.5.
     FRAME =
       ScrFactory.getGUIFrame( "FRAME", MASK)
           .setStyle( "ENGRAVED")
           .setStyle( "TRANSPARENT")
-        .setSize( NUM_185.num().floatValue(), NUM_335.num().floatValue())
+        .setSize( NUM_185_S1.num().floatValue(), NUM_335_S1.num().floatValue())
         .setAtColumn( NUM_2.theValue.floatValue())
-        .setAtLine( NUM_15.num().floatValue())
+        .setAtLine( NUM_15_S1.num().floatValue())
       .setTitle( STR_AVAILABLE_ARTICLES)
       .setPrompt( true)
         .endDeclaration();
@@ -559,9 +559,9 @@ public class DRAG_AND_DROP implements IscobolClass, IscobolCall, Finalizable {
       ScrFactory.getGUIFrame( "FRAME$1", MASK)
           .setStyle( "ENGRAVED")
           .setStyle( "TRANSPARENT")
-        .setSize( NUM_185.num().floatValue(), NUM_335.num().floatValue())
+        .setSize( NUM_185_S1.num().floatValue(), NUM_335_S1.num().floatValue())
         .setAtColumn( NUM_37.theValue.floatValue())
-        .setAtLine( NUM_15.num().floatValue())
+        .setAtLine( NUM_15_S1.num().floatValue())
       .setTitle( STR_ORDERED_ITEMS)
       .setPrompt( true)
         .endDeclaration();
@@ -605,7 +605,7 @@ public class DRAG_AND_DROP implements IscobolClass, IscobolCall, Finalizable {
       ScrFactory.getGUILabel( "LABEL", MASK)
           .setStyle( "TRANSPARENT")
         .setAtColumn( NUM_3.theValue.floatValue())
-        .setAtLine( NUM_165.num().floatValue())
+        .setAtLine( NUM_165_S1.num().floatValue())
       .setTitle( STR_NEW_ARTICLE)
       .setPrompt( true)
         .endDeclaration();
@@ -630,7 +630,7 @@ public class DRAG_AND_DROP implements IscobolClass, IscobolCall, Finalizable {
           .setStyle( "BITMAP")
         .setSize( NUM_32.theValue.floatValue(), NUM_32.theValue.floatValue())
         .setAtColumn( NUM_50.theValue.floatValue())
-        .setAtLine( NUM_167.num().floatValue())
+        .setAtLine( NUM_167_S1.num().floatValue())
       .setTitle( (CobValue) H_FONT_ICON)
       .setTitle( STR_DELETE_ORDER_ROW)
       .setPrompt( true)
@@ -1006,7 +1006,7 @@ public class DRAG_AND_DROP implements IscobolClass, IscobolCall, Finalizable {
     Factory.getStrLiteral( "Pendrive 16Gb");
   final static NumericVar NUM_0 =
     Factory.getNumLiteral( 0L, 1, 0, false);
-  final static NumericVar NUM_335 =
+  final static NumericVar NUM_335_S1 =
     Factory.getNumLiteral( 335L, 2, 1, false);
   final static NumericVar NUM_1 =
     Factory.getNumLiteral( 1L, 1, 0, false);
@@ -1024,17 +1024,17 @@ public class DRAG_AND_DROP implements IscobolClass, IscobolCall, Finalizable {
     Factory.getNumLiteral( 5L, 1, 0, false);
   final static NumericVar NUM_7 =
     Factory.getNumLiteral( 7L, 1, 0, false);
-  final static NumericVar NUM_15 =
+  final static NumericVar NUM_15_S1 =
     Factory.getNumLiteral( 15L, 1, 1, false);
   final static NumericVar NUM_8 =
     Factory.getNumLiteral( 8L, 1, 0, false);
   final static NumericVar NUM_9 =
     Factory.getNumLiteral( 9L, 1, 0, false);
-  final static NumericVar NUM_185 =
+  final static NumericVar NUM_185_S1 =
     Factory.getNumLiteral( 185L, 2, 1, false);
-  final static NumericVar NUM_167 =
+  final static NumericVar NUM_167_S1 =
     Factory.getNumLiteral( 167L, 2, 1, false);
-  final static NumericVar NUM_165 =
+  final static NumericVar NUM_165_S1 =
     Factory.getNumLiteral( 165L, 2, 1, false);
   final static NumericVar NUM_62 =
     Factory.getNumLiteral( 62L, 2, 0, false);
