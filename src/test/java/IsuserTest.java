@@ -2,7 +2,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.iscobol.rts.Factory;
+import java.awt.event.KeyEvent;
 import java.nio.file.Path;
+import java.util.List;
 import javax.swing.AbstractButton;
 import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.AfterEach;
@@ -60,6 +62,29 @@ class IsuserTest {
         app.awaitField(w, 1, "");
         app.press(w, "First");
         app.awaitField(w, 1, "default");
+        app.press(w, "Exit");
+        app.labelGone("Super User");
+        app.press(IsapplicationTest.MENU, "Exit");
+        assertEquals(0, app.waitEnd());
+    }
+
+    @Test
+    void theSearchShowsANameLongerThanThirtyWholeAndTheUsersType() throws Exception {
+        Factory.setEnv(new String[] {"file.prefix", "resource.language"}, new String[] {data.toString(), "en"});
+        ProgramDriver app = ProgramDriver.start(ISAPPLICATION.class);
+        IsapplicationTest.logIn(app, "default", "default");
+        app.openTreeItem(IsapplicationTest.MENU, "Users");
+        String w = app.titleBeside("Super User");
+        app.press(w, "First");
+        app.awaitField(w, 1, "default");
+        String name = "Alexandra Konstantinopoulou-Whitfield Jr";
+        app.type(w, 2, name);
+        app.press(w, "Save");
+        app.focus(w, 1);
+        app.key(w, 1, KeyEvent.VK_F8);
+        String search = app.selectGridRow("default");
+        assertEquals(List.of("", "default", name, "1"), app.table(search, 1).get(1));
+        app.press(search, "Exit");
         app.press(w, "Exit");
         app.labelGone("Super User");
         app.press(IsapplicationTest.MENU, "Exit");
