@@ -36,4 +36,16 @@ class WsaveimageTest {
         p.press(TITLE, "Exit");
         p.waitEnd();
     }
+
+    // a cancelled file dialog keeps the path of the shown image
+    @Test
+    void aCancelledFileDialogKeepsThePath() throws Exception {
+        ProgramDriver p = ProgramDriver.start(WSAVEIMAGE.class);
+        p.press(TITLE, "...");
+        p.press("Open", "Cancel");
+        p.windowGone("Open");
+        p.awaitField(TITLE, 1, "files/img.png");
+        p.press(TITLE, "Exit");
+        p.waitEnd();
+    }
 }
