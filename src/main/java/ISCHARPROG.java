@@ -922,7 +922,7 @@ static {
 				catch(InvalidKeyException e){STATUS_CUSTOMER.set(CUSTOMER_FILE.getFileStatus());//Update FileStatus Variable
 					EXCEPTION_OBJECT=e;
 			try{
-				CUSTOMER_FILE.start (new CobolVar[]{CUST_KEY},7,0);
+				CUSTOMER_FILE.start (new CobolVar[]{CUST_KEY},9,0);
 				STATUS_CUSTOMER.set(CUSTOMER_FILE.getFileStatus());//Update FileStatus Variable
 				}
 			catch(InvalidKeyException e1) { //INVALID KEY
@@ -936,6 +936,9 @@ static {
 						CUST_ADDR.setSpace();// MOVE
 						CUST_CONTACT.setSpace();// MOVE
 						CUST_EMAIL.setSpace();// MOVE
+						// No key lies before the id, so the file has no position to read from.
+						RECORD_NOT_FOUND();//  PERFORM
+						return 0;
 				}
 			catch (CobolIOException e1) { //Cobol File Management
 				STATUS_CUSTOMER.set(CUSTOMER_FILE.getFileStatus());//Update FileStatus Variable
@@ -967,8 +970,8 @@ static {
 
 			private final  int READ_NEXT() throws GotoException{
 			WRK_MSG.setSpace();// MOVE
-			// With an empty id this falls back to the first record. Otherwise it mirrors
-			// READ_PREV, positioning on the current id and then reading forward.
+			// With an empty id this falls back to the first record. Otherwise it positions on the
+			// current id, or on the first key after an id that is not in the file, and reads forward.
 			if (Factory.cmp(SCR_ID.getMemory(), 0 , 10 , SPACES.getMemory()  , 0 , SPACES.length() ) == 0) { //  IF
 				READ_FIRST();//  PERFORM
 			}
@@ -982,7 +985,7 @@ static {
 				catch(InvalidKeyException e){STATUS_CUSTOMER.set(CUSTOMER_FILE.getFileStatus());//Update FileStatus Variable
 					EXCEPTION_OBJECT=e;
 			try{
-				CUSTOMER_FILE.start (new CobolVar[]{CUST_KEY},9,0);
+				CUSTOMER_FILE.start (new CobolVar[]{CUST_KEY},7,0);
 				STATUS_CUSTOMER.set(CUSTOMER_FILE.getFileStatus());//Update FileStatus Variable
 				}
 			catch(InvalidKeyException e1) { //INVALID KEY
@@ -996,6 +999,9 @@ static {
 						CUST_ADDR.setSpace();// MOVE
 						CUST_CONTACT.setSpace();// MOVE
 						CUST_EMAIL.setSpace();// MOVE
+						// No key lies after the id, so the file has no position to read from.
+						RECORD_NOT_FOUND();//  PERFORM
+						return 0;
 				}
 			catch (CobolIOException e1) { //Cobol File Management
 				STATUS_CUSTOMER.set(CUSTOMER_FILE.getFileStatus());//Update FileStatus Variable

@@ -42,4 +42,30 @@ class IscharprogKeysTest {
         app.press(IsapplicationTest.MENU, "Exit");
         app.waitEnd();
     }
+
+    // G is not an id: it lies between the two customers, Z after the last, so nothing follows Z
+    @Test
+    void previousAndNextFromAnIdNotInTheFileShowTheCustomersAroundIt() throws Exception {
+        Factory.setEnv(new String[] {"file.prefix", "resource.language"}, new String[] {data.toString(), "en"});
+        ProgramDriver app = ProgramDriver.start(ISAPPLICATION.class);
+        IsapplicationTest.logIn(app, "default", "default");
+        app.openTreeItem(IsapplicationTest.MENU, "Character mode/Character mode");
+        String w = app.titleBeside("Customer id");
+        app.type(w, 1, "G");
+        app.pressKey(w, VK_PAGE_UP, CHAR_UNDEFINED);
+        app.awaitField(w, 1, "Examplesof");
+        app.type(w, 1, "G");
+        app.pressKey(w, VK_PAGE_DOWN, CHAR_UNDEFINED);
+        app.awaitField(w, 1, "JS");
+        app.type(w, 1, "Z");
+        app.pressKey(w, VK_PAGE_UP, CHAR_UNDEFINED);
+        app.awaitField(w, 1, "JS");
+        app.type(w, 1, "Z");
+        app.pressKey(w, VK_PAGE_DOWN, CHAR_UNDEFINED);
+        app.awaitLabel(w, "Record not found");
+        app.pressKey(w, VK_ESCAPE, CHAR_UNDEFINED);
+        app.labelGone("Customer id");
+        app.press(IsapplicationTest.MENU, "Exit");
+        app.waitEnd();
+    }
 }
