@@ -716,15 +716,17 @@ public class ISCUSTOMER
             //COB_CODE: READ CUSTOMER KEY IS CUST-KEY
             //COB_CODE: INVALID KEY
             //COB_CODE:         START CUSTOMER
-            //COB_CODE:         KEY IS NOT LESS THAN CUST-KEY
+            //COB_CODE:         KEY IS NOT GREATER THAN CUST-KEY
             //COB_CODE:         INVALID KEY
             //COB_CODE:         INITIALIZE                         CUSTOMER
+            //COB_CODE:         PERFORM RECORD-NOT-FOUND
+            //COB_CODE:         EXIT PARAGRAPH
             //COB_CODE:         END-START
             //COB_CODE: END-READ
             try {
-                // When the id exists, readKey sets the position on it. When it does not, the START
-                // places the position at the next higher key. Either way, the following READ
-                // PREVIOUS returns the record before that point.
+                // When the id exists, readKey sets the position on it and the READ PREVIOUS below
+                // returns the record before it. When it does not, the START places the position at
+                // the next lower key, and the READ PREVIOUS returns that record.
                 try {
                     CUSTOMER_FILE.readKey((ICobolVar[])new CobolVar[] {CUST_KEY}, 0, null);
                     STATUS_CUSTOMER.set(CUSTOMER_FILE.getFileStatus());
@@ -733,14 +735,16 @@ public class ISCUSTOMER
                     EXCEPTION_OBJECT = ex;
                     try {
                         try {
-                            CUSTOMER_FILE.start(new CobolVar[] {CUST_KEY}, 7, 0);
+                            CUSTOMER_FILE.start(new CobolVar[] {CUST_KEY}, 9, 0);
                             STATUS_CUSTOMER.set(CUSTOMER_FILE.getFileStatus());
                         } catch(InvalidKeyException ex1) {
                             STATUS_CUSTOMER.set(CUSTOMER_FILE.getFileStatus());
                             EXCEPTION_OBJECT = ex1;
-                            // When no key is at or after the id, the record area is cleared. The
-                            // READ PREVIOUS below still runs on whatever position the file has.
+                            // When no key is before the id, the record area is cleared and the
+                            // file has no position to read from.
                             CUSTOMER.setSpace();
+                            RECORD_NOT_FOUND();
+                            return 0;
                         }
                     } catch(CobolIOException ex1) {
                         STATUS_CUSTOMER.set(CUSTOMER_FILE.getFileStatus());
@@ -774,7 +778,7 @@ public class ISCUSTOMER
 
     /**
      * Mirror of READ_PREV. A blank id means the first record, and the fallback START looks for a
-     * key not greater than the id before reading forward.
+     * key not less than the id before reading forward.
      */
     private final int READ_NEXT() throws GotoException {
         //COB_CODE: ACCEPT SCR-ID                               AT EF-SCR-ID
@@ -790,9 +794,11 @@ public class ISCUSTOMER
             //COB_CODE: READ CUSTOMER KEY IS CUST-KEY
             //COB_CODE: INVALID KEY
             //COB_CODE:         START CUSTOMER
-            //COB_CODE:         KEY IS NOT GREATER THAN CUST-KEY
+            //COB_CODE:         KEY IS NOT LESS THAN CUST-KEY
             //COB_CODE:         INVALID KEY
             //COB_CODE:         INITIALIZE                         CUSTOMER
+            //COB_CODE:         PERFORM RECORD-NOT-FOUND
+            //COB_CODE:         EXIT PARAGRAPH
             //COB_CODE:         END-START
             //COB_CODE: END-READ
             try {
@@ -804,12 +810,14 @@ public class ISCUSTOMER
                     EXCEPTION_OBJECT = ex;
                     try {
                         try {
-                            CUSTOMER_FILE.start(new CobolVar[] {CUST_KEY}, 9, 0);
+                            CUSTOMER_FILE.start(new CobolVar[] {CUST_KEY}, 7, 0);
                             STATUS_CUSTOMER.set(CUSTOMER_FILE.getFileStatus());
                         } catch(InvalidKeyException ex1) {
                             STATUS_CUSTOMER.set(CUSTOMER_FILE.getFileStatus());
                             EXCEPTION_OBJECT = ex1;
                             CUSTOMER.setSpace();
+                            RECORD_NOT_FOUND();
+                            return 0;
                         }
                     } catch(CobolIOException ex1) {
                         STATUS_CUSTOMER.set(CUSTOMER_FILE.getFileStatus());
