@@ -713,15 +713,17 @@ public class ISPRODUCT
             //COB_CODE: READ PRODUCT KEY IS PROD-KEY
             //COB_CODE: INVALID KEY
             //COB_CODE:         START PRODUCT
-            //COB_CODE:         KEY IS NOT LESS THAN PROD-KEY
+            //COB_CODE:         KEY IS NOT GREATER THAN PROD-KEY
             //COB_CODE:         INVALID KEY
             //COB_CODE:         INITIALIZE                         PRODUCT
+            //COB_CODE:         PERFORM RECORD-NOT-FOUND
+            //COB_CODE:         EXIT PARAGRAPH
             //COB_CODE:         END-START
             //COB_CODE: END-READ
             try {
-                // When the id exists, readKey sets the position on it. When it does not, the START
-                // places the position at the next higher key. Either way, the following READ
-                // PREVIOUS returns the record before that point.
+                // When the id exists, readKey sets the position on it and the READ PREVIOUS below
+                // returns the record before it. When it does not, the START places the position at
+                // the next lower key, and the READ PREVIOUS returns that record.
                 try {
                     PRODUCT_FILE.readKey((ICobolVar[])new CobolVar[] {PROD_KEY}, 0, null);
                     STATUS_PRODUCT.set(PRODUCT_FILE.getFileStatus());
@@ -730,17 +732,19 @@ public class ISPRODUCT
                     EXCEPTION_OBJECT = ex;
                     try {
                         try {
-                            PRODUCT_FILE.start(new CobolVar[] {PROD_KEY}, 7, 0);
+                            PRODUCT_FILE.start(new CobolVar[] {PROD_KEY}, 9, 0);
                             STATUS_PRODUCT.set(PRODUCT_FILE.getFileStatus());
                         } catch(InvalidKeyException ex1) {
                             STATUS_PRODUCT.set(PRODUCT_FILE.getFileStatus());
                             EXCEPTION_OBJECT = ex1;
-                            // When no key is at or after the id, the record area is cleared. The
-                            // READ PREVIOUS below still runs on whatever position the file has.
+                            // When no key is before the id, the record area is cleared and the
+                            // file has no position to read from.
                             PROD_KEY.setSpace();
                             PROD_NAME.setSpace();
                             PROD_DESCRIPTION.setSpace();
                             PROD_PRICE.defaultInitialize();
+                            RECORD_NOT_FOUND();
+                            return 0;
                         }
                     } catch(CobolIOException ex1) {
                         STATUS_PRODUCT.set(PRODUCT_FILE.getFileStatus());
@@ -774,7 +778,7 @@ public class ISPRODUCT
 
     /**
      * Mirror of READ_PREV. A blank id means the first record, and the fallback START looks for a
-     * key not greater than the id before reading forward.
+     * key not less than the id before reading forward.
      */
     private final int READ_NEXT() throws GotoException {
         //COB_CODE: ACCEPT SCR-ID                               AT EF-SCR-ID
@@ -790,9 +794,11 @@ public class ISPRODUCT
             //COB_CODE: READ PRODUCT KEY IS PROD-KEY
             //COB_CODE: INVALID KEY
             //COB_CODE:         START PRODUCT
-            //COB_CODE:         KEY IS NOT GREATER THAN PROD-KEY
+            //COB_CODE:         KEY IS NOT LESS THAN PROD-KEY
             //COB_CODE:         INVALID KEY
             //COB_CODE:         INITIALIZE                         PRODUCT
+            //COB_CODE:         PERFORM RECORD-NOT-FOUND
+            //COB_CODE:         EXIT PARAGRAPH
             //COB_CODE:         END-START
             //COB_CODE: END-READ
             try {
@@ -804,7 +810,7 @@ public class ISPRODUCT
                     EXCEPTION_OBJECT = ex;
                     try {
                         try {
-                            PRODUCT_FILE.start(new CobolVar[] {PROD_KEY}, 9, 0);
+                            PRODUCT_FILE.start(new CobolVar[] {PROD_KEY}, 7, 0);
                             STATUS_PRODUCT.set(PRODUCT_FILE.getFileStatus());
                         } catch(InvalidKeyException ex1) {
                             STATUS_PRODUCT.set(PRODUCT_FILE.getFileStatus());
@@ -813,6 +819,8 @@ public class ISPRODUCT
                             PROD_NAME.setSpace();
                             PROD_DESCRIPTION.setSpace();
                             PROD_PRICE.defaultInitialize();
+                            RECORD_NOT_FOUND();
+                            return 0;
                         }
                     } catch(CobolIOException ex1) {
                         STATUS_PRODUCT.set(PRODUCT_FILE.getFileStatus());
