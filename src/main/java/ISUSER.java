@@ -1260,7 +1260,7 @@ public class ISUSER implements IscobolClass, IscobolCall, Finalizable
 				{					//start USERS on USERS-KEY
 					file$USERS.start(new CobolVar[] { 
 					USERS_KEY },
-					7,0);
+					9,0);
 					STATUS_USERS.set(file$USERS.getFileStatus());
 					
 					
@@ -1276,6 +1276,9 @@ public class ISUSER implements IscobolClass, IscobolCall, Finalizable
 					USERS_TYPE.defaultInitialize();
 					//move space to USERS-PASS
 					USERS_PASS.setSpace();
+					//perform RECORD-NOT-FOUND, exit paragraph
+					RECORD_NOT_FOUND();
+					return READ_PREV;
 					
 					
 				}
@@ -1353,7 +1356,7 @@ public class ISUSER implements IscobolClass, IscobolCall, Finalizable
 				{					//start USERS on USERS-KEY
 					file$USERS.start(new CobolVar[] { 
 					USERS_KEY },
-					9,0);
+					7,0);
 					STATUS_USERS.set(file$USERS.getFileStatus());
 					
 					
@@ -1369,6 +1372,9 @@ public class ISUSER implements IscobolClass, IscobolCall, Finalizable
 					USERS_TYPE.defaultInitialize();
 					//move space to USERS-PASS
 					USERS_PASS.setSpace();
+					//perform RECORD-NOT-FOUND, exit paragraph
+					RECORD_NOT_FOUND();
+					return READ_NEXT;
 					
 					
 				}
