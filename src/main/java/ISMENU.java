@@ -1248,7 +1248,7 @@ import java.io.StringWriter;
 					EXCEPTION_OBJECT = invalidKeyException;
 					try {
 						try {
-							PROG_FILE.start(new CobolVar[]{PROG_KEY}, 7, 0);
+							PROG_FILE.start(new CobolVar[]{PROG_KEY}, 9, 0);
 							STATUS_PROG.set(PROG_FILE.getFileStatus());
 						} catch (InvalidKeyException invalidKeyException1) {
 							STATUS_PROG.set(PROG_FILE.getFileStatus());
@@ -1263,6 +1263,8 @@ import java.io.StringWriter;
 							PROG_S_DESC.setSpace();
 							PROG_L_DESC.setSpace();
 							PROG_CALL_METOD.defaultInitialize();
+							RECORD_NOT_FOUND();
+							return 0;
 						}
 					} catch (com.iscobol.io.CobolIOException e) {
 						STATUS_PROG.set(PROG_FILE.getFileStatus());
@@ -1273,7 +1275,7 @@ import java.io.StringWriter;
 				STATUS_PROG.set(PROG_FILE.getFileStatus());
 				declaratives(1, 1);
 			}
-			// The readPrev runs even when the keyed read or the start above failed.
+			// The readPrev runs after the keyed read, or after the start when the keyed read failed.
 			try {
 				try {
 					PROG_FILE.readPrev(0, null);
@@ -1308,7 +1310,7 @@ import java.io.StringWriter;
 					EXCEPTION_OBJECT = invalidKeyException;
 					try {
 						try {
-							PROG_FILE.start(new CobolVar[]{PROG_KEY}, 9, 0);
+							PROG_FILE.start(new CobolVar[]{PROG_KEY}, 7, 0);
 							STATUS_PROG.set(PROG_FILE.getFileStatus());
 						} catch (InvalidKeyException invalidKeyException1) {
 							STATUS_PROG.set(PROG_FILE.getFileStatus());
@@ -1323,6 +1325,8 @@ import java.io.StringWriter;
 							PROG_S_DESC.setSpace();
 							PROG_L_DESC.setSpace();
 							PROG_CALL_METOD.defaultInitialize();
+							RECORD_NOT_FOUND();
+							return 0;
 						}
 					} catch (com.iscobol.io.CobolIOException e) {
 						STATUS_PROG.set(PROG_FILE.getFileStatus());
