@@ -14,6 +14,7 @@ import com.iscobol.rts.ErrorBox;
 import com.iscobol.rts.ExitSectionException;
 import com.iscobol.rts.Factory;
 import com.iscobol.rts.Finalizable;
+import com.iscobol.rts.Functions;
 import com.iscobol.rts.GobackException;
 import com.iscobol.rts.GotoException;
 import com.iscobol.rts.IscobolCall;
@@ -588,8 +589,8 @@ public void perform(int name, int end) {
 
 	private final int COPY_FILE()  throws GotoException {
 		 DEST_FILE.setSpace();
-		 // destination is the source name (up to the first space) followed by "-Bk"
-		 DEST_FILE.stringByte(new CobolVar []{FILE_NAME, BACKUP_SUFFIX}, new CobolVar []{SPACE_FIG, null}, new boolean []{true, false},null, false);
+		 // destination is the source name (without its trailing spaces) followed by "-Bk"
+		 DEST_FILE.stringByte(new CobolVar []{Functions.trimr(FILE_NAME), BACKUP_SUFFIX}, new CobolVar []{null, null}, new boolean []{false, false},null, false);
 		// Reads the entry field back, so typed text replaces FILE_NAME before the copy.
 		ScrFactory.getGUIEnviroment().inquireControl(FILE_COPY)
 		.getUsing(FILE_NAME, "NO_TABLE")

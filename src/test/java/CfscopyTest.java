@@ -25,4 +25,16 @@ class CfscopyTest {
         p.press(TITLE, "Exit");
         p.waitEnd();
     }
+
+    @Test
+    void backsUpATypedNameInAFolderWithASpaceBesideIt() throws Exception {
+        Path file = Files.writeString(Files.createDirectory(dir.resolve("a b")).resolve("x.txt"), "spaced");
+        ProgramDriver p = ProgramDriver.start(CFSCOPY.class);
+        p.type(TITLE, 1, file.toString());
+        p.press(TITLE, "Create &Backup");
+        assertEquals("Copy successful", p.messageBox(""));
+        assertEquals("spaced", Files.readString(dir.resolve("a b/x.txt-Bk")));
+        p.press(TITLE, "Exit");
+        p.waitEnd();
+    }
 }
