@@ -13,6 +13,7 @@ import com.iscobol.rts.ErrorBox;
 import com.iscobol.rts.ExitSectionException;
 import com.iscobol.rts.Factory;
 import com.iscobol.rts.Finalizable;
+import com.iscobol.rts.Functions;
 import com.iscobol.rts.GobackException;
 import com.iscobol.rts.GotoException;
 import com.iscobol.rts.IscobolCall;
@@ -588,12 +589,12 @@ public class CBLCOPY implements IscobolClass, IscobolCall, Finalizable {
 			// STRING writes only the bytes it produces, so the target is cleared first to drop any
 			// longer earlier name.
 			DEST_FILE.setSpace();
-			// The name is taken up to its first space, and " -Bk" is added. For example,
-			// "data.txt" gives "data.txt -Bk", and "my file.txt" gives "my -Bk".
+			// The name is taken without its trailing spaces, and " -Bk" is added. For example,
+			// "data.txt" gives "data.txt -Bk", and "my file.txt" gives "my file.txt -Bk".
 			DEST_FILE.stringByte(new CobolVar[]{
-				FILE_NAME,
+				Functions.trimr(FILE_NAME),
 				BACKUP_SUFFIX},new CobolVar[]{
-				SPACE_FIGURATIVE,
+				null,
 				null},new boolean[]{false,false},
 			null,false);
 			// Only "C" copies on the client. "A" and "S" both copy locally. Any other type makes

@@ -45,4 +45,16 @@ class CblcopyTest {
             p.waitEnd();
         }
     }
+
+    @Test
+    void backsUpANameInAFolderWithASpaceBesideIt() throws Exception {
+        Path file = Files.writeString(Files.createDirectory(dir.resolve("a b")).resolve("x.txt"), "spaced");
+        ProgramDriver p = ProgramDriver.start(CBLCOPY.class);
+        p.type(TITLE, 1, file.toString());
+        p.press(TITLE, "Create &Backup");
+        assertEquals("Copy successful", p.messageBox(""));
+        assertEquals("spaced", Files.readString(dir.resolve("a b/x.txt -Bk")));
+        p.press(TITLE, "Exit");
+        p.waitEnd();
+    }
 }
