@@ -14,6 +14,7 @@ import com.iscobol.rts.ErrorBox;
 import com.iscobol.rts.ExitSectionException;
 import com.iscobol.rts.Factory;
 import com.iscobol.rts.Finalizable;
+import com.iscobol.rts.Functions;
 import com.iscobol.rts.GobackException;
 import com.iscobol.rts.GotoException;
 import com.iscobol.rts.IscobolCall;
@@ -787,10 +788,10 @@ public CCOPY() {
     FILE_MESSAGE.defaultInitialize();
     ScrFactory.getGUIEnviroment().inquireControl(/*cobol:FILE-COPY*/FILE_COPY).getUsing(/*cobol:SOURCE-FILE*/SOURCE_FILE, "NO_TABLE").endInquire(); 
     DEST_FILE.setSpace(); 
-    // STRING stops SOURCE-FILE at the first space, then appends "-Bk". For example,
-    // "/data/cust.dat" becomes "/data/cust.dat-Bk". Any part of a path after an embedded space is
-    // dropped.
-    DEST_FILE.stringByte(new CobolVar[]{SOURCE_FILE, STR_BACKUP_SUFFIX}, new CobolVar[]{SPACE_FIGURATIVE, null}, new boolean[]{true, false}, null, false); 
+    // STRING takes SOURCE-FILE without its trailing spaces, then appends "-Bk". For example,
+    // "/data/cust.dat" becomes "/data/cust.dat-Bk", and "/my data/cust.dat" becomes
+    // "/my data/cust.dat-Bk".
+    DEST_FILE.stringByte(new CobolVar[]{Functions.trimr(SOURCE_FILE), STR_BACKUP_SUFFIX}, new CobolVar[]{null, null}, new boolean[]{false, false}, null, false); 
     // RB-TYPE outside 1 to 4 leaves FILE-TYPE unchanged.
     switch(RB_TYPE.toint()) {
     	  case 1: Factory.cp(/*cobol:S,*/STR_S.getMemory(),/*cobol:FILE-TYPE*/FILE_TYPE.getMemory(), 0); 
@@ -810,7 +811,7 @@ public CCOPY() {
         if( (1 == ((SOURCE_TYPE.compareTo(STR_C) == 0) ? 1 : 0)) && (1 == ((DESTINATION_TYPE.compareTo(STR_C) == 0) ? 1 : 0)) ){ 
             // client to client
             CALL_CLIENT_COPY();
-            FILE_MESSAGE.stringByte(new CobolVar[]{STR_NEW_FILE_NAME_PREFIX_SPACE, DEST_FILE, STR_ON_CLIENT}, new CobolVar[]{null, SPACE_FIGURATIVE, null}, new boolean[]{false, true, false}, null, false); 
+            FILE_MESSAGE.stringByte(new CobolVar[]{STR_NEW_FILE_NAME_PREFIX_SPACE, Functions.trimr(DEST_FILE), STR_ON_CLIENT}, new CobolVar[]{null, null, null}, new boolean[]{false, false, false}, null, false); 
         } else {
             if( (1 == ((SOURCE_TYPE.compareTo(STR_C) == 0) ? 1 : 0)) && (1 == ((DESTINATION_TYPE.compareTo(STR_S) == 0) ? 1 : 0)) ){ 
                 // client to server
@@ -841,14 +842,14 @@ public CCOPY() {
                     if( (1 == ((SOURCE_TYPE.compareTo(STR_S) == 0) ? 1 : 0)) && (1 == ((DESTINATION_TYPE.compareTo(STR_S) == 0) ? 1 : 0)) ){ 
                         // server to server
                         CALL_COPY();
-                        FILE_MESSAGE.stringByte(new CobolVar[]{STR_NEW_FILE_NAME_PREFIX_SPACE, DEST_FILE, STR_ON_SERVER}, new CobolVar[]{null, SPACE_FIGURATIVE, null}, new boolean[]{false, true, false}, null, false); 
+                        FILE_MESSAGE.stringByte(new CobolVar[]{STR_NEW_FILE_NAME_PREFIX_SPACE, Functions.trimr(DEST_FILE), STR_ON_SERVER}, new CobolVar[]{null, null, null}, new boolean[]{false, false, false}, null, false); 
                     }
                 }
             }
         }
     } else {
         CALL_COPY();
-        FILE_MESSAGE.stringByte(new CobolVar[]{STR_NEW_FILE_NAME_PREFIX_SPACE, DEST_FILE}, new CobolVar[]{null, SPACE_FIGURATIVE}, new boolean[]{false, true}, null, false); 
+        FILE_MESSAGE.stringByte(new CobolVar[]{STR_NEW_FILE_NAME_PREFIX_SPACE, Functions.trimr(DEST_FILE)}, new CobolVar[]{null, null}, new boolean[]{false, false}, null, false); 
     }
     // WSTATUS 0 reports success together with the new file name. 1 and 2 report failure with icon
     // 3. Any other value shows no message.

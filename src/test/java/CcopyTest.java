@@ -34,4 +34,17 @@ class CcopyTest {
         p.press(TITLE, "Exit");
         p.waitEnd();
     }
+
+    @Test
+    void backsUpANameInAFolderWithASpaceBesideIt() throws Exception {
+        Path file = Files.writeString(Files.createDirectory(dir.resolve("a b")).resolve("x.txt"), "spaced");
+        ProgramDriver p = ProgramDriver.start(CCOPY.class);
+        p.type(TITLE, 1, file.toString());
+        p.press(TITLE, "Create &Backup");
+        assertEquals(List.of("Copy successful", "The name of the new file is: " + file + "-Bk"),
+                p.messageBox("").lines().map(String::strip).filter(l -> !l.isEmpty()).toList());
+        assertEquals("spaced", Files.readString(dir.resolve("a b/x.txt-Bk")));
+        p.press(TITLE, "Exit");
+        p.waitEnd();
+    }
 }
