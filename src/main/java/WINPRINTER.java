@@ -16,6 +16,7 @@ import com.iscobol.rts.ErrorBox;
 import com.iscobol.rts.ExitSectionException;
 import com.iscobol.rts.Factory;
 import com.iscobol.rts.Finalizable;
+import com.iscobol.rts.Functions;
 import com.iscobol.rts.GobackException;
 import com.iscobol.rts.GotoException;
 import com.iscobol.rts.IscobolCall;
@@ -518,10 +519,10 @@ public class WINPRINTER implements IscobolClass, IscobolCall, Finalizable {
             throw new WrapperException (coe);
         }
         if (RETURN_CODE.tolong() > NUM_0.theValue.lnUnscValue) {
-            // SPOOLER-NAME becomes "-P PDF " followed by OPNSAV-FILENAME up to its first space. A
-            // chosen name that contains a space is cut at that space. SPOOLER-NAME is blanked
+            // SPOOLER-NAME becomes "-P PDF " followed by OPNSAV-FILENAME without its trailing
+            // spaces, so a chosen name that contains a space is kept whole. SPOOLER-NAME is blanked
             // earlier in this section, so nothing is left over past the built text.
-            SPOOLER_NAME.stringByte(new CobolVar[] { PDF_PRINT_ARGS,OPNSAV_FILENAME },new CobolVar[] { null,SPACE_FIGURATIVE },new boolean[] { false,true },null, false);
+            SPOOLER_NAME.stringByte(new CobolVar[] { PDF_PRINT_ARGS,Functions.trimr(OPNSAV_FILENAME) },new CobolVar[] { null,null },new boolean[] { false,false },null, false);
             PRINT_PROCEDURE();
         }
         return 0;

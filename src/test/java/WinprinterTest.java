@@ -65,4 +65,16 @@ class WinprinterTest {
             assertFalse(dir.resolve("job.pdf").toFile().exists());
         });
     }
+
+    @Test
+    void pdfInAFolderWithASpace() throws Exception {
+        File pdf = java.nio.file.Files.createDirectory(dir.resolve("p q")).resolve("rows.pdf").toFile();
+        ProgramDriver p = ProgramDriver.start(WINPRINTER.class);
+        p.press(TITLE, "PD&F");
+        p.type("Save", 1, pdf.getPath());
+        p.press("Save", "Save");
+        p.await("the PDF file", pdf::isFile);
+        p.press(TITLE, "Exit");
+        p.waitEnd();
+    }
 }
