@@ -16,6 +16,7 @@ import com.iscobol.rts.ErrorBox;
 import com.iscobol.rts.ExitSectionException;
 import com.iscobol.rts.Factory;
 import com.iscobol.rts.Finalizable;
+import com.iscobol.rts.Functions;
 import com.iscobol.rts.GobackException;
 import com.iscobol.rts.GotoException;
 import com.iscobol.rts.IscobolCall;
@@ -1492,8 +1493,8 @@ public class ISPRINTPROD implements IscobolClass, IscobolCall, Finalizable {
 
 			case 2 :
 
-				// The PDF name is appended only up to its first space, after "-P PDF ".
-				PRINT_ENV.stringByte(new CobolVar[]{PDF_PRINT_ENV, SCR_PDF_NAME}, new CobolVar[]{null, SPACE}, new boolean[]{false, true}, null, false);
+				// The PDF name is appended without its trailing spaces, after "-P PDF ".
+				PRINT_ENV.stringByte(new CobolVar[]{PDF_PRINT_ENV, Functions.trimr(SCR_PDF_NAME)}, new CobolVar[]{null, null}, new boolean[]{false, false}, null, false);
 
 				break;
 
@@ -1851,16 +1852,14 @@ public class ISPRINTPROD implements IscobolClass, IscobolCall, Finalizable {
 
 		CONT.defaultInitialize();
 
-		// CONT receives the number of characters before the first space, which is the length of
-		// the name typed.
-		SCR_PDF_NAME.inspectByte(new NumericVar[]{CONT}, new int[]{4}, new CobolVar[]{null}, new CobolVar[]{SPACE}, new CobolVar[]{null},
-				new boolean[]{true});
+		// CONT receives the length of the name typed, without its trailing spaces.
+		Functions.length(Functions.trimr(SCR_PDF_NAME)).moveTo(CONT);
 
 		// Names shorter than 4 characters cannot already end in ".pdf", so the suffix is appended
-		// after the text up to the first space.
+		// after the text without its trailing spaces.
 		if (CONT.theValue.lnUnscValue < FOUR.theValue.lnUnscValue) {
 
-			SCR_PDF_NAME.stringByte(new CobolVar[]{SCR_PDF_NAME.copy(), PDF_SUFFIX}, new CobolVar[]{SPACE, null}, new boolean[]{true, false}, null, false);
+			SCR_PDF_NAME.stringByte(new CobolVar[]{Functions.trimr(SCR_PDF_NAME), PDF_SUFFIX}, new CobolVar[]{null, null}, new boolean[]{false, false}, null, false);
 
 			ScrFactory.getGUIEnviroment().modifyControl(EF_SCR_PDF_NAME).modifyUsing(SCR_PDF_NAME, "NO_TABLE").endModify();
 
@@ -1883,7 +1882,7 @@ public class ISPRINTPROD implements IscobolClass, IscobolCall, Finalizable {
 			// CONT within SCR-PDF-NAME.
 			if (Factory.cmp(SCR_PDF_NAME.getMemory(), 1 + (int) CONT.theValue.lnUnscValue - 1, 4, PDF_SUFFIX.getMemory(), 0, PDF_SUFFIX.length()) != 0) {
 
-				SCR_PDF_NAME.stringByte(new CobolVar[]{SCR_PDF_NAME.copy(), PDF_SUFFIX}, new CobolVar[]{SPACE, null}, new boolean[]{true, false}, null, false);
+				SCR_PDF_NAME.stringByte(new CobolVar[]{Functions.trimr(SCR_PDF_NAME), PDF_SUFFIX}, new CobolVar[]{null, null}, new boolean[]{false, false}, null, false);
 
 				ScrFactory.getGUIEnviroment().modifyControl(EF_SCR_PDF_NAME).modifyUsing(SCR_PDF_NAME, "NO_TABLE").endModify();
 

@@ -144,4 +144,26 @@ class IsprintprodTest {
         app.press(IsapplicationTest.MENU, "Exit");
         assertEquals(0, app.waitEnd());
     }
+
+    @Test
+    void aTypedPdfNameInAFolderWithASpaceIsKeptWhole() throws Throwable {
+        settings();
+        Path folder = Files.createDirectory(data.resolve("a b"));
+        ProgramDriver app = ProgramDriver.start(ISAPPLICATION.class);
+        IsapplicationTest.logIn(app, "default", "default");
+        app.openTreeItem(IsapplicationTest.MENU, "Reports/Print product list");
+        String status = app.labelMatching(STATUS, t -> true);
+        String w = app.titleBeside(status);
+        app.press(w, "Pdf");
+        app.await("the PDF name enabled", () -> app.button(w, "...").isEnabled());
+        app.focus(w, 1);
+        app.type(w, 1, folder.resolve("list").toString());
+        app.pressBeside(status, "Print");
+        Path pdf = folder.resolve("list.pdf");
+        app.await("list.pdf written", () -> Files.isRegularFile(pdf) && firstPage(pdf).contains("W12"));
+        app.pressBeside(status, "Exit");
+        app.windowGone(w);
+        app.press(IsapplicationTest.MENU, "Exit");
+        assertEquals(0, app.waitEnd());
+    }
 }
