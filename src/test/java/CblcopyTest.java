@@ -16,12 +16,12 @@ class CblcopyTest {
 
     @Test
     void makesABackupCopy() throws Exception {
-        Path file = Files.writeString(dir.resolve("data.txt"), "content");
+        Path file = Files.writeString(Files.createDirectory(dir.resolve("a b")).resolve("data.txt"), "content");
         ProgramDriver p = ProgramDriver.start(CBLCOPY.class);
         p.type(TITLE, 1, file.toString());
         p.press(TITLE, "Create &Backup");
         assertEquals("Copy successful", p.messageBox(""));
-        assertEquals("content", Files.readString(dir.resolve("data.txt -Bk")));
+        assertEquals("content", Files.readString(dir.resolve("a b/data.txt -Bk")));
         p.type(TITLE, 1, dir.resolve("none.txt").toString());
         p.press(TITLE, "Create &Backup");
         assertEquals("File not found", p.messageBox(""));
@@ -44,17 +44,5 @@ class CblcopyTest {
             p.press(TITLE, "Exit");
             p.waitEnd();
         }
-    }
-
-    @Test
-    void backsUpANameInAFolderWithASpaceBesideIt() throws Exception {
-        Path file = Files.writeString(Files.createDirectory(dir.resolve("a b")).resolve("x.txt"), "spaced");
-        ProgramDriver p = ProgramDriver.start(CBLCOPY.class);
-        p.type(TITLE, 1, file.toString());
-        p.press(TITLE, "Create &Backup");
-        assertEquals("Copy successful", p.messageBox(""));
-        assertEquals("spaced", Files.readString(dir.resolve("a b/x.txt -Bk")));
-        p.press(TITLE, "Exit");
-        p.waitEnd();
     }
 }

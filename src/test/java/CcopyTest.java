@@ -15,13 +15,13 @@ class CcopyTest {
 
     @Test
     void makesABackupAndReportsAMissingFile() throws Exception {
-        Path file = Files.writeString(dir.resolve("data.txt"), "content");
+        Path file = Files.writeString(Files.createDirectory(dir.resolve("a b")).resolve("data.txt"), "content");
         ProgramDriver p = ProgramDriver.start(CCOPY.class);
         p.type(TITLE, 1, file.toString());
         p.press(TITLE, "Create &Backup");
         assertEquals(List.of("Copy successful", "The name of the new file is: " + file + "-Bk"),
                 p.messageBox("").lines().map(String::strip).filter(l -> !l.isEmpty()).toList());
-        assertEquals("content", Files.readString(dir.resolve("data.txt-Bk")));
+        assertEquals("content", Files.readString(dir.resolve("a b/data.txt-Bk")));
         Files.writeString(dir.resolve("rel.dat"), "records"); // a relative file as R$IO keeps it
         p.press(TITLE, "Relative");
         p.type(TITLE, 1, dir.resolve("rel").toString());
@@ -31,19 +31,6 @@ class CcopyTest {
         p.type(TITLE, 1, dir.resolve("none.txt").toString());
         p.press(TITLE, "Create &Backup");
         assertEquals("Copy failed", p.messageBox(""));
-        p.press(TITLE, "Exit");
-        p.waitEnd();
-    }
-
-    @Test
-    void backsUpANameInAFolderWithASpaceBesideIt() throws Exception {
-        Path file = Files.writeString(Files.createDirectory(dir.resolve("a b")).resolve("x.txt"), "spaced");
-        ProgramDriver p = ProgramDriver.start(CCOPY.class);
-        p.type(TITLE, 1, file.toString());
-        p.press(TITLE, "Create &Backup");
-        assertEquals(List.of("Copy successful", "The name of the new file is: " + file + "-Bk"),
-                p.messageBox("").lines().map(String::strip).filter(l -> !l.isEmpty()).toList());
-        assertEquals("spaced", Files.readString(dir.resolve("a b/x.txt-Bk")));
         p.press(TITLE, "Exit");
         p.waitEnd();
     }

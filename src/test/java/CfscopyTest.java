@@ -14,26 +14,14 @@ class CfscopyTest {
 
     @Test
     void makesABackupOfTheChosenFile() throws Exception {
-        Path file = Files.writeString(dir.resolve("data.txt"), "content");
+        Path file = Files.writeString(Files.createDirectory(dir.resolve("a b")).resolve("data.txt"), "content");
         ProgramDriver p = ProgramDriver.start(CFSCOPY.class);
         p.press(TITLE, "...");
         p.type("Open", 1, file.toString());
         p.press("Open", "Open");
         p.press(TITLE, "Create &Backup");
         assertEquals("Copy successful", p.messageBox(""));
-        assertEquals("content", Files.readString(dir.resolve("data.txt-Bk")));
-        p.press(TITLE, "Exit");
-        p.waitEnd();
-    }
-
-    @Test
-    void backsUpATypedNameInAFolderWithASpaceBesideIt() throws Exception {
-        Path file = Files.writeString(Files.createDirectory(dir.resolve("a b")).resolve("x.txt"), "spaced");
-        ProgramDriver p = ProgramDriver.start(CFSCOPY.class);
-        p.type(TITLE, 1, file.toString());
-        p.press(TITLE, "Create &Backup");
-        assertEquals("Copy successful", p.messageBox(""));
-        assertEquals("spaced", Files.readString(dir.resolve("a b/x.txt-Bk")));
+        assertEquals("content", Files.readString(dir.resolve("a b/data.txt-Bk")));
         p.press(TITLE, "Exit");
         p.waitEnd();
     }

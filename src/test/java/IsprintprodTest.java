@@ -96,10 +96,11 @@ class IsprintprodTest {
         app.press("Save PDF file", "Save");
         app.awaitField(w, 1, data.resolve("chosen.pdf").toString());
         app.focus(w, 1);
-        app.type(w, 1, data.resolve("list").toString());
-        app.awaitField(w, 1, data.resolve("list").toString());
+        Path folder = Files.createDirectory(data.resolve("a b"));
+        app.type(w, 1, folder.resolve("list").toString());
+        app.awaitField(w, 1, folder.resolve("list").toString());
         app.pressBeside(status, "Print");
-        Path pdf = data.resolve("list.pdf");
+        Path pdf = folder.resolve("list.pdf");
         app.await("list.pdf written", () -> Files.isRegularFile(pdf) && firstPage(pdf).contains("W12"));
         String page = firstPage(pdf);
         assertTrue(page.matches("(?s).*Page +1\\b.*AcdSee.*"), page);
@@ -141,28 +142,6 @@ class IsprintprodTest {
         app.labelGone("No data to print");
         app.pressBeside(status, "Exit");
         app.windowGone(app.titleBeside(status));
-        app.press(IsapplicationTest.MENU, "Exit");
-        assertEquals(0, app.waitEnd());
-    }
-
-    @Test
-    void aTypedPdfNameInAFolderWithASpaceIsKeptWhole() throws Throwable {
-        settings();
-        Path folder = Files.createDirectory(data.resolve("a b"));
-        ProgramDriver app = ProgramDriver.start(ISAPPLICATION.class);
-        IsapplicationTest.logIn(app, "default", "default");
-        app.openTreeItem(IsapplicationTest.MENU, "Reports/Print product list");
-        String status = app.labelMatching(STATUS, t -> true);
-        String w = app.titleBeside(status);
-        app.press(w, "Pdf");
-        app.await("the PDF name enabled", () -> app.button(w, "...").isEnabled());
-        app.focus(w, 1);
-        app.type(w, 1, folder.resolve("list").toString());
-        app.pressBeside(status, "Print");
-        Path pdf = folder.resolve("list.pdf");
-        app.await("list.pdf written", () -> Files.isRegularFile(pdf) && firstPage(pdf).contains("W12"));
-        app.pressBeside(status, "Exit");
-        app.windowGone(w);
         app.press(IsapplicationTest.MENU, "Exit");
         assertEquals(0, app.waitEnd());
     }

@@ -35,7 +35,7 @@ class WinprinterTest {
 
     @Test
     void previewAndPdf() throws Exception {
-        File pdf = dir.resolve("rows.pdf").toFile();
+        File pdf = java.nio.file.Files.createDirectory(dir.resolve("p q")).resolve("rows.pdf").toFile();
         ProgramDriver p = ProgramDriver.start(WINPRINTER.class);
         p.press(TITLE, "Pre&view");
         p.label("Print Preview", "Page 1 of 1");
@@ -64,17 +64,5 @@ class WinprinterTest {
             p.waitEnd();
             assertFalse(dir.resolve("job.pdf").toFile().exists());
         });
-    }
-
-    @Test
-    void pdfInAFolderWithASpace() throws Exception {
-        File pdf = java.nio.file.Files.createDirectory(dir.resolve("p q")).resolve("rows.pdf").toFile();
-        ProgramDriver p = ProgramDriver.start(WINPRINTER.class);
-        p.press(TITLE, "PD&F");
-        p.type("Save", 1, pdf.getPath());
-        p.press("Save", "Save");
-        p.await("the PDF file", pdf::isFile);
-        p.press(TITLE, "Exit");
-        p.waitEnd();
     }
 }
