@@ -400,7 +400,6 @@ public class CBLCOPY implements IscobolClass, IscobolCall, Finalizable {
 	static final PicX RUN_ON_CLIENT_TEXT = Factory.getStrLiteral("Run on Client");
 	static final PicX ALL_FILES_FILTER = Factory.getStrLiteral("All Files (*.*)");
 	static final PicX LABEL_TEXT = Factory.getStrLiteral("Select a file:");
-	static final PicX SPACE_FIGURATIVE = Factory.getFigurativeSpace();
 	static final NumericVar ZERO = Factory.getNumLiteral(0l,1,0,false);
 	static final NumericVar ONE = Factory.getNumLiteral(1l,1,0,false);
 	static final NumericVar TWO = Factory.getNumLiteral(2l,1,0,false);

@@ -376,7 +376,6 @@ public class CFSCOPY implements IscobolClass, IscobolCall, Finalizable   {
 	static final PicX RUN_ON_CLIENT_TEXT = Factory.getStrLiteral("Run on Client");
 	static final PicX ALL_FILES_FILTER = Factory.getStrLiteral("All Files (*.*)");
 	static final PicX SELECT_FILE_TEXT = Factory.getStrLiteral("Select a file:");
-	static final PicX SPACE_FIG = Factory.getFigurativeSpace();
 	static final NumericVar ZERO = Factory.getNumLiteral(0L, 1, 0, false);
 	static final NumericVar ONE = Factory.getNumLiteral(1L, 1, 0, false);
 	static final NumericVar TWO = Factory.getNumLiteral(2L, 1, 0, false);

@@ -1422,7 +1422,6 @@ public class WINPRINTER implements IscobolClass, IscobolCall, Finalizable {
 	static final PicX TITLE_PREVIEW = Factory.getStrLiteral("Pre&view");
 	static final PicX TITLE_PDF = Factory.getStrLiteral("PD&F");
 	static final PicX TITLE_PRINT = Factory.getStrLiteral("&Print");
-	static final PicX SPACE_FIGURATIVE = Factory.getFigurativeSpace();
 	static final NumericVar NUM_100 = Factory.getNumLiteral(100L, 3, 0, false);
 	static final NumericVar NUM_70_S3 = Factory.getNumLiteral(70L, 1, 3, false);
 	static final NumericVar NUM_101 = Factory.getNumLiteral(101L, 3, 0, false);
